@@ -1,0 +1,7 @@
+package app.misc;
+
+/**
+ * Declares no members and is final, so nothing can call into it or extend it.
+ */
+public final class ReservedHolder {
+}

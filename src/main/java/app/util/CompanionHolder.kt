@@ -1,0 +1,9 @@
+package app.util
+
+class CompanionHolder {
+    /**
+     * The companion object is empty, so this class exposes no members.
+     */
+    companion object {
+    }
+}

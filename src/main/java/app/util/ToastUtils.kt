@@ -1,0 +1,37 @@
+package app.util
+
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.TextView
+import android.widget.Toast
+import app.constants.R2
+import com.ixsafen.android.ibase.IBaseApp
+
+object ToastUtils {
+
+    private fun makeToast(message: String?): Toast {
+        val toast = Toast.makeText(IBaseApp.getInstance(), message, Toast.LENGTH_SHORT)
+        try {
+            // If inflating the custom layout fails, the default toast view from makeText still
+            // shows the message.
+            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(R2.CommonLayoutIds.base_toast_layout, null)
+            val textView = inflate.findViewById<TextView>(R2.IdRes.tv_toast_message)
+            textView.text = message
+            toast.view = inflate
+        } catch (e: Exception) {
+        }
+
+        return toast
+    }
+
+    @JvmStatic
+    fun showToast(message: String?) {
+        // A null or empty message shows nothing. Every toast is centered on screen.
+        if (!TextUtils.isEmpty(message)) {
+            val toast = makeToast(message)
+            toast.setGravity(Gravity.CENTER, 0, 0)
+            toast.show()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.alibaba.triver.open.proxy;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.alibaba.triver.kit.api.Page;
+
+/**
+ * Extends the kit router proxy of the same simple name, which is why the parent is fully
+ * qualified.
+ */
+public interface IRouterProxy extends com.alibaba.triver.kit.api.proxy.IRouterProxy {
+    void downgrade(Context context, Page page, String str, int i);
+
+    void popToHome(Context context, Page page, Bundle bundle);
+}

@@ -1,0 +1,94 @@
+package com.ixsafen.android.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.base.common.R;
+
+import com.ixsafen.android.common.bean.Item;
+import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
+
+/**
+ * Abstract binding for R.layout.item_bottom_share_card. It holds the same icon and title views as
+ * the plain share item, but is paired with BottomShareCardDialogVM.
+ */
+public abstract class ItemBottomShareCardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView shareIcon;
+
+  @NonNull
+  public final TextView shareTitle;
+
+  @Bindable
+  public Item mItem;
+
+  @Bindable
+  public BottomShareCardDialogVM mViewModel;
+
+  public ItemBottomShareCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView shareIcon, TextView shareTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.shareIcon = shareIcon;
+    this.shareTitle = shareTitle;
+  }
+
+  public abstract void setItem(@Nullable Item item);
+
+  @Nullable
+  public Item getItem() {
+    return mItem;
+  }
+
+  public abstract void setViewModel(@Nullable BottomShareCardDialogVM viewModel);
+
+  @Nullable
+  public BottomShareCardDialogVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemBottomShareCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBottomShareCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBottomShareCardBinding>inflateInternal(inflater, R.layout.item_bottom_share_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBottomShareCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBottomShareCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout params are not resolved against a container.
+    return ViewDataBinding.<ItemBottomShareCardBinding>inflateInternal(inflater, R.layout.item_bottom_share_card, null, false, component);
+  }
+
+  public static ItemBottomShareCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBottomShareCardBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must have been inflated from R.layout.item_bottom_share_card.
+    return ViewDataBinding.<ItemBottomShareCardBinding>bind(component, view, R.layout.item_bottom_share_card);
+  }
+}

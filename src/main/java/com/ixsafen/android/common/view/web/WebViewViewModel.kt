@@ -1,0 +1,18 @@
+package com.ixsafen.android.common.view.web
+
+import androidx.databinding.ObservableField
+import app.core.shared.common.ui.web.WebEvent
+import app.core.shared.common.ui.web.WebModel
+import com.ixsafen.android.common.mvvm.CommonViewModel
+
+class WebViewViewModel : CommonViewModel<WebEvent, WebModel>() {
+    var title: ObservableField<String> = ObservableField()
+
+    override fun createModel(): WebModel {
+        return WebModel()
+    }
+
+    override fun createEvent(): WebEvent {
+        return WebEvent()
+    }
+}

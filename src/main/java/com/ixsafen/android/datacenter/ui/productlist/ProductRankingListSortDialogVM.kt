@@ -1,0 +1,108 @@
+package com.ixsafen.android.datacenter.ui.productlist
+
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.viewModelScope
+import g.o.a.datacenter.BR
+import com.ixsafen.android.datacenter.R
+import com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean
+import g.o.a.datacenter.ranking.DataCenterRankingApi
+import com.ixsafen.android.ibase.bean.ResponseBody
+import com.ixsafen.android.ibase.dialog.IBaseDialogViewModel
+import app.util.ToastUtils
+import g.e.d.d_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import l.a.m0
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+import retrofit2.Call
+
+class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi>() {
+
+    override fun createModel() = DataCenterRankingApi()
+
+    /**
+     * Matches the number of picked items while choosing; toggleSelect never lets it exceed 3.
+     */
+    private var selectedCount: Int = 0 // 已选中数量
+    var selectList = ObservableArrayList<ProductRankingSortItemBean>() // 已选中集合
+    var allItems = ObservableArrayList<ProductRankingSortItemBean>() // 全部数据
+    var itemBinding: OnItemBind<ProductRankingSortItemBean> =
+        OnItemBind { itemBinding, position, item ->
+            itemBinding.a().a(
+                BR.item, R.layout.dialog_product_ranking_list_sort_item
+            ).a(BR.viewModel, this)
+        }
+
+    override fun initData() {
+        super.initData()
+        loadSortList()
+    }
+
+    fun loadSortList(): Job {
+        return viewModelScope.launch(m0.e()) {
+            val call = model.getSortItems()
+            val result = execute<Call<ResponseBody<ArrayList<ProductRankingSortItemBean>>>, ArrayList<ProductRankingSortItemBean>>(
+                call
+            )
+            // If the request fails, the previous items and selection stay unchanged.
+            result ?: return@launch
+
+            allItems.clear()
+            allItems.addAll(result)
+            // The selection is rebuilt from the server's selected flag, in server order.
+            selectList.clear()
+            allItems.forEach {
+                if (it.selected == 1) {
+                    it.isSelect.set(true)
+                    selectList.add(it)
+                }
+            }
+            selectedCount = selectList.size
+        }
+    }
+
+    fun toggleSelect(item: ProductRankingSortItemBean) {
+        if (item.isSelect.get() == true) { //已选中
+            item.isSelect.set(false)
+            selectedCount--
+            selectList.remove(item)
+        } else {
+            // The cap is 3, so picking a fourth item only shows a toast.
+            if (selectedCount == 3) {
+                ToastUtils.showToast("最对只能选择3个排序")
+            } else {
+                item.isSelect.set(true)
+                selectList.add(item)
+                selectedCount++
+            }
+        }
+    }
+
+    fun confirm() {
+        // With the cap at 3, this only saves when exactly 3 items are picked.
+        if (selectedCount < 3) {
+            ToastUtils.showToast("最少选择3个排序")
+            return
+        }
+        saveSort()
+    }
+
+    fun saveSort(): Job {
+        return viewModelScope.launch(m0.e()) {
+            // 选中列表按顺序排列在前面，未选中的放在后面
+            val notSelected = arrayListOf<ProductRankingSortItemBean>()
+            // Picked items come first in pick order, then the rest in list order. For example,
+            // with A..E and picks C, A, E, the saved order is C, A, E, B, D.
+            allItems.forEach {
+                if (!selectList.contains(it)) {
+                    notSelected.add(it)
+                }
+            }
+            selectList.addAll(notSelected)
+
+            val json = d_2().e().a().a(selectList)
+            val call = model.getSetting(json)
+            execute<Call<ResponseBody<Any>>, Any>(call, callback = SaveCallback(this@ProductRankingListSortDialogVM))
+        }
+    }
+}

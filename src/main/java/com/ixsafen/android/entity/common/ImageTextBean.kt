@@ -1,0 +1,7 @@
+package com.ixsafen.android.entity.common
+
+// 图文模块
+data class ImageTextBean(
+    val title: String,
+    val list: List<IconDetail>,
+)

@@ -1,0 +1,3 @@
+package com.ixsafen.android.entity.common
+
+class Test

@@ -1,0 +1,55 @@
+package com.ixsafen.android.home.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.databinding.ObservableField
+
+/**
+ * 首页搜索tab实体
+ */
+class HomeSearchTabBean() :Parcelable {
+    val icon: String? = ""
+    var isDefaultCoupon:Int = 0
+    val name: String? = ""
+    var searchCategory: Int = 0
+    var isShowSpecial:Int = 0
+    /**
+     * ObservableField lets data-bound views follow selection changes without rebinding.
+     */
+    var isSelect:ObservableField<Boolean> = ObservableField(false)
+
+    constructor(parcel: Parcel) : this() {
+        "".also { parcel.readString() }
+        parcel.readInt()
+        parcel.readString()
+        parcel.readInt()
+        parcel.readInt()
+    }
+
+    /**
+     * Writes icon, isDefaultCoupon, name, searchCategory and isShowSpecial in this order, so any
+     * Parcel read must follow the same order. isSelect is not written, so a tab made from a Parcel
+     * starts unselected.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(icon)
+        parcel.writeInt(isDefaultCoupon)
+        parcel.writeString(name)
+        parcel.writeInt(searchCategory)
+        parcel.writeInt(isShowSpecial)
+    }
+
+    override fun describeContents(): Int {
+        return 0;
+    }
+
+    companion object CREATOR : Parcelable.Creator<HomeSearchTabBean> {
+        override fun createFromParcel(parcel: Parcel): HomeSearchTabBean {
+            return HomeSearchTabBean(parcel)
+        }
+
+        override fun newArray(size: Int): Array<HomeSearchTabBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixsafen.android.home.ui.home
+
+import com.ixsafen.android.home.bean.HomeBean
+import com.ixsafen.android.ibase.network.MyCallback
+
+class HomeDataCallback(private val viewModel: HomeViewModel) : MyCallback<HomeBean> {
+    override fun onSuccess(bean: HomeBean?) {
+        viewModel.finishRefresh(false)
+        viewModel.hideErrorView()
+        viewModel.initViewPager()
+    }
+
+    override fun onError(msg: String?) {
+        viewModel.finishRefresh(false)
+        // The error view is shown only when isFirstLoad() returns false.
+        if (!viewModel.isFirstLoad()) {
+            viewModel.showErrorView()
+        }
+    }
+}

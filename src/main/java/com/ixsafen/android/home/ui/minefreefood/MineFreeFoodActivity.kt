@@ -1,0 +1,44 @@
+package com.ixsafen.android.home.ui.minefreefood
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixsafen.android.common.mvvm.CommonMvvmActivity
+import app.session.UserSession
+import com.ixsafen.android.home.R
+import com.ixsafen.android.home.databinding.ActivityMineFreeFoodBinding
+import com.ixsafen.android.home.ui.home.HomeTabFragment
+import com.ixsafen.android.ibase.uitls.JumpUtil
+
+@Route(path = "/home/mine/freefood")
+class MineFreeFoodActivity : CommonMvvmActivity<ActivityMineFreeFoodBinding, MineFreeFoodVM>(){
+
+    override fun getViewModelClass2(): Class<MineFreeFoodVM> {
+        return MineFreeFoodVM::class.java
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.activity_mine_free_food
+    }
+
+
+    override fun ensureProgressView() {
+        super.ensureProgressView()
+        tvTitle("我的免单商品")
+        setRightText("免单玩法")
+        // The more icon is hidden, and tapping the title text opens the explanation page.
+        getBinding()?.actionBarBinding?.moreIcon?.visibility = View.GONE
+        getBinding()?.actionBarBinding?.titleText?.setOnClickListener { onExplainClick(it) }
+
+        // The hosted HomeTabFragment fills frameLayout, below the action bar set up above.
+        addFragment(R.id.frameLayout, HomeTabFragment.newInstance(position = 4, firstCreate = 1))
+    }
+
+    private fun onExplainClick(view: View) {
+        // Missing init info or service config gives an empty url, which is passed to openUrl
+        // unchanged.
+        val courseUrl = UserSession.initInfo?.serviceConfig?.explainCourse ?: ""
+        JumpUtil.openUrl(this, courseUrl)
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.ixsafen.android.home.ui.search.searchfragment
+
+import home.app.ResourceIds
+import com.ixsafen.android.common.mvvm.CommonMvvmFragment
+import com.ixsafen.android.home.databinding.SearchFragmentDefaultBinding
+
+/**
+ * Only shows the history layout; the list and its refresh live in SearchDefaultViewModel.
+ */
+class SearchDefaultFragment : CommonMvvmFragment<SearchFragmentDefaultBinding, SearchDefaultViewModel>() {
+
+    override fun afterOnCreate() {
+        super.afterOnCreate()
+    }
+
+    override fun getViewModelClass(): Class<SearchDefaultViewModel> {
+        return SearchDefaultViewModel::class.java
+    }
+
+    override fun getLayout(): Int = ResourceIds.LayoutIds.search_fragment_default
+
+
+}

@@ -1,0 +1,26 @@
+package com.ixsafen.android.hs_charge.ui.charge
+
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
+import charge.app.ChargeResourceIds
+
+/**
+ * Screen for route /charge/coupon. Loading, paging and tab switching are handled by
+ * ChargeCouponVM.
+ */
+@Route(path = "/charge/coupon")
+class ChargeCouponActivity : CommonListMvvmActivity<ViewDataBinding,ChargeCouponVM>(){
+    override fun getViewModelClass2(): Class<ChargeCouponVM> {
+        return ChargeCouponVM::class.java
+    }
+
+    override fun getLayout(): Int {
+        return ChargeResourceIds.ChargeLayoutIds.activity_charge_coupon
+    }
+
+    override fun ensureProgressView() {
+        super.ensureProgressView()
+        setTitle("我的充值券")
+    }
+}

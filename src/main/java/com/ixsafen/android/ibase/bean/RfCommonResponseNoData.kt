@@ -1,0 +1,6 @@
+package com.ixsafen.android.ibase.bean
+
+class RfCommonResponseNoData {
+
+    var status: Status? = null
+}

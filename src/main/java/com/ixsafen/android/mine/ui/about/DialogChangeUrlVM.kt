@@ -1,0 +1,66 @@
+package com.ixsafen.android.mine.ui.about
+
+import androidx.databinding.ObservableArrayList
+
+import com.ixsafen.android.ibase.dialog.IBaseDialogViewModel
+import com.ixsafen.android.ibase.mvvm.BaseModel
+
+import app.shared.core.base.net.ApiConfig
+import app.shared.core.base.user.UserManager
+import app.shared.core.base.util.SessionStore
+import app.shared.core.mine.BR
+import app.shared.core.mine.R
+
+import me.tatarka.bindingcollectionadapter2.OnItemBind
+
+class DialogChangeUrlVM : IBaseDialogViewModel<BaseModel>() {
+    var items: ObservableArrayList<String> = ObservableArrayList()
+    var itemBinding: OnItemBind<String> =
+        OnItemBind<String> { itemBinding, position, _ ->
+            itemBinding.a()
+                .a(BR.item, R.layout.item_dialog_change_url)
+                .a(BR.viewModel, this)
+                // Boxed so the extra-binding overload is used, not the layout one
+                .a(BR.position, position as Any)
+        }
+
+    override fun createModel(): BaseModel {
+        return BaseModel()
+    }
+
+    override fun initialize() {
+        super.initialize()
+        items.add("")
+        items.add("xman")
+        items.add("")
+    }
+
+    // Resets stored state, points the app at the chosen server and closes the dialog.
+    fun switchEnvironment(position: Int) {
+        when (position) {
+            0 -> {
+                SessionStore.save("")
+
+                UserManager.clear()
+                ApiConfig.setBaseUrls("http://test.service.example/", "https://h5test.service.example/")
+                fragmentRef?.get()?.dismiss()
+            }
+            1 -> {
+                SessionStore.save("")
+
+                UserManager.clear()
+                ApiConfig.setBaseUrls("http://xman.service.example/", "https://h5.service.example/")
+                fragmentRef?.get()?.dismiss()
+            }
+            2 -> {
+                SessionStore.save("")
+
+                UserManager.clear()
+                ApiConfig.setBaseUrls("https://api.service.example/", "https://h5.service.example/")
+                fragmentRef?.get()?.dismiss()
+            }
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.ixsafen.android.toolkit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.device.toolkit.res.BR;
+import app.binding.AutoLayoutAdapter;
+import app.binding.ViewBindingAdapters;
+
+import m.a.a.c_2;
+import m.a.a.d_2;
+
+/**
+ * Binds the view model's items onto recyclerView inside groupLayout.
+ */
+public class FragmentCompaginGroupBindingImpl extends FragmentCompaginGroupBinding {
+
+    @Nullable
+    public static final  ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final  android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout groupLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public FragmentCompaginGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots, both filled from binding tags: 0 is groupLayout and 1 is recyclerView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public FragmentCompaginGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable field, slot 0, which holds viewModel.items.
+        super(bindingComponent, root, 1
+            );
+        this.groupLayout = (android.widget.RelativeLayout) bindings[0];
+        this.groupLayout.setTag(null);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 is flag 2. It replaces the all-ones starting value and falls inside 0x7, so
+                // items are read again along with the fixed margins.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.ixsafen.android.toolkit.plan.vm.CampaignGroupListVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.ixsafen.android.toolkit.plan.vm.CampaignGroupListVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 matches updateRegistration(0, viewModelItems).
+                return onListChanged((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onListChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
+        // Only BR._all marks items dirty. Returning true makes the base class schedule a rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and zeroed under the lock, so a change that arrives mid-bind starts
+        // another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        m.a.a.k.a<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
+        com.ixsafen.android.toolkit.plan.vm.CampaignGroupListVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.getItemBinding();
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                }
+                // A null registration when viewModel is null drops the listener on the old item
+                // list.
+                updateRegistration(0, viewModelItems);
+        }
+        // Margins of 24 and the disabled item animator are applied only after invalidateAll.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+                AutoLayoutAdapter.setLayoutMarginLeft(this.recyclerView, 24);
+                AutoLayoutAdapter.setLayoutMarginRight(this.recyclerView, 24);
+                ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerView, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                // Runs on an items change, a new view model or full invalidation. A null view
+                // model passes null items and a null binding.
+                d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

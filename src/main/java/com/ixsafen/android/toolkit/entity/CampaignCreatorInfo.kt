@@ -1,0 +1,3 @@
+package com.ixsafen.android.toolkit.entity
+
+class CampaignCreatorInfo

@@ -1,0 +1,27 @@
+package com.ixsafen.android.toolkit.plan.ui
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ixsafen.android.common.mvvm.CommonMvvmActivity
+import com.ixsafen.android.toolkit.databinding.ActivityAliAccountManagerBinding
+import com.ixsafen.android.toolkit.plan.vm.AliAccountManagerVM
+import app.device.toolkit.R
+
+/**
+ * 阿里妈妈授权 授权管理
+ */
+@Route(path = "/ali/account/manager")
+class AliAccountManagerActivity : CommonMvvmActivity<ActivityAliAccountManagerBinding, AliAccountManagerVM>() {
+
+    override fun getLayout() = R.layout.activity_ali_account_manager
+
+    override fun getViewModelClass() = AliAccountManagerVM::class.java
+
+    /**
+     * The title is set in onStart, so it is reapplied each time the page comes back to the
+     * foreground.
+     */
+    override fun onStart() {
+        super.onStart()
+        setTitleText(resources.getString(R.string.tool_account_title_manager))
+    }
+}

@@ -1,0 +1,10 @@
+package g.o.a.oblalix.home;
+
+import app.common.campaign.CampaignModel;
+
+/**
+ * Declares no endpoints; everything it offers comes from CampaignModel.
+ */
+public final class OblaLixHomeApi extends CampaignModel  {
+  public OblaLixHomeApi() { super(); }
+}

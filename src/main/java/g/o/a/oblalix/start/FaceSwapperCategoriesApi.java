@@ -1,0 +1,24 @@
+package g.o.a.oblalix.start;
+
+import com.ixsafen.android.oblalix.bean.FaceSwapperCategories;
+import com.ixsafen.android.oblalix.service.FaceSwapperService;
+import com.ixsafen.android.ibase.bean.ResponseBody;
+
+import app.common.campaign.CampaignModel;
+import app.network.RetrofitManager;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Call;
+
+public final class FaceSwapperCategoriesApi extends CampaignModel  {
+  public FaceSwapperCategoriesApi() { super(); }
+
+  /**
+   * Takes no arguments; the whole category set arrives in one ResponseBody rather than a list
+   * body.
+   */
+  public final @NotNull Call<ResponseBody<FaceSwapperCategories>> getCategories() {
+    return RetrofitManager.getInstance().create(FaceSwapperService.class).getCategories();
+  }
+}
