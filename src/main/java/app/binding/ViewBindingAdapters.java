@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixsafen.android.ibase.IBaseApp;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 import app.util.BoldStrokeSpan;
 import app.util.CheckUtils;
 
@@ -343,7 +343,7 @@ public class ViewBindingAdapters {
     @BindingAdapter({"isShowLoadingViewAnim"})
     public static void startLoadingAnimation(ImageView view, boolean isAnim) {
         if (view != null) {
-            Animation ivAnimation = AnimationUtils.loadAnimation(view.getContext(), R2.AnimationRes.anim_sqb_dialog);
+            Animation ivAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.anim_sqb_dialog);
             LinearInterpolator lin = new LinearInterpolator();
             // A linear interpolator gives the loading animation a constant speed.
             ivAnimation.setInterpolator(lin);

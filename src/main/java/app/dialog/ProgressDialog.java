@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Uses a fixed style and layout, and a touch outside does not dismiss it.
@@ -13,8 +13,8 @@ public class ProgressDialog extends Dialog{
 	public TextView messageView;
 
 	public ProgressDialog(Context context) {
-		super(context, R2.StyleRes.MyDialogActivityStyle);
-		this.setContentView(R2.CommonLayoutIds.fastkotlindev_dialog_progress);
+		super(context, R.style.MyDialogActivityStyle);
+		this.setContentView(R.layout.fastkotlindev_dialog_progress);
 		this.setCanceledOnTouchOutside(false);
 	}
 
@@ -25,12 +25,12 @@ public class ProgressDialog extends Dialog{
 	}
 
 	/**
-	 * The message view is looked up once and cached; without R2.IdRes.msg in the layout, the text
+	 * The message view is looked up once and cached; without R.id.msg in the layout, the text
 	 * is silently not set.
 	 */
 	public void setMessage(String message) {
 		if (messageView == null) {
-			messageView = (TextView)findViewById(R2.IdRes.msg);
+			messageView = (TextView)findViewById(R.id.msg);
 		}
 		if (messageView != null) {
 			messageView.setText(message);

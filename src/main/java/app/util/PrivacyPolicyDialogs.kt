@@ -1,7 +1,7 @@
 package app.util
 
 import android.app.Activity
-import app.R
+import com.ixsafen.android.R
 import app.session.UserSession
 import com.ixsafen.android.ibase.IBaseApp
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.constants.R2
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.IBaseApp
 
 object ToastUtils {
@@ -15,8 +15,8 @@ object ToastUtils {
         try {
             // If inflating the custom layout fails, the default toast view from makeText still
             // shows the message.
-            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(R2.CommonLayoutIds.base_toast_layout, null)
-            val textView = inflate.findViewById<TextView>(R2.IdRes.tv_toast_message)
+            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(R.layout.base_toast_layout, null)
+            val textView = inflate.findViewById<TextView>(R.id.tv_toast_message)
             textView.text = message
             toast.view = inflate
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.common.R2
+import com.ixsafen.android.R
 
 /**
  * Keeps one ongoing notification naming the resumed activity and its visible fragments. Callbacks
@@ -125,7 +125,7 @@ object PageNotifier {
             .setSound(null)
             .setSound(null, AudioManager.STREAM_NOTIFICATION)
             .setVibrate(null)
-            .setSmallIcon(R2.DrawableRes.logo_ixsafen)
+            .setSmallIcon(R.drawable.logo_ixsafen)
             .setPriority(0)
             .build()
         val notificationManager = NotificationManagerCompat.from(application)

@@ -12,7 +12,7 @@ import com.ixsafen.android.wx.WeiXinShareBean;
 
 import java.util.ArrayList;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +35,7 @@ public final class ShareDialogs {
                 .setArguments(bundle)
                 .setCanceledOnTouchOutside2(true)
                 .setGravity(Gravity.BOTTOM)
-                .setLayoutRes(R2.LayoutIds.dialog_bottom_share)
+                .setLayoutRes(R.layout.dialog_bottom_share)
                 .setCustomViewModel(BottomShareDialogVM.class)
                 .build();
     }
@@ -52,7 +52,7 @@ public final class ShareDialogs {
                 .setArguments(bundle)
                 .setCanceledOnTouchOutside2(true)
                 .setGravity(Gravity.BOTTOM)
-                .setLayoutRes(R2.LayoutIds.dialog_bottom_share_card)
+                .setLayoutRes(R.layout.dialog_bottom_share_card)
                 .setCustomViewModel(BottomShareCardDialogVM.class)
                 .build();
     }
@@ -70,7 +70,7 @@ public final class ShareDialogs {
                 .setArguments(bundle)
                 .setCanceledOnTouchOutside2(true)
                 .setGravity(Gravity.BOTTOM)
-                .setLayoutRes(R2.LayoutIds.dialog_bottom_share_card_with_local)
+                .setLayoutRes(R.layout.dialog_bottom_share_card_with_local)
                 .setCustomViewModel(BottomShareCardWithLocalDialogVM.class)
                 .build();
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import app.common.R2
+import com.ixsafen.android.R
 import app.download.build.DownloadHelper
 import app.util.ToastUtils
 import app.wechat.WeChatShare
@@ -41,7 +41,7 @@ class ShareHelper {
             activity?.startActivity(
                 Intent.createChooser(
                     share, IBaseApp.getInstance().getString(
-                        R2.string.app_name
+                        R.string.app_name
                     )
                 )
             )

@@ -1,5 +1,7 @@
 package app.support.chat
 
+import com.ixsafen.android.R
+
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog

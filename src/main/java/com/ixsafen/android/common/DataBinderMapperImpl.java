@@ -98,28 +98,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.dialog_bottom_share, LAYOUT_DIALOGBOTTOMSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.dialog_bottom_share_card, LAYOUT_DIALOGBOTTOMSHARECARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.dialog_bottom_share_card_with_local, LAYOUT_DIALOGBOTTOMSHARECARDWITHLOCAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.dialog_free_food_tishi, LAYOUT_DIALOGFREEFOODTISHI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.gf_common_empty, LAYOUT_GFCOMMONEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.gf_common_error, LAYOUT_GFCOMMONERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.gf_common_footer, LAYOUT_GFCOMMONFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.gf_common_loading, LAYOUT_GFCOMMONLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.goods_detail_title_tag, LAYOUT_GOODSDETAILTITLETAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.image_title_view, LAYOUT_IMAGETITLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.item_bottom_share, LAYOUT_ITEMBOTTOMSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.item_bottom_share_card, LAYOUT_ITEMBOTTOMSHARECARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.item_bottom_share_card_with_local, LAYOUT_ITEMBOTTOMSHARECARDWITHLOCAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.item_channel_tab, LAYOUT_ITEMCHANNELTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.item_data_tab, LAYOUT_ITEMDATATAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.system_webview_activity_layout, LAYOUT_SYSTEMWEBVIEWACTIVITYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.view_clip_goods_dialog, LAYOUT_VIEWCLIPGOODSDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.view_dialog_campaign, LAYOUT_VIEWDIALOGCAMPAIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.viewpager_indicator, LAYOUT_VIEWPAGERINDICATOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.common.R2.layout.webview_activity_layout, LAYOUT_WEBVIEWACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_bottom_share, LAYOUT_DIALOGBOTTOMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_bottom_share_card, LAYOUT_DIALOGBOTTOMSHARECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_bottom_share_card_with_local, LAYOUT_DIALOGBOTTOMSHARECARDWITHLOCAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_free_food_tishi, LAYOUT_DIALOGFREEFOODTISHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_empty, LAYOUT_GFCOMMONEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_error, LAYOUT_GFCOMMONERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_footer, LAYOUT_GFCOMMONFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_loading, LAYOUT_GFCOMMONLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.goods_detail_title_tag, LAYOUT_GOODSDETAILTITLETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.image_title_view, LAYOUT_IMAGETITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_bottom_share, LAYOUT_ITEMBOTTOMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_bottom_share_card, LAYOUT_ITEMBOTTOMSHARECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_bottom_share_card_with_local, LAYOUT_ITEMBOTTOMSHARECARDWITHLOCAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_channel_tab, LAYOUT_ITEMCHANNELTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_data_tab, LAYOUT_ITEMDATATAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.system_webview_activity_layout, LAYOUT_SYSTEMWEBVIEWACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.view_clip_goods_dialog, LAYOUT_VIEWCLIPGOODSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.view_dialog_campaign, LAYOUT_VIEWDIALOGCAMPAIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.viewpager_indicator, LAYOUT_VIEWPAGERINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.webview_activity_layout, LAYOUT_WEBVIEWACTIVITYLAYOUT);
   }
 
   @Override
@@ -370,28 +370,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
-      sKeys.put("layout/activity_gallery_0", app.common.R2.layout.activity_gallery);
-      sKeys.put("layout/activity_video_player_0", app.common.R2.layout.activity_video_player);
-      sKeys.put("layout/dialog_bottom_share_0", app.common.R2.layout.dialog_bottom_share);
-      sKeys.put("layout/dialog_bottom_share_card_0", app.common.R2.layout.dialog_bottom_share_card);
-      sKeys.put("layout/dialog_bottom_share_card_with_local_0", app.common.R2.layout.dialog_bottom_share_card_with_local);
-      sKeys.put("layout/dialog_free_food_tishi_0", app.common.R2.layout.dialog_free_food_tishi);
-      sKeys.put("layout/gf_common_empty_0", app.common.R2.layout.gf_common_empty);
-      sKeys.put("layout/gf_common_error_0", app.common.R2.layout.gf_common_error);
-      sKeys.put("layout/gf_common_footer_0", app.common.R2.layout.gf_common_footer);
-      sKeys.put("layout/gf_common_loading_0", app.common.R2.layout.gf_common_loading);
-      sKeys.put("layout/goods_detail_title_tag_0", app.common.R2.layout.goods_detail_title_tag);
-      sKeys.put("layout/image_title_view_0", app.common.R2.layout.image_title_view);
-      sKeys.put("layout/item_bottom_share_0", app.common.R2.layout.item_bottom_share);
-      sKeys.put("layout/item_bottom_share_card_0", app.common.R2.layout.item_bottom_share_card);
-      sKeys.put("layout/item_bottom_share_card_with_local_0", app.common.R2.layout.item_bottom_share_card_with_local);
-      sKeys.put("layout/item_channel_tab_0", app.common.R2.layout.item_channel_tab);
-      sKeys.put("layout/item_data_tab_0", app.common.R2.layout.item_data_tab);
-      sKeys.put("layout/system_webview_activity_layout_0", app.common.R2.layout.system_webview_activity_layout);
-      sKeys.put("layout/view_clip_goods_dialog_0", app.common.R2.layout.view_clip_goods_dialog);
-      sKeys.put("layout/view_dialog_campaign_0", app.common.R2.layout.view_dialog_campaign);
-      sKeys.put("layout/viewpager_indicator_0", app.common.R2.layout.viewpager_indicator);
-      sKeys.put("layout/webview_activity_layout_0", app.common.R2.layout.webview_activity_layout);
+      sKeys.put("layout/activity_gallery_0", com.ixsafen.android.R.layout.activity_gallery);
+      sKeys.put("layout/activity_video_player_0", com.ixsafen.android.R.layout.activity_video_player);
+      sKeys.put("layout/dialog_bottom_share_0", com.ixsafen.android.R.layout.dialog_bottom_share);
+      sKeys.put("layout/dialog_bottom_share_card_0", com.ixsafen.android.R.layout.dialog_bottom_share_card);
+      sKeys.put("layout/dialog_bottom_share_card_with_local_0", com.ixsafen.android.R.layout.dialog_bottom_share_card_with_local);
+      sKeys.put("layout/dialog_free_food_tishi_0", com.ixsafen.android.R.layout.dialog_free_food_tishi);
+      sKeys.put("layout/gf_common_empty_0", com.ixsafen.android.R.layout.gf_common_empty);
+      sKeys.put("layout/gf_common_error_0", com.ixsafen.android.R.layout.gf_common_error);
+      sKeys.put("layout/gf_common_footer_0", com.ixsafen.android.R.layout.gf_common_footer);
+      sKeys.put("layout/gf_common_loading_0", com.ixsafen.android.R.layout.gf_common_loading);
+      sKeys.put("layout/goods_detail_title_tag_0", com.ixsafen.android.R.layout.goods_detail_title_tag);
+      sKeys.put("layout/image_title_view_0", com.ixsafen.android.R.layout.image_title_view);
+      sKeys.put("layout/item_bottom_share_0", com.ixsafen.android.R.layout.item_bottom_share);
+      sKeys.put("layout/item_bottom_share_card_0", com.ixsafen.android.R.layout.item_bottom_share_card);
+      sKeys.put("layout/item_bottom_share_card_with_local_0", com.ixsafen.android.R.layout.item_bottom_share_card_with_local);
+      sKeys.put("layout/item_channel_tab_0", com.ixsafen.android.R.layout.item_channel_tab);
+      sKeys.put("layout/item_data_tab_0", com.ixsafen.android.R.layout.item_data_tab);
+      sKeys.put("layout/system_webview_activity_layout_0", com.ixsafen.android.R.layout.system_webview_activity_layout);
+      sKeys.put("layout/view_clip_goods_dialog_0", com.ixsafen.android.R.layout.view_clip_goods_dialog);
+      sKeys.put("layout/view_dialog_campaign_0", com.ixsafen.android.R.layout.view_dialog_campaign);
+      sKeys.put("layout/viewpager_indicator_0", com.ixsafen.android.R.layout.viewpager_indicator);
+      sKeys.put("layout/webview_activity_layout_0", com.ixsafen.android.R.layout.webview_activity_layout);
     }
   }
 }

@@ -22,7 +22,7 @@ import com.ixsafen.android.datacenter.databinding.ItemDataCenterProductRankingBi
 import com.ixsafen.android.datacenter.databinding.ItemDataCenterProductRankingListSortBindingImpl;
 import com.ixsafen.android.datacenter.databinding.ItemDataCenterTopTab2BindingImpl;
 
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,19 +71,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.activity_data_center, LAYOUT_ACTIVITYDATACENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.activity_product_ranking_list, LAYOUT_ACTIVITYPRODUCTRANKINGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.dialog_data_center_order_alert, LAYOUT_DIALOGDATACENTERORDERALERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.dialog_data_center_select_time, LAYOUT_DIALOGDATACENTERSELECTTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.dialog_data_center_select_time_item, LAYOUT_DIALOGDATACENTERSELECTTIMEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.dialog_product_ranking_list_sort, LAYOUT_DIALOGPRODUCTRANKINGLISTSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.dialog_product_ranking_list_sort_item, LAYOUT_DIALOGPRODUCTRANKINGLISTSORTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.fragment_data_center, LAYOUT_FRAGMENTDATACENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.item_data_center_child, LAYOUT_ITEMDATACENTERCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.item_data_center_child_head, LAYOUT_ITEMDATACENTERCHILDHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.item_data_center_product_ranking, LAYOUT_ITEMDATACENTERPRODUCTRANKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.item_data_center_product_ranking_list_sort, LAYOUT_ITEMDATACENTERPRODUCTRANKINGLISTSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(DataCenterResource.layout.item_data_center_top_tab_2, LAYOUT_ITEMDATACENTERTOPTAB2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_data_center, LAYOUT_ACTIVITYDATACENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_ranking_list, LAYOUT_ACTIVITYPRODUCTRANKINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_center_order_alert, LAYOUT_DIALOGDATACENTERORDERALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_center_select_time, LAYOUT_DIALOGDATACENTERSELECTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_data_center_select_time_item, LAYOUT_DIALOGDATACENTERSELECTTIMEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_product_ranking_list_sort, LAYOUT_DIALOGPRODUCTRANKINGLISTSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_product_ranking_list_sort_item, LAYOUT_DIALOGPRODUCTRANKINGLISTSORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_data_center, LAYOUT_FRAGMENTDATACENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_child, LAYOUT_ITEMDATACENTERCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_child_head, LAYOUT_ITEMDATACENTERCHILDHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_product_ranking, LAYOUT_ITEMDATACENTERPRODUCTRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_product_ranking_list_sort, LAYOUT_ITEMDATACENTERPRODUCTRANKINGLISTSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_center_top_tab_2, LAYOUT_ITEMDATACENTERTOPTAB2);
   }
 
   @Override
@@ -270,19 +270,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<String, Integer>(13);
 
     static {
-      LAYOUT_IDS_BY_TAG.put("layout/activity_data_center_0", DataCenterResource.layout.activity_data_center);
-      LAYOUT_IDS_BY_TAG.put("layout/activity_product_ranking_list_0", DataCenterResource.layout.activity_product_ranking_list);
-      LAYOUT_IDS_BY_TAG.put("layout/dialog_data_center_order_alert_0", DataCenterResource.layout.dialog_data_center_order_alert);
-      LAYOUT_IDS_BY_TAG.put("layout/dialog_data_center_select_time_0", DataCenterResource.layout.dialog_data_center_select_time);
-      LAYOUT_IDS_BY_TAG.put("layout/dialog_data_center_select_time_item_0", DataCenterResource.layout.dialog_data_center_select_time_item);
-      LAYOUT_IDS_BY_TAG.put("layout/dialog_product_ranking_list_sort_0", DataCenterResource.layout.dialog_product_ranking_list_sort);
-      LAYOUT_IDS_BY_TAG.put("layout/dialog_product_ranking_list_sort_item_0", DataCenterResource.layout.dialog_product_ranking_list_sort_item);
-      LAYOUT_IDS_BY_TAG.put("layout/fragment_data_center_0", DataCenterResource.layout.fragment_data_center);
-      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_child_0", DataCenterResource.layout.item_data_center_child);
-      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_child_head_0", DataCenterResource.layout.item_data_center_child_head);
-      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_product_ranking_0", DataCenterResource.layout.item_data_center_product_ranking);
-      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_product_ranking_list_sort_0", DataCenterResource.layout.item_data_center_product_ranking_list_sort);
-      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_top_tab_2_0", DataCenterResource.layout.item_data_center_top_tab_2);
+      LAYOUT_IDS_BY_TAG.put("layout/activity_data_center_0", R.layout.activity_data_center);
+      LAYOUT_IDS_BY_TAG.put("layout/activity_product_ranking_list_0", R.layout.activity_product_ranking_list);
+      LAYOUT_IDS_BY_TAG.put("layout/dialog_data_center_order_alert_0", R.layout.dialog_data_center_order_alert);
+      LAYOUT_IDS_BY_TAG.put("layout/dialog_data_center_select_time_0", R.layout.dialog_data_center_select_time);
+      LAYOUT_IDS_BY_TAG.put("layout/dialog_data_center_select_time_item_0", R.layout.dialog_data_center_select_time_item);
+      LAYOUT_IDS_BY_TAG.put("layout/dialog_product_ranking_list_sort_0", R.layout.dialog_product_ranking_list_sort);
+      LAYOUT_IDS_BY_TAG.put("layout/dialog_product_ranking_list_sort_item_0", R.layout.dialog_product_ranking_list_sort_item);
+      LAYOUT_IDS_BY_TAG.put("layout/fragment_data_center_0", R.layout.fragment_data_center);
+      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_child_0", R.layout.item_data_center_child);
+      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_child_head_0", R.layout.item_data_center_child_head);
+      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_product_ranking_0", R.layout.item_data_center_product_ranking);
+      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_product_ranking_list_sort_0", R.layout.item_data_center_product_ranking_list_sort);
+      LAYOUT_IDS_BY_TAG.put("layout/item_data_center_top_tab_2_0", R.layout.item_data_center_top_tab_2);
     }
   }
 }

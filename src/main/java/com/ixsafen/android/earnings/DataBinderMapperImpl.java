@@ -21,7 +21,7 @@ import com.ixsafen.android.earnings.databinding.ItemPopBindingImpl;
 import com.ixsafen.android.earnings.databinding.ItemProtectionOrderBindingImpl;
 import com.ixsafen.android.earnings.databinding.ViewOrderTypePopBindingImpl;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,18 +66,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.activity_earning, LAYOUT_ACTIVITYEARNING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.activity_order_search, LAYOUT_ACTIVITYORDERSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.activity_rights_protection_order, LAYOUT_ACTIVITYRIGHTSPROTECTIONORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.fragment_earnings, LAYOUT_FRAGMENTEARNINGS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.fragment_protection_order_list, LAYOUT_FRAGMENTPROTECTIONORDERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.item_data_content, LAYOUT_ITEMDATACONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.item_order, LAYOUT_ITEMORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.item_order_type, LAYOUT_ITEMORDERTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.item_pop, LAYOUT_ITEMPOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.item_protection_order, LAYOUT_ITEMPROTECTIONORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.layout.view_order_type_pop, LAYOUT_VIEWORDERTYPEPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_earning, LAYOUT_ACTIVITYEARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_search, LAYOUT_ACTIVITYORDERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rights_protection_order, LAYOUT_ACTIVITYRIGHTSPROTECTIONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_earnings, LAYOUT_FRAGMENTEARNINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_protection_order_list, LAYOUT_FRAGMENTPROTECTIONORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_data_content, LAYOUT_ITEMDATACONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order, LAYOUT_ITEMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_type, LAYOUT_ITEMORDERTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop, LAYOUT_ITEMPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_protection_order, LAYOUT_ITEMPROTECTIONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_order_type_pop, LAYOUT_VIEWORDERTYPEPOP);
   }
 
   @Override
@@ -259,18 +259,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_earning_0", R2.layout.activity_earning);
-      sKeys.put("layout/activity_order_search_0", R2.layout.activity_order_search);
-      sKeys.put("layout/activity_rights_protection_order_0", R2.layout.activity_rights_protection_order);
-      sKeys.put("layout/fragment_earnings_0", R2.layout.fragment_earnings);
-      sKeys.put("layout/fragment_order_list_0", R2.layout.fragment_order_list);
-      sKeys.put("layout/fragment_protection_order_list_0", R2.layout.fragment_protection_order_list);
-      sKeys.put("layout/item_data_content_0", R2.layout.item_data_content);
-      sKeys.put("layout/item_order_0", R2.layout.item_order);
-      sKeys.put("layout/item_order_type_0", R2.layout.item_order_type);
-      sKeys.put("layout/item_pop_0", R2.layout.item_pop);
-      sKeys.put("layout/item_protection_order_0", R2.layout.item_protection_order);
-      sKeys.put("layout/view_order_type_pop_0", R2.layout.view_order_type_pop);
+      sKeys.put("layout/activity_earning_0", R.layout.activity_earning);
+      sKeys.put("layout/activity_order_search_0", R.layout.activity_order_search);
+      sKeys.put("layout/activity_rights_protection_order_0", R.layout.activity_rights_protection_order);
+      sKeys.put("layout/fragment_earnings_0", R.layout.fragment_earnings);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_protection_order_list_0", R.layout.fragment_protection_order_list);
+      sKeys.put("layout/item_data_content_0", R.layout.item_data_content);
+      sKeys.put("layout/item_order_0", R.layout.item_order);
+      sKeys.put("layout/item_order_type_0", R.layout.item_order_type);
+      sKeys.put("layout/item_pop_0", R.layout.item_pop);
+      sKeys.put("layout/item_protection_order_0", R.layout.item_protection_order);
+      sKeys.put("layout/view_order_type_pop_0", R.layout.view_order_type_pop);
     }
   }
 }

@@ -19,7 +19,7 @@ import com.ixsafen.android.goodsdetail.databinding.ItemGoodsDetailChildViewBindi
 import com.ixsafen.android.goodsdetail.databinding.ItemGoodsDetailCouponTagBindingImpl;
 import com.ixsafen.android.goodsdetail.databinding.ItemGoodsDetailGoodsBindingImpl;
 
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,16 +61,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.activity_goods_detail_promotion, LAYOUT_ACTIVITYGOODSDETAILPROMOTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.activity_setting_free_food_redpacket, LAYOUT_ACTIVITYSETTINGFREEFOODREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.goods_datail_head, LAYOUT_GOODSDATAILHEAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.goods_detail_center_item, LAYOUT_GOODSDETAILCENTERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.goods_detail_price, LAYOUT_GOODSDETAILPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.item_goods_detail_child_view, LAYOUT_ITEMGOODSDETAILCHILDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.item_goods_detail_child_view_1, LAYOUT_ITEMGOODSDETAILCHILDVIEW1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.item_goods_detail_coupon_tag, LAYOUT_ITEMGOODSDETAILCOUPONTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ColorRes2.Layout2.item_goods_detail_goods, LAYOUT_ITEMGOODSDETAILGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail, LAYOUT_ACTIVITYGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_detail_promotion, LAYOUT_ACTIVITYGOODSDETAILPROMOTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_free_food_redpacket, LAYOUT_ACTIVITYSETTINGFREEFOODREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_datail_head, LAYOUT_GOODSDATAILHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_detail_center_item, LAYOUT_GOODSDETAILCENTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_detail_price, LAYOUT_GOODSDETAILPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_child_view, LAYOUT_ITEMGOODSDETAILCHILDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_child_view_1, LAYOUT_ITEMGOODSDETAILCHILDVIEW1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_coupon_tag, LAYOUT_ITEMGOODSDETAILCOUPONTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_detail_goods, LAYOUT_ITEMGOODSDETAILGOODS);
   }
 
   @Override
@@ -226,16 +226,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
-      sKeys.put("layout/activity_goods_detail_0", ColorRes2.Layout2.activity_goods_detail);
-      sKeys.put("layout/activity_goods_detail_promotion_0", ColorRes2.Layout2.activity_goods_detail_promotion);
-      sKeys.put("layout/activity_setting_free_food_redpacket_0", ColorRes2.Layout2.activity_setting_free_food_redpacket);
-      sKeys.put("layout/goods_datail_head_0", ColorRes2.Layout2.goods_datail_head);
-      sKeys.put("layout/goods_detail_center_item_0", ColorRes2.Layout2.goods_detail_center_item);
-      sKeys.put("layout/goods_detail_price_0", ColorRes2.Layout2.goods_detail_price);
-      sKeys.put("layout/item_goods_detail_child_view_0", ColorRes2.Layout2.item_goods_detail_child_view);
-      sKeys.put("layout/item_goods_detail_child_view_1_0", ColorRes2.Layout2.item_goods_detail_child_view_1);
-      sKeys.put("layout/item_goods_detail_coupon_tag_0", ColorRes2.Layout2.item_goods_detail_coupon_tag);
-      sKeys.put("layout/item_goods_detail_goods_0", ColorRes2.Layout2.item_goods_detail_goods);
+      sKeys.put("layout/activity_goods_detail_0", R.layout.activity_goods_detail);
+      sKeys.put("layout/activity_goods_detail_promotion_0", R.layout.activity_goods_detail_promotion);
+      sKeys.put("layout/activity_setting_free_food_redpacket_0", R.layout.activity_setting_free_food_redpacket);
+      sKeys.put("layout/goods_datail_head_0", R.layout.goods_datail_head);
+      sKeys.put("layout/goods_detail_center_item_0", R.layout.goods_detail_center_item);
+      sKeys.put("layout/goods_detail_price_0", R.layout.goods_detail_price);
+      sKeys.put("layout/item_goods_detail_child_view_0", R.layout.item_goods_detail_child_view);
+      sKeys.put("layout/item_goods_detail_child_view_1_0", R.layout.item_goods_detail_child_view_1);
+      sKeys.put("layout/item_goods_detail_coupon_tag_0", R.layout.item_goods_detail_coupon_tag);
+      sKeys.put("layout/item_goods_detail_goods_0", R.layout.item_goods_detail_goods);
     }
   }
 }

@@ -43,7 +43,7 @@ import com.ixsafen.android.home.databinding.SearchViewFlowLayoutBindingImpl;
 import com.ixsafen.android.home.databinding.SearchViewTagItemBindingImpl;
 import com.ixsafen.android.home.databinding.WebviewActivityPddstarLayoutBindingImpl;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,40 +137,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_goods_search, LAYOUT_ACTIVITYGOODSSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_home_free_food, LAYOUT_ACTIVITYHOMEFREEFOOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_mine_free_food, LAYOUT_ACTIVITYMINEFREEFOOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_taobao_subsidy, LAYOUT_ACTIVITYTAOBAOSUBSIDY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.common_search_view, LAYOUT_COMMONSEARCHVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.dialog_bottom_share_only_local_and_link, LAYOUT_DIALOGBOTTOMSHAREONLYLOCALANDLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.dialog_search_select_sort, LAYOUT_DIALOGSEARCHSELECTSORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_home_child, LAYOUT_FRAGMENTHOMECHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_home_search_result, LAYOUT_FRAGMENTHOMESEARCHRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_home_tab, LAYOUT_FRAGMENTHOMETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_search_result_tab, LAYOUT_FRAGMENTSEARCHRESULTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_taobao_subsidy, LAYOUT_FRAGMENTTAOBAOSUBSIDY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_free_food_list, LAYOUT_HOMEFREEFOODLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_pdd_bu_tie_item_flash_sale, LAYOUT_HOMEPDDBUTIEITEMFLASHSALE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_pdd_empty, LAYOUT_HOMEPDDEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_search_result_item, LAYOUT_HOMESEARCHRESULTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_search_result_item_pdd_top, LAYOUT_HOMESEARCHRESULTITEMPDDTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_search_result_item_pu_tong, LAYOUT_HOMESEARCHRESULTITEMPUTONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_top_recycle_view_xml, LAYOUT_HOMETOPRECYCLEVIEWXML);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.home_top_search, LAYOUT_HOMETOPSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_child_framgmet_item, LAYOUT_ITEMHOMECHILDFRAMGMETITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_child_framgmet_item1, LAYOUT_ITEMHOMECHILDFRAMGMETITEM1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_free_food_list, LAYOUT_ITEMHOMEFREEFOODLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_pdd_subsidy, LAYOUT_ITEMHOMEPDDSUBSIDY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_tab_framgmet_item, LAYOUT_ITEMHOMETABFRAMGMETITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_tab_item, LAYOUT_ITEMHOMETABITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_home_top_recycle_view, LAYOUT_ITEMHOMETOPRECYCLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.item_pdd_coupon_tag, LAYOUT_ITEMPDDCOUPONTAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.search_fragment_default, LAYOUT_SEARCHFRAGMENTDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.search_result_tab_item, LAYOUT_SEARCHRESULTTABITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.search_view_flow_layout, LAYOUT_SEARCHVIEWFLOWLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.search_view_tag_item, LAYOUT_SEARCHVIEWTAGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.webview_activity_pddstar_layout, LAYOUT_WEBVIEWACTIVITYPDDSTARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_goods_search, LAYOUT_ACTIVITYGOODSSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_free_food, LAYOUT_ACTIVITYHOMEFREEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_free_food, LAYOUT_ACTIVITYMINEFREEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_taobao_subsidy, LAYOUT_ACTIVITYTAOBAOSUBSIDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_search_view, LAYOUT_COMMONSEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_only_local_and_link, LAYOUT_DIALOGBOTTOMSHAREONLYLOCALANDLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_search_select_sort, LAYOUT_DIALOGSEARCHSELECTSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child, LAYOUT_FRAGMENTHOMECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_search_result, LAYOUT_FRAGMENTHOMESEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tab, LAYOUT_FRAGMENTHOMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_result_tab, LAYOUT_FRAGMENTSEARCHRESULTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_taobao_subsidy, LAYOUT_FRAGMENTTAOBAOSUBSIDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_free_food_list, LAYOUT_HOMEFREEFOODLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_pdd_bu_tie_item_flash_sale, LAYOUT_HOMEPDDBUTIEITEMFLASHSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_pdd_empty, LAYOUT_HOMEPDDEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_result_item, LAYOUT_HOMESEARCHRESULTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_result_item_pdd_top, LAYOUT_HOMESEARCHRESULTITEMPDDTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_search_result_item_pu_tong, LAYOUT_HOMESEARCHRESULTITEMPUTONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_top_recycle_view_xml, LAYOUT_HOMETOPRECYCLEVIEWXML);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_top_search, LAYOUT_HOMETOPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_child_framgmet_item, LAYOUT_ITEMHOMECHILDFRAMGMETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_child_framgmet_item1, LAYOUT_ITEMHOMECHILDFRAMGMETITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_free_food_list, LAYOUT_ITEMHOMEFREEFOODLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_pdd_subsidy, LAYOUT_ITEMHOMEPDDSUBSIDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_framgmet_item, LAYOUT_ITEMHOMETABFRAMGMETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_tab_item, LAYOUT_ITEMHOMETABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_top_recycle_view, LAYOUT_ITEMHOMETOPRECYCLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pdd_coupon_tag, LAYOUT_ITEMPDDCOUPONTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_fragment_default, LAYOUT_SEARCHFRAGMENTDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_result_tab_item, LAYOUT_SEARCHRESULTTABITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_view_flow_layout, LAYOUT_SEARCHVIEWFLOWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_view_tag_item, LAYOUT_SEARCHVIEWTAGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_activity_pddstar_layout, LAYOUT_WEBVIEWACTIVITYPDDSTARLAYOUT);
   }
 
   @Override
@@ -499,40 +499,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key must match a tag literal in getDataBinder. Keys are unique, and putting the same
       // tag twice would keep only the last resource id.
-      sKeys.put("layout/activity_goods_search_0", ResourceIds.LayoutIds.activity_goods_search);
-      sKeys.put("layout/activity_home_free_food_0", ResourceIds.LayoutIds.activity_home_free_food);
-      sKeys.put("layout/activity_mine_free_food_0", ResourceIds.LayoutIds.activity_mine_free_food);
-      sKeys.put("layout/activity_taobao_subsidy_0", ResourceIds.LayoutIds.activity_taobao_subsidy);
-      sKeys.put("layout/common_search_view_0", ResourceIds.LayoutIds.common_search_view);
-      sKeys.put("layout/dialog_bottom_share_only_local_and_link_0", ResourceIds.LayoutIds.dialog_bottom_share_only_local_and_link);
-      sKeys.put("layout/dialog_search_select_sort_0", ResourceIds.LayoutIds.dialog_search_select_sort);
-      sKeys.put("layout/fragment_home_0", ResourceIds.LayoutIds.fragment_home);
-      sKeys.put("layout/fragment_home_child_0", ResourceIds.LayoutIds.fragment_home_child);
-      sKeys.put("layout/fragment_home_search_result_0", ResourceIds.LayoutIds.fragment_home_search_result);
-      sKeys.put("layout/fragment_home_tab_0", ResourceIds.LayoutIds.fragment_home_tab);
-      sKeys.put("layout/fragment_search_result_tab_0", ResourceIds.LayoutIds.fragment_search_result_tab);
-      sKeys.put("layout/fragment_taobao_subsidy_0", ResourceIds.LayoutIds.fragment_taobao_subsidy);
-      sKeys.put("layout/home_free_food_list_0", ResourceIds.LayoutIds.home_free_food_list);
-      sKeys.put("layout/home_pdd_bu_tie_item_flash_sale_0", ResourceIds.LayoutIds.home_pdd_bu_tie_item_flash_sale);
-      sKeys.put("layout/home_pdd_empty_0", ResourceIds.LayoutIds.home_pdd_empty);
-      sKeys.put("layout/home_search_result_item_0", ResourceIds.LayoutIds.home_search_result_item);
-      sKeys.put("layout/home_search_result_item_pdd_top_0", ResourceIds.LayoutIds.home_search_result_item_pdd_top);
-      sKeys.put("layout/home_search_result_item_pu_tong_0", ResourceIds.LayoutIds.home_search_result_item_pu_tong);
-      sKeys.put("layout/home_top_recycle_view_xml_0", ResourceIds.LayoutIds.home_top_recycle_view_xml);
-      sKeys.put("layout/home_top_search_0", ResourceIds.LayoutIds.home_top_search);
-      sKeys.put("layout/item_home_child_framgmet_item_0", ResourceIds.LayoutIds.item_home_child_framgmet_item);
-      sKeys.put("layout/item_home_child_framgmet_item1_0", ResourceIds.LayoutIds.item_home_child_framgmet_item1);
-      sKeys.put("layout/item_home_free_food_list_0", ResourceIds.LayoutIds.item_home_free_food_list);
-      sKeys.put("layout/item_home_pdd_subsidy_0", ResourceIds.LayoutIds.item_home_pdd_subsidy);
-      sKeys.put("layout/item_home_tab_framgmet_item_0", ResourceIds.LayoutIds.item_home_tab_framgmet_item);
-      sKeys.put("layout/item_home_tab_item_0", ResourceIds.LayoutIds.item_home_tab_item);
-      sKeys.put("layout/item_home_top_recycle_view_0", ResourceIds.LayoutIds.item_home_top_recycle_view);
-      sKeys.put("layout/item_pdd_coupon_tag_0", ResourceIds.LayoutIds.item_pdd_coupon_tag);
-      sKeys.put("layout/search_fragment_default_0", ResourceIds.LayoutIds.search_fragment_default);
-      sKeys.put("layout/search_result_tab_item_0", ResourceIds.LayoutIds.search_result_tab_item);
-      sKeys.put("layout/search_view_flow_layout_0", ResourceIds.LayoutIds.search_view_flow_layout);
-      sKeys.put("layout/search_view_tag_item_0", ResourceIds.LayoutIds.search_view_tag_item);
-      sKeys.put("layout/webview_activity_pddstar_layout_0", ResourceIds.LayoutIds.webview_activity_pddstar_layout);
+      sKeys.put("layout/activity_goods_search_0", R.layout.activity_goods_search);
+      sKeys.put("layout/activity_home_free_food_0", R.layout.activity_home_free_food);
+      sKeys.put("layout/activity_mine_free_food_0", R.layout.activity_mine_free_food);
+      sKeys.put("layout/activity_taobao_subsidy_0", R.layout.activity_taobao_subsidy);
+      sKeys.put("layout/common_search_view_0", R.layout.common_search_view);
+      sKeys.put("layout/dialog_bottom_share_only_local_and_link_0", R.layout.dialog_bottom_share_only_local_and_link);
+      sKeys.put("layout/dialog_search_select_sort_0", R.layout.dialog_search_select_sort);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_child_0", R.layout.fragment_home_child);
+      sKeys.put("layout/fragment_home_search_result_0", R.layout.fragment_home_search_result);
+      sKeys.put("layout/fragment_home_tab_0", R.layout.fragment_home_tab);
+      sKeys.put("layout/fragment_search_result_tab_0", R.layout.fragment_search_result_tab);
+      sKeys.put("layout/fragment_taobao_subsidy_0", R.layout.fragment_taobao_subsidy);
+      sKeys.put("layout/home_free_food_list_0", R.layout.home_free_food_list);
+      sKeys.put("layout/home_pdd_bu_tie_item_flash_sale_0", R.layout.home_pdd_bu_tie_item_flash_sale);
+      sKeys.put("layout/home_pdd_empty_0", R.layout.home_pdd_empty);
+      sKeys.put("layout/home_search_result_item_0", R.layout.home_search_result_item);
+      sKeys.put("layout/home_search_result_item_pdd_top_0", R.layout.home_search_result_item_pdd_top);
+      sKeys.put("layout/home_search_result_item_pu_tong_0", R.layout.home_search_result_item_pu_tong);
+      sKeys.put("layout/home_top_recycle_view_xml_0", R.layout.home_top_recycle_view_xml);
+      sKeys.put("layout/home_top_search_0", R.layout.home_top_search);
+      sKeys.put("layout/item_home_child_framgmet_item_0", R.layout.item_home_child_framgmet_item);
+      sKeys.put("layout/item_home_child_framgmet_item1_0", R.layout.item_home_child_framgmet_item1);
+      sKeys.put("layout/item_home_free_food_list_0", R.layout.item_home_free_food_list);
+      sKeys.put("layout/item_home_pdd_subsidy_0", R.layout.item_home_pdd_subsidy);
+      sKeys.put("layout/item_home_tab_framgmet_item_0", R.layout.item_home_tab_framgmet_item);
+      sKeys.put("layout/item_home_tab_item_0", R.layout.item_home_tab_item);
+      sKeys.put("layout/item_home_top_recycle_view_0", R.layout.item_home_top_recycle_view);
+      sKeys.put("layout/item_pdd_coupon_tag_0", R.layout.item_pdd_coupon_tag);
+      sKeys.put("layout/search_fragment_default_0", R.layout.search_fragment_default);
+      sKeys.put("layout/search_result_tab_item_0", R.layout.search_result_tab_item);
+      sKeys.put("layout/search_view_flow_layout_0", R.layout.search_view_flow_layout);
+      sKeys.put("layout/search_view_tag_item_0", R.layout.search_view_tag_item);
+      sKeys.put("layout/webview_activity_pddstar_layout_0", R.layout.webview_activity_pddstar_layout);
     }
   }
 }

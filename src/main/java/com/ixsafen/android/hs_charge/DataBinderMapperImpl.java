@@ -17,7 +17,7 @@ import com.ixsafen.android.hs_charge.databinding.ChargeCouponItemLayoutBindingIm
 import com.ixsafen.android.hs_charge.databinding.ChargeCouponUnvalidItemLayoutBindingImpl;
 import com.ixsafen.android.hs_charge.databinding.DialogCouponBuyPayBindingImpl;
 
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,14 +53,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray sData = new SparseIntArray(8);
 
     static {
-        sData.put(ChargeResourceIds.ChargeLayoutIds.activity_buy_coupon, LAYOUT_ACTIVITYBUYCOUPON);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.activity_call_charge, LAYOUT_ACTIVITYCALLCHARGE);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.activity_charge_coupon, LAYOUT_ACTIVITYCHARGECOUPON);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.activity_charge_detail, LAYOUT_ACTIVITYCHARGEDETAIL);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.call_charge_item_layout, LAYOUT_CALLCHARGEITEMLAYOUT);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.charge_coupon_item_layout, LAYOUT_CHARGECOUPONITEMLAYOUT);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.charge_coupon_unvalid_item_layout, LAYOUT_CHARGECOUPONUNVALIDITEMLAYOUT);
-        sData.put(ChargeResourceIds.ChargeLayoutIds.dialog_coupon_buy_pay, LAYOUT_DIALOGCOUPONBUYPAY);
+        sData.put(R.layout.activity_buy_coupon, LAYOUT_ACTIVITYBUYCOUPON);
+        sData.put(R.layout.activity_call_charge, LAYOUT_ACTIVITYCALLCHARGE);
+        sData.put(R.layout.activity_charge_coupon, LAYOUT_ACTIVITYCHARGECOUPON);
+        sData.put(R.layout.activity_charge_detail, LAYOUT_ACTIVITYCHARGEDETAIL);
+        sData.put(R.layout.call_charge_item_layout, LAYOUT_CALLCHARGEITEMLAYOUT);
+        sData.put(R.layout.charge_coupon_item_layout, LAYOUT_CHARGECOUPONITEMLAYOUT);
+        sData.put(R.layout.charge_coupon_unvalid_item_layout, LAYOUT_CHARGECOUPONUNVALIDITEMLAYOUT);
+        sData.put(R.layout.dialog_coupon_buy_pay, LAYOUT_DIALOGCOUPONBUYPAY);
     }
 
     @Override
@@ -209,14 +209,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must be the same strings getDataBinder checks, so a tag maps back to the layout
             // id that accepts it.
-            sKeys.put("layout/activity_buy_coupon_0", ChargeResourceIds.ChargeLayoutIds.activity_buy_coupon);
-            sKeys.put("layout/activity_call_charge_0", ChargeResourceIds.ChargeLayoutIds.activity_call_charge);
-            sKeys.put("layout/activity_charge_coupon_0", ChargeResourceIds.ChargeLayoutIds.activity_charge_coupon);
-            sKeys.put("layout/activity_charge_detail_0", ChargeResourceIds.ChargeLayoutIds.activity_charge_detail);
-            sKeys.put("layout/call_charge_item_layout_0", ChargeResourceIds.ChargeLayoutIds.call_charge_item_layout);
-            sKeys.put("layout/charge_coupon_item_layout_0", ChargeResourceIds.ChargeLayoutIds.charge_coupon_item_layout);
-            sKeys.put("layout/charge_coupon_unvalid_item_layout_0", ChargeResourceIds.ChargeLayoutIds.charge_coupon_unvalid_item_layout);
-            sKeys.put("layout/dialog_coupon_buy_pay_0", ChargeResourceIds.ChargeLayoutIds.dialog_coupon_buy_pay);
+            sKeys.put("layout/activity_buy_coupon_0", R.layout.activity_buy_coupon);
+            sKeys.put("layout/activity_call_charge_0", R.layout.activity_call_charge);
+            sKeys.put("layout/activity_charge_coupon_0", R.layout.activity_charge_coupon);
+            sKeys.put("layout/activity_charge_detail_0", R.layout.activity_charge_detail);
+            sKeys.put("layout/call_charge_item_layout_0", R.layout.call_charge_item_layout);
+            sKeys.put("layout/charge_coupon_item_layout_0", R.layout.charge_coupon_item_layout);
+            sKeys.put("layout/charge_coupon_unvalid_item_layout_0", R.layout.charge_coupon_unvalid_item_layout);
+            sKeys.put("layout/dialog_coupon_buy_pay_0", R.layout.dialog_coupon_buy_pay);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.ibase.databinding.CommonDialogFragment1BindingImpl;
 import com.ixsafen.android.ibase.databinding.CommonDialogFragment2BindingImpl;
@@ -57,16 +57,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.common_dialog_fragment, LAYOUT_COMMONDIALOGFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.common_dialog_fragment_1, LAYOUT_COMMONDIALOGFRAGMENT1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.common_dialog_fragment_2, LAYOUT_COMMONDIALOGFRAGMENT2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.common_dialog_fragment_3, LAYOUT_COMMONDIALOGFRAGMENT3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.dialog_change_url, LAYOUT_DIALOGCHANGEURL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.dialog_pdd_auth, LAYOUT_DIALOGPDDAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.item_dialog_change_url, LAYOUT_ITEMDIALOGCHANGEURL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.layout_action_bar, LAYOUT_LAYOUTACTIONBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.layout_action_option_two_bar, LAYOUT_LAYOUTACTIONOPTIONTWOBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R2.CommonLayoutIds.test, LAYOUT_TEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_fragment, LAYOUT_COMMONDIALOGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_fragment_1, LAYOUT_COMMONDIALOGFRAGMENT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_fragment_2, LAYOUT_COMMONDIALOGFRAGMENT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_fragment_3, LAYOUT_COMMONDIALOGFRAGMENT3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_url, LAYOUT_DIALOGCHANGEURL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pdd_auth, LAYOUT_DIALOGPDDAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_change_url, LAYOUT_ITEMDIALOGCHANGEURL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_action_bar, LAYOUT_LAYOUTACTIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_action_option_two_bar, LAYOUT_LAYOUTACTIONOPTIONTWOBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test, LAYOUT_TEST);
   }
 
   @Override
@@ -223,16 +223,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
-      sKeys.put("layout/common_dialog_fragment_0", R2.CommonLayoutIds.common_dialog_fragment);
-      sKeys.put("layout/common_dialog_fragment_1_0", R2.CommonLayoutIds.common_dialog_fragment_1);
-      sKeys.put("layout/common_dialog_fragment_2_0", R2.CommonLayoutIds.common_dialog_fragment_2);
-      sKeys.put("layout/common_dialog_fragment_3_0", R2.CommonLayoutIds.common_dialog_fragment_3);
-      sKeys.put("layout/dialog_change_url_0", R2.CommonLayoutIds.dialog_change_url);
-      sKeys.put("layout/dialog_pdd_auth_0", R2.CommonLayoutIds.dialog_pdd_auth);
-      sKeys.put("layout/item_dialog_change_url_0", R2.CommonLayoutIds.item_dialog_change_url);
-      sKeys.put("layout/layout_action_bar_0", R2.CommonLayoutIds.layout_action_bar);
-      sKeys.put("layout/layout_action_option_two_bar_0", R2.CommonLayoutIds.layout_action_option_two_bar);
-      sKeys.put("layout/test_0", R2.CommonLayoutIds.test);
+      sKeys.put("layout/common_dialog_fragment_0", R.layout.common_dialog_fragment);
+      sKeys.put("layout/common_dialog_fragment_1_0", R.layout.common_dialog_fragment_1);
+      sKeys.put("layout/common_dialog_fragment_2_0", R.layout.common_dialog_fragment_2);
+      sKeys.put("layout/common_dialog_fragment_3_0", R.layout.common_dialog_fragment_3);
+      sKeys.put("layout/dialog_change_url_0", R.layout.dialog_change_url);
+      sKeys.put("layout/dialog_pdd_auth_0", R.layout.dialog_pdd_auth);
+      sKeys.put("layout/item_dialog_change_url_0", R.layout.item_dialog_change_url);
+      sKeys.put("layout/layout_action_bar_0", R.layout.layout_action_bar);
+      sKeys.put("layout/layout_action_option_two_bar_0", R.layout.layout_action_option_two_bar);
+      sKeys.put("layout/test_0", R.layout.test);
     }
   }
 }

@@ -62,17 +62,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.fragment_material, LAYOUT_FRAGMENTMATERIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.fragment_material_parent, LAYOUT_FRAGMENTMATERIALPARENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.fragment_tip, LAYOUT_FRAGMENTTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.fragment_tip_parent, LAYOUT_FRAGMENTTIPPARENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_material__children_picture, LAYOUT_ITEMMATERIALCHILDRENPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_material_by_video, LAYOUT_ITEMMATERIALBYVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_material_picture, LAYOUT_ITEMMATERIALPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_tip, LAYOUT_ITEMTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_tip_bean, LAYOUT_ITEMTIPBEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_tip_content, LAYOUT_ITEMTIPCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(app.material.config.AppResources.LayoutRes.item_tip_pic, LAYOUT_ITEMTIPPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.fragment_material, LAYOUT_FRAGMENTMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.fragment_material_parent, LAYOUT_FRAGMENTMATERIALPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.fragment_tip, LAYOUT_FRAGMENTTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.fragment_tip_parent, LAYOUT_FRAGMENTTIPPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_material__children_picture, LAYOUT_ITEMMATERIALCHILDRENPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_material_by_video, LAYOUT_ITEMMATERIALBYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_material_picture, LAYOUT_ITEMMATERIALPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_tip, LAYOUT_ITEMTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_tip_bean, LAYOUT_ITEMTIPBEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_tip_content, LAYOUT_ITEMTIPCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_tip_pic, LAYOUT_ITEMTIPPIC);
   }
 
   @Override
@@ -250,17 +250,17 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/fragment_material_0", app.material.config.AppResources.LayoutRes.fragment_material);
-      sKeys.put("layout/fragment_material_parent_0", app.material.config.AppResources.LayoutRes.fragment_material_parent);
-      sKeys.put("layout/fragment_tip_0", app.material.config.AppResources.LayoutRes.fragment_tip);
-      sKeys.put("layout/fragment_tip_parent_0", app.material.config.AppResources.LayoutRes.fragment_tip_parent);
-      sKeys.put("layout/item_material__children_picture_0", app.material.config.AppResources.LayoutRes.item_material__children_picture);
-      sKeys.put("layout/item_material_by_video_0", app.material.config.AppResources.LayoutRes.item_material_by_video);
-      sKeys.put("layout/item_material_picture_0", app.material.config.AppResources.LayoutRes.item_material_picture);
-      sKeys.put("layout/item_tip_0", app.material.config.AppResources.LayoutRes.item_tip);
-      sKeys.put("layout/item_tip_bean_0", app.material.config.AppResources.LayoutRes.item_tip_bean);
-      sKeys.put("layout/item_tip_content_0", app.material.config.AppResources.LayoutRes.item_tip_content);
-      sKeys.put("layout/item_tip_pic_0", app.material.config.AppResources.LayoutRes.item_tip_pic);
+      sKeys.put("layout/fragment_material_0", com.ixsafen.android.R.layout.fragment_material);
+      sKeys.put("layout/fragment_material_parent_0", com.ixsafen.android.R.layout.fragment_material_parent);
+      sKeys.put("layout/fragment_tip_0", com.ixsafen.android.R.layout.fragment_tip);
+      sKeys.put("layout/fragment_tip_parent_0", com.ixsafen.android.R.layout.fragment_tip_parent);
+      sKeys.put("layout/item_material__children_picture_0", com.ixsafen.android.R.layout.item_material__children_picture);
+      sKeys.put("layout/item_material_by_video_0", com.ixsafen.android.R.layout.item_material_by_video);
+      sKeys.put("layout/item_material_picture_0", com.ixsafen.android.R.layout.item_material_picture);
+      sKeys.put("layout/item_tip_0", com.ixsafen.android.R.layout.item_tip);
+      sKeys.put("layout/item_tip_bean_0", com.ixsafen.android.R.layout.item_tip_bean);
+      sKeys.put("layout/item_tip_content_0", com.ixsafen.android.R.layout.item_tip_content);
+      sKeys.put("layout/item_tip_pic_0", com.ixsafen.android.R.layout.item_tip_pic);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.ixsafen.android.mine.databinding.DialogContactUs1BindingImpl;
 import com.ixsafen.android.mine.databinding.DialogContactUsBindingImpl;
 import com.ixsafen.android.mine.databinding.FragmentMineBindingImpl;
 
-import app.lib.shared.ids.ResourceIds;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,13 +52,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_about, LAYOUT_ACTIVITYABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_account_management, LAYOUT_ACTIVITYACCOUNTMANAGEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_add_promotion_position, LAYOUT_ACTIVITYADDPROMOTIONPOSITION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.dialog_contact_us, LAYOUT_DIALOGCONTACTUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.dialog_contact_us_1, LAYOUT_DIALOGCONTACTUS1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_management, LAYOUT_ACTIVITYACCOUNTMANAGEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_promotion_position, LAYOUT_ACTIVITYADDPROMOTIONPOSITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_us, LAYOUT_DIALOGCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_us_1, LAYOUT_DIALOGCONTACTUS1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
   }
 
   @Override
@@ -185,13 +185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/activity_about_0", ResourceIds.LayoutIds.activity_about);
-      sKeys.put("layout/activity_account_management_0", ResourceIds.LayoutIds.activity_account_management);
-      sKeys.put("layout/activity_add_promotion_position_0", ResourceIds.LayoutIds.activity_add_promotion_position);
-      sKeys.put("layout/activity_setting_0", ResourceIds.LayoutIds.activity_setting);
-      sKeys.put("layout/dialog_contact_us_0", ResourceIds.LayoutIds.dialog_contact_us);
-      sKeys.put("layout/dialog_contact_us_1_0", ResourceIds.LayoutIds.dialog_contact_us_1);
-      sKeys.put("layout/fragment_mine_0", ResourceIds.LayoutIds.fragment_mine);
+      sKeys.put("layout/activity_about_0", R.layout.activity_about);
+      sKeys.put("layout/activity_account_management_0", R.layout.activity_account_management);
+      sKeys.put("layout/activity_add_promotion_position_0", R.layout.activity_add_promotion_position);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/dialog_contact_us_0", R.layout.dialog_contact_us);
+      sKeys.put("layout/dialog_contact_us_1_0", R.layout.dialog_contact_us_1);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
     }
   }
 

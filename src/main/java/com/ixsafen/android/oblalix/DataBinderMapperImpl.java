@@ -26,7 +26,7 @@ import com.ixsafen.android.oblalix.databinding.VhOblaLixImageItemBindingImpl;
 import com.ixsafen.android.oblalix.databinding.VhOblaLixMyHeaderBindingImpl;
 import com.ixsafen.android.oblalix.databinding.VhOblaLixMyItemBindingImpl;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,23 +83,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout id must appear only once. Putting the same key again would overwrite the earlier
     // index.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.activity_face_swipe_complete, LAYOUT_ACTIVITYFACESWIPECOMPLETE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.activity_face_swipe_home, LAYOUT_ACTIVITYFACESWIPEHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.activity_face_swipe_make, LAYOUT_ACTIVITYFACESWIPEMAKE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.activity_face_swipe_my, LAYOUT_ACTIVITYFACESWIPEMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.activity_start_make_face_swipe, LAYOUT_ACTIVITYSTARTMAKEFACESWIPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.dialog_warm_prompt, LAYOUT_DIALOGWARMPROMPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.face_swice_select_pic_layout, LAYOUT_FACESWICESELECTPICLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.face_swipe_mine_empty, LAYOUT_FACESWIPEMINEEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.face_swipe_mine_footer, LAYOUT_FACESWIPEMINEFOOTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.fragment_face_swipe_home, LAYOUT_FRAGMENTFACESWIPEHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.item_face_swipe_add_image, LAYOUT_ITEMFACESWIPEADDIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.item_face_swipe_start_make, LAYOUT_ITEMFACESWIPESTARTMAKE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.item_fragment_face_swipe_home, LAYOUT_ITEMFRAGMENTFACESWIPEHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.tab_layout_text, LAYOUT_TABLAYOUTTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.vh_face_swipe_image_item, LAYOUT_VHFACESWIPEIMAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.vh_face_swipe_my_header, LAYOUT_VHFACESWIPEMYHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.LayoutResources.vh_face_swipe_my_item, LAYOUT_VHFACESWIPEMYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_swipe_complete, LAYOUT_ACTIVITYFACESWIPECOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_swipe_home, LAYOUT_ACTIVITYFACESWIPEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_swipe_make, LAYOUT_ACTIVITYFACESWIPEMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_swipe_my, LAYOUT_ACTIVITYFACESWIPEMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_make_face_swipe, LAYOUT_ACTIVITYSTARTMAKEFACESWIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warm_prompt, LAYOUT_DIALOGWARMPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.face_swice_select_pic_layout, LAYOUT_FACESWICESELECTPICLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.face_swipe_mine_empty, LAYOUT_FACESWIPEMINEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.face_swipe_mine_footer, LAYOUT_FACESWIPEMINEFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_face_swipe_home, LAYOUT_FRAGMENTFACESWIPEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_face_swipe_add_image, LAYOUT_ITEMFACESWIPEADDIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_face_swipe_start_make, LAYOUT_ITEMFACESWIPESTARTMAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_face_swipe_home, LAYOUT_ITEMFRAGMENTFACESWIPEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_layout_text, LAYOUT_TABLAYOUTTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_face_swipe_image_item, LAYOUT_VHFACESWIPEIMAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_face_swipe_my_header, LAYOUT_VHFACESWIPEMYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_face_swipe_my_item, LAYOUT_VHFACESWIPEMYITEM);
   }
 
   @Override
@@ -313,23 +313,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_face_swipe_complete_0", AppResources.LayoutResources.activity_face_swipe_complete);
-      sKeys.put("layout/activity_face_swipe_home_0", AppResources.LayoutResources.activity_face_swipe_home);
-      sKeys.put("layout/activity_face_swipe_make_0", AppResources.LayoutResources.activity_face_swipe_make);
-      sKeys.put("layout/activity_face_swipe_my_0", AppResources.LayoutResources.activity_face_swipe_my);
-      sKeys.put("layout/activity_start_make_face_swipe_0", AppResources.LayoutResources.activity_start_make_face_swipe);
-      sKeys.put("layout/dialog_warm_prompt_0", AppResources.LayoutResources.dialog_warm_prompt);
-      sKeys.put("layout/face_swice_select_pic_layout_0", AppResources.LayoutResources.face_swice_select_pic_layout);
-      sKeys.put("layout/face_swipe_mine_empty_0", AppResources.LayoutResources.face_swipe_mine_empty);
-      sKeys.put("layout/face_swipe_mine_footer_0", AppResources.LayoutResources.face_swipe_mine_footer);
-      sKeys.put("layout/fragment_face_swipe_home_0", AppResources.LayoutResources.fragment_face_swipe_home);
-      sKeys.put("layout/item_face_swipe_add_image_0", AppResources.LayoutResources.item_face_swipe_add_image);
-      sKeys.put("layout/item_face_swipe_start_make_0", AppResources.LayoutResources.item_face_swipe_start_make);
-      sKeys.put("layout/item_fragment_face_swipe_home_0", AppResources.LayoutResources.item_fragment_face_swipe_home);
-      sKeys.put("layout/tab_layout_text_0", AppResources.LayoutResources.tab_layout_text);
-      sKeys.put("layout/vh_face_swipe_image_item_0", AppResources.LayoutResources.vh_face_swipe_image_item);
-      sKeys.put("layout/vh_face_swipe_my_header_0", AppResources.LayoutResources.vh_face_swipe_my_header);
-      sKeys.put("layout/vh_face_swipe_my_item_0", AppResources.LayoutResources.vh_face_swipe_my_item);
+      sKeys.put("layout/activity_face_swipe_complete_0", R.layout.activity_face_swipe_complete);
+      sKeys.put("layout/activity_face_swipe_home_0", R.layout.activity_face_swipe_home);
+      sKeys.put("layout/activity_face_swipe_make_0", R.layout.activity_face_swipe_make);
+      sKeys.put("layout/activity_face_swipe_my_0", R.layout.activity_face_swipe_my);
+      sKeys.put("layout/activity_start_make_face_swipe_0", R.layout.activity_start_make_face_swipe);
+      sKeys.put("layout/dialog_warm_prompt_0", R.layout.dialog_warm_prompt);
+      sKeys.put("layout/face_swice_select_pic_layout_0", R.layout.face_swice_select_pic_layout);
+      sKeys.put("layout/face_swipe_mine_empty_0", R.layout.face_swipe_mine_empty);
+      sKeys.put("layout/face_swipe_mine_footer_0", R.layout.face_swipe_mine_footer);
+      sKeys.put("layout/fragment_face_swipe_home_0", R.layout.fragment_face_swipe_home);
+      sKeys.put("layout/item_face_swipe_add_image_0", R.layout.item_face_swipe_add_image);
+      sKeys.put("layout/item_face_swipe_start_make_0", R.layout.item_face_swipe_start_make);
+      sKeys.put("layout/item_fragment_face_swipe_home_0", R.layout.item_fragment_face_swipe_home);
+      sKeys.put("layout/tab_layout_text_0", R.layout.tab_layout_text);
+      sKeys.put("layout/vh_face_swipe_image_item_0", R.layout.vh_face_swipe_image_item);
+      sKeys.put("layout/vh_face_swipe_my_header_0", R.layout.vh_face_swipe_my_header);
+      sKeys.put("layout/vh_face_swipe_my_item_0", R.layout.vh_face_swipe_my_item);
     }
   }
 }

@@ -20,7 +20,7 @@ import com.ixsafen.android.order.databinding.OrderRankGoodsContentRvLayoutBindin
 import com.ixsafen.android.order.databinding.OrderRankGoodsNameItemLayoutBindingImpl;
 import com.ixsafen.android.order.databinding.OrderRankGoodsTitleItemLayoutBindingImpl;
 
-import app.core.common.order.ResourceIds;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,17 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.activity_order_rank, LAYOUT_ACTIVITYORDERRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.fragment_order_rank, LAYOUT_FRAGMENTORDERRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_filter_brand_tab, LAYOUT_ORDERFILTERBRANDTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_filter_btn_layout, LAYOUT_ORDERFILTERBTNLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_filter_dialog_layout, LAYOUT_ORDERFILTERDIALOGLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_filter_item_layout, LAYOUT_ORDERFILTERITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_filter_time_tab, LAYOUT_ORDERFILTERTIMETAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_rank_goods_content_item_layout, LAYOUT_ORDERRANKGOODSCONTENTITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_rank_goods_content_rv_layout, LAYOUT_ORDERRANKGOODSCONTENTRVLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_rank_goods_name_item_layout, LAYOUT_ORDERRANKGOODSNAMEITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.LayoutIds.order_rank_goods_title_item_layout, LAYOUT_ORDERRANKGOODSTITLEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_rank, LAYOUT_ACTIVITYORDERRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_rank, LAYOUT_FRAGMENTORDERRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_filter_brand_tab, LAYOUT_ORDERFILTERBRANDTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_filter_btn_layout, LAYOUT_ORDERFILTERBTNLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_filter_dialog_layout, LAYOUT_ORDERFILTERDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_filter_item_layout, LAYOUT_ORDERFILTERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_filter_time_tab, LAYOUT_ORDERFILTERTIMETAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_rank_goods_content_item_layout, LAYOUT_ORDERRANKGOODSCONTENTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_rank_goods_content_rv_layout, LAYOUT_ORDERRANKGOODSCONTENTRVLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_rank_goods_name_item_layout, LAYOUT_ORDERRANKGOODSNAMEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_rank_goods_title_item_layout, LAYOUT_ORDERRANKGOODSTITLEITEMLAYOUT);
   }
 
   @Override
@@ -249,17 +249,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_order_rank_0", ResourceIds.LayoutIds.activity_order_rank);
-      sKeys.put("layout/fragment_order_rank_0", ResourceIds.LayoutIds.fragment_order_rank);
-      sKeys.put("layout/order_filter_brand_tab_0", ResourceIds.LayoutIds.order_filter_brand_tab);
-      sKeys.put("layout/order_filter_btn_layout_0", ResourceIds.LayoutIds.order_filter_btn_layout);
-      sKeys.put("layout/order_filter_dialog_layout_0", ResourceIds.LayoutIds.order_filter_dialog_layout);
-      sKeys.put("layout/order_filter_item_layout_0", ResourceIds.LayoutIds.order_filter_item_layout);
-      sKeys.put("layout/order_filter_time_tab_0", ResourceIds.LayoutIds.order_filter_time_tab);
-      sKeys.put("layout/order_rank_goods_content_item_layout_0", ResourceIds.LayoutIds.order_rank_goods_content_item_layout);
-      sKeys.put("layout/order_rank_goods_content_rv_layout_0", ResourceIds.LayoutIds.order_rank_goods_content_rv_layout);
-      sKeys.put("layout/order_rank_goods_name_item_layout_0", ResourceIds.LayoutIds.order_rank_goods_name_item_layout);
-      sKeys.put("layout/order_rank_goods_title_item_layout_0", ResourceIds.LayoutIds.order_rank_goods_title_item_layout);
+      sKeys.put("layout/activity_order_rank_0", R.layout.activity_order_rank);
+      sKeys.put("layout/fragment_order_rank_0", R.layout.fragment_order_rank);
+      sKeys.put("layout/order_filter_brand_tab_0", R.layout.order_filter_brand_tab);
+      sKeys.put("layout/order_filter_btn_layout_0", R.layout.order_filter_btn_layout);
+      sKeys.put("layout/order_filter_dialog_layout_0", R.layout.order_filter_dialog_layout);
+      sKeys.put("layout/order_filter_item_layout_0", R.layout.order_filter_item_layout);
+      sKeys.put("layout/order_filter_time_tab_0", R.layout.order_filter_time_tab);
+      sKeys.put("layout/order_rank_goods_content_item_layout_0", R.layout.order_rank_goods_content_item_layout);
+      sKeys.put("layout/order_rank_goods_content_rv_layout_0", R.layout.order_rank_goods_content_rv_layout);
+      sKeys.put("layout/order_rank_goods_name_item_layout_0", R.layout.order_rank_goods_name_item_layout);
+      sKeys.put("layout/order_rank_goods_title_item_layout_0", R.layout.order_rank_goods_title_item_layout);
     }
   }
 }

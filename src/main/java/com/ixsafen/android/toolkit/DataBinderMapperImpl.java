@@ -35,7 +35,7 @@ import com.ixsafen.android.toolkit.databinding.ItemToolsChildBindingImpl;
 import com.ixsafen.android.toolkit.databinding.ViewApplyEmptyBindingImpl;
 import com.ixsafen.android.toolkit.databinding.ViewToolBoxErrorBindingImpl;
 
-import app.device.toolkit.res.R;
+import com.ixsafen.android.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

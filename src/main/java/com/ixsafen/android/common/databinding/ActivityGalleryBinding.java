@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.PhotoViewPager;
 import com.ixsafen.android.common.view.photo.GalleryVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Typed holder for the activity_gallery layout. The four view fields are fixed at construction,
@@ -72,7 +72,7 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGalleryBinding>inflateInternal(inflater, R2.LayoutIds.activity_gallery, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGalleryBinding>inflateInternal(inflater, R.layout.activity_gallery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
   public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must add the returned root view to a hierarchy.
-    return ViewDataBinding.<ActivityGalleryBinding>inflateInternal(inflater, R2.LayoutIds.activity_gallery, null, false, component);
+    return ViewDataBinding.<ActivityGalleryBinding>inflateInternal(inflater, R.layout.activity_gallery, null, false, component);
   }
 
   public static ActivityGalleryBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGalleryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_gallery layout for the cast to hold.
-    return (ActivityGalleryBinding)bind(component, view, R2.LayoutIds.activity_gallery);
+    return (ActivityGalleryBinding)bind(component, view, R.layout.activity_gallery);
   }
 }

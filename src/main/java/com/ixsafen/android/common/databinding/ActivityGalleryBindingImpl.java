@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 
-import app.base.common.res.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding2.ClickBindingAdapters;
 
 /**
@@ -27,9 +27,9 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
     // Ids map views to binding slots 2 to 4; slot 0 (root) and slot 1 (back button) are found by
     // tag.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R2.IdRes.photo_view_pager, 2);
-    sViewsWithIds.put(R2.IdRes.ll_download, 3);
-    sViewsWithIds.put(R2.IdRes.tv_page_num, 4);
+    sViewsWithIds.put(R.id.photo_view_pager, 2);
+    sViewsWithIds.put(R.id.ll_download, 3);
+    sViewsWithIds.put(R.id.tv_page_num, 4);
   }
 
   // views

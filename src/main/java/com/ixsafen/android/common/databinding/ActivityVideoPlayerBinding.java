@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.videoplayer.CustomJzdStd;
 import com.ixsafen.android.common.view.videoplayer.VideoPlayerVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Typed holder for the activity_video_player layout. The three view fields are fixed at
@@ -66,7 +66,7 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, R2.LayoutIds.activity_video_player, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_video_player, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must add the returned root view to a hierarchy.
-    return ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, R2.LayoutIds.activity_video_player, null, false, component);
+    return ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_video_player, null, false, component);
   }
 
   public static ActivityVideoPlayerBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_video_player layout for the cast to hold.
-    return (ActivityVideoPlayerBinding)bind(component, view, R2.LayoutIds.activity_video_player);
+    return (ActivityVideoPlayerBinding)bind(component, view, R.layout.activity_video_player);
   }
 }

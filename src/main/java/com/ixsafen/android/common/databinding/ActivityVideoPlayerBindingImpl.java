@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 
-import app.base.common.res.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding2.ClickBindingAdapters;
 
 /**
@@ -27,8 +27,8 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding i
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Id-mapped views take slots 2 and 3; slot 0 (root) and slot 1 (back button) are found by tag.
-    sViewsWithIds.put(R2.IdRes.jz_video, 2);
-    sViewsWithIds.put(R2.IdRes.ll_download, 3);
+    sViewsWithIds.put(R.id.jz_video, 2);
+    sViewsWithIds.put(R.id.ll_download, 3);
   }
 
   // views

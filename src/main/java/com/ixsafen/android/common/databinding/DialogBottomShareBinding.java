@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.bean.BottomShareBean;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareDialogVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Typed holder for the dialog_bottom_share layout with two variables, bottomShare and viewModel.
@@ -73,7 +73,7 @@ public abstract class DialogBottomShareBinding extends ViewDataBinding {
   @NonNull
   public static DialogBottomShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomShareBinding>inflateInternal(inflater, R2.LayoutIds.dialog_bottom_share, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBottomShareBinding>inflateInternal(inflater, R.layout.dialog_bottom_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class DialogBottomShareBinding extends ViewDataBinding {
   public static DialogBottomShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must add the returned root view to a hierarchy.
-    return ViewDataBinding.<DialogBottomShareBinding>inflateInternal(inflater, R2.LayoutIds.dialog_bottom_share, null, false, component);
+    return ViewDataBinding.<DialogBottomShareBinding>inflateInternal(inflater, R.layout.dialog_bottom_share, null, false, component);
   }
 
   public static DialogBottomShareBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DialogBottomShareBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBottomShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_bottom_share layout for the cast to hold.
-    return (DialogBottomShareBinding)bind(component, view, R2.LayoutIds.dialog_bottom_share);
+    return (DialogBottomShareBinding)bind(component, view, R.layout.dialog_bottom_share);
   }
 }

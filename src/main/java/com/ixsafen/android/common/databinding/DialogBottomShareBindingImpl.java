@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 
-import app.base.common.res.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -161,8 +161,8 @@ public class DialogBottomShareBindingImpl extends DialogBottomShareBinding imple
     if ((dirtyFlags & 0x8L) != 0) {
 
             // color resource ids are passed on as they are
-            viewModelItemsShareTextBackgroundColorRes = R2.ColorIds.color_E6E6E6;
-            viewModelItemsDesciptionBackgroundColorRes = R2.ColorIds.color_FFFFFF;
+            viewModelItemsShareTextBackgroundColorRes = R.color.color_E6E6E6;
+            viewModelItemsDesciptionBackgroundColorRes = R.color.color_FFFFFF;
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Constant sizes and the click listener are set only on a full pass (flag 0x8); a view

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.bean.BottomShareBean;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Typed holder for the dialog_bottom_share_card layout. It has the same shape as
@@ -77,7 +77,7 @@ public abstract class DialogBottomShareCardBinding extends ViewDataBinding {
   @NonNull
   public static DialogBottomShareCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomShareCardBinding>inflateInternal(inflater, R2.LayoutIds.dialog_bottom_share_card, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBottomShareCardBinding>inflateInternal(inflater, R.layout.dialog_bottom_share_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogBottomShareCardBinding extends ViewDataBinding {
   public static DialogBottomShareCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must add the returned root view to a hierarchy.
-    return ViewDataBinding.<DialogBottomShareCardBinding>inflateInternal(inflater, R2.LayoutIds.dialog_bottom_share_card, null, false, component);
+    return ViewDataBinding.<DialogBottomShareCardBinding>inflateInternal(inflater, R.layout.dialog_bottom_share_card, null, false, component);
   }
 
   public static DialogBottomShareCardBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class DialogBottomShareCardBinding extends ViewDataBinding {
   public static DialogBottomShareCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_bottom_share_card layout for the cast to
     // hold.
-    return (DialogBottomShareCardBinding)bind(component, view, R2.LayoutIds.dialog_bottom_share_card);
+    return (DialogBottomShareCardBinding)bind(component, view, R.layout.dialog_bottom_share_card);
   }
 }

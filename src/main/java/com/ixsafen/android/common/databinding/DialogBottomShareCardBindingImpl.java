@@ -20,8 +20,8 @@ import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.common.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -155,8 +155,8 @@ public class DialogBottomShareCardBindingImpl extends DialogBottomShareCardBindi
         OnItemBind<Item> viewModelItemBind = null;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            colorE6E6E6 = R2.color.color_E6E6E6;
-            colorFFFFFF = R2.color.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFFFFFF = R.color.color_FFFFFF;
         }
         // 0xd = 0x1 | 0x4 | 0x8, so the list is rebound when the items change, the view model
         // changes, or everything is invalidated.

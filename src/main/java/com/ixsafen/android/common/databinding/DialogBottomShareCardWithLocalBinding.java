@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.bean.BottomShareBean;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the share-card-with-local dialog. It holds the bottomShare and dialog view
@@ -67,12 +67,12 @@ public abstract class DialogBottomShareCardWithLocalBinding extends ViewDataBind
     @NonNull
     @Deprecated
     public static DialogBottomShareCardWithLocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogBottomShareCardWithLocalBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.dialog_bottom_share_card_with_local, root, attachToRoot, component);
+        return (DialogBottomShareCardWithLocalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_share_card_with_local, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DialogBottomShareCardWithLocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogBottomShareCardWithLocalBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.dialog_bottom_share_card_with_local, null, false, component);
+        return (DialogBottomShareCardWithLocalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_share_card_with_local, null, false, component);
     }
     /**
      * The view must be the root of dialog_bottom_share_card_with_local. Binding uses the default
@@ -83,6 +83,6 @@ public abstract class DialogBottomShareCardWithLocalBinding extends ViewDataBind
     }
     @Deprecated
     public static DialogBottomShareCardWithLocalBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBottomShareCardWithLocalBinding)ViewDataBinding.bind(component, view, R2.layout.dialog_bottom_share_card_with_local);
+        return (DialogBottomShareCardWithLocalBinding)ViewDataBinding.bind(component, view, R.layout.dialog_bottom_share_card_with_local);
     }
 }

@@ -20,8 +20,8 @@ import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardWithLocal
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.common.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -154,8 +154,8 @@ public class DialogBottomShareCardWithLocalBindingImpl extends DialogBottomShare
         OnItemBind<Item> dialogVMItemBind = null;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            colorE6E6E6 = R2.color.color_E6E6E6;
-            colorFFFFFF = R2.color.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFFFFFF = R.color.color_FFFFFF;
         }
         // Example: flags 0x1 give 0x1 & 0xd = 1, so the list is rebound, while 0x1 & 0x8 = 0
         // leaves the styling untouched.

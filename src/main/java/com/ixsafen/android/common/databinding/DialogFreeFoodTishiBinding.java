@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.view.shape.ShapeTextView;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the free-food tip dialog. Its single view, tipText, is also the layout root, and the
@@ -42,12 +42,12 @@ public abstract class DialogFreeFoodTishiBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogFreeFoodTishiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogFreeFoodTishiBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.dialog_free_food_tishi, root, attachToRoot, component);
+        return (DialogFreeFoodTishiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free_food_tishi, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static DialogFreeFoodTishiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogFreeFoodTishiBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.dialog_free_food_tishi, null, false, component);
+        return (DialogFreeFoodTishiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free_food_tishi, null, false, component);
     }
     public static DialogFreeFoodTishiBinding bind(@NonNull View view) {
         // The view must be the root of dialog_free_food_tishi.
@@ -55,6 +55,6 @@ public abstract class DialogFreeFoodTishiBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogFreeFoodTishiBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFreeFoodTishiBinding)ViewDataBinding.bind(component, view, R2.layout.dialog_free_food_tishi);
+        return (DialogFreeFoodTishiBinding)ViewDataBinding.bind(component, view, R.layout.dialog_free_food_tishi);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import com.ixsafen.android.ibase.bean.Empty;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * 列表为空时的数据
@@ -81,12 +81,12 @@ public abstract class GfCommonEmptyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GfCommonEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GfCommonEmptyBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.gf_common_empty, root, attachToRoot, component);
+        return (GfCommonEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gf_common_empty, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static GfCommonEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GfCommonEmptyBinding)ViewDataBinding.inflateInternal(inflater, R2.layout.gf_common_empty, null, false, component);
+        return (GfCommonEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.gf_common_empty, null, false, component);
     }
     public static GfCommonEmptyBinding bind(@NonNull View view) {
         // The view must be the root of gf_common_empty. Binding uses the default component.
@@ -94,6 +94,6 @@ public abstract class GfCommonEmptyBinding extends ViewDataBinding {
     }
     @Deprecated
     public static GfCommonEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GfCommonEmptyBinding)ViewDataBinding.bind(component, view, R2.layout.gf_common_empty);
+        return (GfCommonEmptyBinding)ViewDataBinding.bind(component, view, R.layout.gf_common_empty);
     }
 }

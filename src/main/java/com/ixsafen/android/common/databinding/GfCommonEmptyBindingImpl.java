@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds the empty-state layout: the image shows the view model's emptyIcon and the text shows its
@@ -23,7 +23,7 @@ public class GfCommonEmptyBindingImpl extends com.ixsafen.android.common.databin
         sViewsWithIds = new android.util.SparseIntArray();
         // Only button_retry is found by id, into slot 3, and becomes the parent's first view.
         // Slots 0 to 2 are filled from view tags.
-        sViewsWithIds.put(R2.ViewIds.button_retry, 3);
+        sViewsWithIds.put(R.id.button_retry, 3);
     }
 
     public GfCommonEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import com.ixsafen.android.ibase.bean.Error;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * DataBinding实体
@@ -82,7 +82,7 @@ public abstract class GfCommonErrorBinding extends ViewDataBinding {
     }
     @Deprecated @NonNull
     public static GfCommonErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GfCommonErrorBinding>inflateInternal(inflater, R2.LayoutIds.gf_common_error, root, attachToRoot, component);
+        return ViewDataBinding.<GfCommonErrorBinding>inflateInternal(inflater, R.layout.gf_common_error, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class GfCommonErrorBinding extends ViewDataBinding {
     @Deprecated @NonNull
     public static GfCommonErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout params are not applied to the inflated view.
-        return ViewDataBinding.<GfCommonErrorBinding>inflateInternal(inflater, R2.LayoutIds.gf_common_error, null, false, component);
+        return ViewDataBinding.<GfCommonErrorBinding>inflateInternal(inflater, R.layout.gf_common_error, null, false, component);
     }
 
     public static GfCommonErrorBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class GfCommonErrorBinding extends ViewDataBinding {
     @Deprecated
     public static GfCommonErrorBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a gf_common_error layout, or the cast fails.
-        return (GfCommonErrorBinding)bind(component, view, R2.LayoutIds.gf_common_error);
+        return (GfCommonErrorBinding)bind(component, view, R.layout.gf_common_error);
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 
-import app.common.BR;
-import app.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Wires the retry text to CommonListViewModel.onRetryClick. Nothing is observed, so onFieldChange
@@ -25,9 +25,9 @@ public class GfCommonErrorBindingImpl extends com.ixsafen.android.common.databin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 are found by id; text_content1 becomes textDetail. Slots 0 and 1 come from
         // tags.
-        sViewsWithIds.put(R2.ViewIds.image_icon, 2);
-        sViewsWithIds.put(R2.ViewIds.text_content, 3);
-        sViewsWithIds.put(R2.ViewIds.text_content1, 4);
+        sViewsWithIds.put(R.id.image_icon, 2);
+        sViewsWithIds.put(R.id.text_content, 3);
+        sViewsWithIds.put(R.id.text_content1, 4);
     }
     @Nullable
     public final android.view.View.OnClickListener mCallback1;

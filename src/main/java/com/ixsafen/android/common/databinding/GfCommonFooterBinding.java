@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.ibase.bean.Footer;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * DataBinding实体
@@ -46,7 +46,7 @@ public abstract class GfCommonFooterBinding extends ViewDataBinding {
     }
     @Deprecated @NonNull
     public static GfCommonFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GfCommonFooterBinding>inflateInternal(inflater, R2.LayoutIds.gf_common_footer, root, attachToRoot, component);
+        return ViewDataBinding.<GfCommonFooterBinding>inflateInternal(inflater, R.layout.gf_common_footer, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class GfCommonFooterBinding extends ViewDataBinding {
     @Deprecated @NonNull
     public static GfCommonFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout params are not applied.
-        return ViewDataBinding.<GfCommonFooterBinding>inflateInternal(inflater, R2.LayoutIds.gf_common_footer, null, false, component);
+        return ViewDataBinding.<GfCommonFooterBinding>inflateInternal(inflater, R.layout.gf_common_footer, null, false, component);
     }
 
     public static GfCommonFooterBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class GfCommonFooterBinding extends ViewDataBinding {
     @Deprecated
     public static GfCommonFooterBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a gf_common_footer layout, or the cast fails.
-        return (GfCommonFooterBinding)bind(component, view, R2.LayoutIds.gf_common_footer);
+        return (GfCommonFooterBinding)bind(component, view, R.layout.gf_common_footer);
     }
 }

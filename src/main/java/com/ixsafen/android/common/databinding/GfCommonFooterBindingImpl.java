@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.BR;
+import com.ixsafen.android.entity.BR;
 
 public class GfCommonFooterBindingImpl extends com.ixsafen.android.common.databinding.GfCommonFooterBinding  {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import com.ixsafen.android.ibase.bean.Loading;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * DataBinding实体
@@ -68,7 +68,7 @@ public abstract class GfCommonLoadingBinding extends ViewDataBinding {
     }
     @Deprecated @NonNull
     public static GfCommonLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GfCommonLoadingBinding>inflateInternal(inflater, R2.LayoutIds.gf_common_loading, root, attachToRoot, component);
+        return ViewDataBinding.<GfCommonLoadingBinding>inflateInternal(inflater, R.layout.gf_common_loading, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class GfCommonLoadingBinding extends ViewDataBinding {
     @Deprecated @NonNull
     public static GfCommonLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout params are not applied to the inflated view.
-        return ViewDataBinding.<GfCommonLoadingBinding>inflateInternal(inflater, R2.LayoutIds.gf_common_loading, null, false, component);
+        return ViewDataBinding.<GfCommonLoadingBinding>inflateInternal(inflater, R.layout.gf_common_loading, null, false, component);
     }
 
     public static GfCommonLoadingBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class GfCommonLoadingBinding extends ViewDataBinding {
     @Deprecated
     public static GfCommonLoadingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a gf_common_loading layout, or the cast fails.
-        return (GfCommonLoadingBinding)bind(component, view, R2.LayoutIds.gf_common_loading);
+        return (GfCommonLoadingBinding)bind(component, view, R.layout.gf_common_loading);
     }
 }

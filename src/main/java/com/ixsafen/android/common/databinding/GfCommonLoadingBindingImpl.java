@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * The loading animation starts on the first bind. mLoading and mViewModel are stored but read by

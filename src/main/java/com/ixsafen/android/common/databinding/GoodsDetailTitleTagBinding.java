@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.common.IconDetail;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * DataBinding实体
@@ -55,7 +55,7 @@ public abstract class GoodsDetailTitleTagBinding extends ViewDataBinding {
     }
     @Deprecated @NonNull
     public static GoodsDetailTitleTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GoodsDetailTitleTagBinding>inflateInternal(inflater, R2.LayoutIds.goods_detail_title_tag, root, attachToRoot, component);
+        return ViewDataBinding.<GoodsDetailTitleTagBinding>inflateInternal(inflater, R.layout.goods_detail_title_tag, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class GoodsDetailTitleTagBinding extends ViewDataBinding {
     @Deprecated @NonNull
     public static GoodsDetailTitleTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout params are not applied to the inflated view.
-        return ViewDataBinding.<GoodsDetailTitleTagBinding>inflateInternal(inflater, R2.LayoutIds.goods_detail_title_tag, null, false, component);
+        return ViewDataBinding.<GoodsDetailTitleTagBinding>inflateInternal(inflater, R.layout.goods_detail_title_tag, null, false, component);
     }
 
     public static GoodsDetailTitleTagBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class GoodsDetailTitleTagBinding extends ViewDataBinding {
     @Deprecated
     public static GoodsDetailTitleTagBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a goods_detail_title_tag layout, or the cast fails.
-        return (GoodsDetailTitleTagBinding)bind(component, view, R2.LayoutIds.goods_detail_title_tag);
+        return (GoodsDetailTitleTagBinding)bind(component, view, R.layout.goods_detail_title_tag);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.base.common.BR;
+import com.ixsafen.android.entity.BR;
 import app.core.base.ui.binding.ViewAdapter;
 import app.binding2.ShapeBinding;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.common.R;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.common.view.ImageTextView;
 

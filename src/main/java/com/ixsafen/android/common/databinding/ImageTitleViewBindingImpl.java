@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.common.BR;
+import com.ixsafen.android.entity.BR;
 import app.core.base.ui.binding.ViewAdapter;
 
 import com.ixsafen.android.common.view.ImageTextView;

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.base.common.BR;
-import app.core.base.common.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.core.base.ui.binding.ImageAdapter;
 import app.core.base.ui.binding.ViewAdapter;
 import app.binding2.ClickBindingAdapters;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.common.R;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.common.bean.Item;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;

@@ -16,7 +16,7 @@ import com.ixsafen.android.common.bean.Item;
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 import app.common.ResultCodes;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
@@ -157,8 +157,8 @@ public class ItemBottomShareCardBindingImpl extends ItemBottomShareCardBinding i
         // Shape, size, margins and the click listener depend on no variable, so they are applied
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            shapeShapeStrokeColorColorE6E6E6 = R2.color.color_E6E6E6;
-            shapeShapeBgColorColorFFFFFF = R2.color.color_FFFFFF;
+            shapeShapeStrokeColorColorE6E6E6 = R.color.color_E6E6E6;
+            shapeShapeBgColorColorFFFFFF = R.color.color_FFFFFF;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.bean.Item;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for layout item_bottom_share_card_with_local. It exposes the icon and title views
@@ -65,7 +65,7 @@ public abstract class ItemBottomShareCardWithLocalBinding extends ViewDataBindin
     public static ItemBottomShareCardWithLocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params, and the inflated view is not
         // added to it.
-        return ViewDataBinding.<ItemBottomShareCardWithLocalBinding>inflateInternal(inflater, R2.layout.item_bottom_share_card_with_local, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBottomShareCardWithLocalBinding>inflateInternal(inflater, R.layout.item_bottom_share_card_with_local, root, attachToRoot, component);
     }
     @NonNull
     public static ItemBottomShareCardWithLocalBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ItemBottomShareCardWithLocalBinding extends ViewDataBindin
     @Deprecated
     public static ItemBottomShareCardWithLocalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root view's layout_* attributes are not applied.
-        return ViewDataBinding.<ItemBottomShareCardWithLocalBinding>inflateInternal(inflater, R2.layout.item_bottom_share_card_with_local, null, false, component);
+        return ViewDataBinding.<ItemBottomShareCardWithLocalBinding>inflateInternal(inflater, R.layout.item_bottom_share_card_with_local, null, false, component);
     }
     public static ItemBottomShareCardWithLocalBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -84,6 +84,6 @@ public abstract class ItemBottomShareCardWithLocalBinding extends ViewDataBindin
     public static ItemBottomShareCardWithLocalBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_bottom_share_card_with_local for this cast to
         // hold.
-        return (ItemBottomShareCardWithLocalBinding)bind(component, view, R2.layout.item_bottom_share_card_with_local);
+        return (ItemBottomShareCardWithLocalBinding)bind(component, view, R.layout.item_bottom_share_card_with_local);
     }
 }

@@ -16,7 +16,7 @@ import com.ixsafen.android.common.bean.Item;
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 import app.common.ResultCodes;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
@@ -154,8 +154,8 @@ public class ItemBottomShareCardWithLocalBindingImpl extends ItemBottomShareCard
         // These values and the static layout below never change with the variables, so only a full
         // rebind applies them.
         if ((dirtyFlags & 0x4L) != 0) {
-            shapeShapeStrokeColorColorE6E6E6 = R2.color.color_E6E6E6;
-            shapeShapeBgColorColorFFFFFF = R2.color.color_FFFFFF;
+            shapeShapeStrokeColorColorE6E6E6 = R.color.color_E6E6E6;
+            shapeShapeBgColorColorFFFFFF = R.color.color_FFFFFF;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.bean.ChannelTabBean;
 import com.ixsafen.android.common.viewmodel.dateTab.DateTabVm;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for layout item_channel_tab. It exposes no views, only three variables: the channel
@@ -62,7 +62,7 @@ public abstract class ItemChannelTabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemChannelTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemChannelTabBinding>inflateInternal(inflater, R2.layout.item_channel_tab, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChannelTabBinding>inflateInternal(inflater, R.layout.item_channel_tab, root, attachToRoot, component);
     }
     @NonNull
     public static ItemChannelTabBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class ItemChannelTabBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChannelTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent, so the root's layout_* attributes are not applied.
-        return ViewDataBinding.<ItemChannelTabBinding>inflateInternal(inflater, R2.layout.item_channel_tab, null, false, component);
+        return ViewDataBinding.<ItemChannelTabBinding>inflateInternal(inflater, R.layout.item_channel_tab, null, false, component);
     }
     public static ItemChannelTabBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -80,6 +80,6 @@ public abstract class ItemChannelTabBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChannelTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_channel_tab; the cast relies on it.
-        return (ItemChannelTabBinding)bind(component, view, R2.layout.item_channel_tab);
+        return (ItemChannelTabBinding)bind(component, view, R.layout.item_channel_tab);
     }
 }

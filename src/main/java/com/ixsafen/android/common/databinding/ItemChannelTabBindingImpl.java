@@ -17,7 +17,7 @@ import com.ixsafen.android.common.bean.ChannelTabBean;
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 import com.ixsafen.android.common.viewmodel.dateTab.DateTabVm;
 
-import app.common.R2;
+import com.ixsafen.android.R;
 import app.common.ResultCodes;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
@@ -210,8 +210,8 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
                     dirtyFlags |= 0x40L | 0x1000L;
             }
             channelTabIsSelectTextColor = androidxDatabindingViewDataBindingSafeUnboxChannelTabIsSelectGet
-                    ? ViewDataBinding.getColorFromResource(this.mboundView1, R2.color.color_457AE6)
-                    : ViewDataBinding.getColorFromResource(this.mboundView1, R2.color.color_646464);
+                    ? ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_457AE6)
+                    : ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_646464);
             // The name is re-read only when the tab itself changes or on a full rebind, not when
             // isSelect toggles.
             if ((dirtyFlags & 0x24L) != 0 && channelTab != null) {
@@ -245,8 +245,8 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         }
         // Each colour stays 0 unless its bit was set above. Only the one matching the selection
         // state is used.
-        int channelTabSelectedBgColor = (dirtyFlags & 0x2000L) != 0 ? R2.color.color_E4EDFF : 0;
-        int channelTabUnselectedBgColor = (dirtyFlags & 0x1000L) != 0 ? R2.color.color_F4F4F4 : 0;
+        int channelTabSelectedBgColor = (dirtyFlags & 0x2000L) != 0 ? R.color.color_E4EDFF : 0;
+        int channelTabUnselectedBgColor = (dirtyFlags & 0x1000L) != 0 ? R.color.color_F4F4F4 : 0;
         int channelTabIsSelectBgColor = (dirtyFlags & 0x25L) != 0
                 ? (androidxDatabindingViewDataBindingSafeUnboxChannelTabIsSelectGet ? channelTabSelectedBgColor : channelTabUnselectedBgColor)
                 : 0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.bean.DateTabBean;
 import com.ixsafen.android.common.viewmodel.dateTab.DateTabVm;
 
-import app.shared.lib.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binds the item_data_tab layout. It exposes the tab text view and three bindable variables. The
@@ -76,7 +76,7 @@ public abstract class ItemDataTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemDataTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDataTabBinding>inflateInternal(inflater, R2.LayoutIds.item_data_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDataTabBinding>inflateInternal(inflater, R.layout.item_data_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemDataTabBinding extends ViewDataBinding {
   public static ItemDataTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is never attached to a parent, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ItemDataTabBinding>inflateInternal(inflater, R2.LayoutIds.item_data_tab, null, false, component);
+    return ViewDataBinding.<ItemDataTabBinding>inflateInternal(inflater, R.layout.item_data_tab, null, false, component);
   }
 
   public static ItemDataTabBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ItemDataTabBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDataTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an item_data_tab layout.
-    return (ItemDataTabBinding)bind(component, view, R2.LayoutIds.item_data_tab);
+    return (ItemDataTabBinding)bind(component, view, R.layout.item_data_tab);
   }
 }

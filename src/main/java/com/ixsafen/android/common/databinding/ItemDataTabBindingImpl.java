@@ -20,8 +20,8 @@ import com.ixsafen.android.common.viewmodel.dateTab.DateTabVm;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
-import app.shared.lib.common.BR;
-import app.shared.lib.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Implements the click listener so that callback id 1, set on the root layout, reaches onClick.
@@ -222,7 +222,7 @@ public class ItemDataTabBindingImpl extends ItemDataTabBinding implements OnClic
                 }
             }
                 // read safeUnbox(dateTab.select.get()) ? @color/color_457AE6 : @color/color_141414
-                tabTextColor = booldSelect ? getColorFromResource(tabText, R2.Colors.color_457AE6) : getColorFromResource(tabText, R2.Colors.color_141414);
+                tabTextColor = booldSelect ? getColorFromResource(tabText, R.color.color_457AE6) : getColorFromResource(tabText, R.color.color_141414);
                 // read safeUnbox(dateTab.select.get()) ? View.VISIBLE : View.INVISIBLE
                 indicatorVisibility = booldSelect ? View.VISIBLE : View.INVISIBLE;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.view.web.WebViewViewModel;
 
-import app.shared.lib.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binds the system_webview_activity_layout layout. It exposes the web view and a bindable
@@ -54,7 +54,7 @@ public abstract class SystemWebviewActivityLayoutBinding extends ViewDataBinding
   @NonNull
   public static SystemWebviewActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SystemWebviewActivityLayoutBinding>inflateInternal(inflater, R2.LayoutIds.system_webview_activity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SystemWebviewActivityLayoutBinding>inflateInternal(inflater, R.layout.system_webview_activity_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class SystemWebviewActivityLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // The view is never attached to a parent, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<SystemWebviewActivityLayoutBinding>inflateInternal(inflater, R2.LayoutIds.system_webview_activity_layout, null, false, component);
+    return ViewDataBinding.<SystemWebviewActivityLayoutBinding>inflateInternal(inflater, R.layout.system_webview_activity_layout, null, false, component);
   }
 
   public static SystemWebviewActivityLayoutBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class SystemWebviewActivityLayoutBinding extends ViewDataBinding
   public static SystemWebviewActivityLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of a system_webview_activity_layout layout.
-    return (SystemWebviewActivityLayoutBinding)bind(component, view, R2.LayoutIds.system_webview_activity_layout);
+    return (SystemWebviewActivityLayoutBinding)bind(component, view, R.layout.system_webview_activity_layout);
   }
 }

@@ -14,9 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixsafen.android.common.view.web.WebViewViewModel;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.shared.lib.base.IbaseR;
-import app.shared.lib.common.BR;
-import app.shared.lib.common.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 public class SystemWebviewActivityLayoutBindingImpl extends SystemWebviewActivityLayoutBinding  {
 
@@ -31,9 +30,9 @@ public class SystemWebviewActivityLayoutBindingImpl extends SystemWebviewActivit
       sIncludes.setIncludes(0, 
               new String[] {"layout_action_bar"},
               new int[] {1},
-              new int[] {IbaseR.LayoutIds.layout_action_bar});
+              new int[] {R.layout.layout_action_bar});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R2.Ids.web_view, 2);
+      sViewsWithIds.put(R.id.web_view, 2);
   }
   // views
   @Nullable

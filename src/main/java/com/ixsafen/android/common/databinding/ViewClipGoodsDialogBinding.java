@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.clip.ClipGoodsDialogVM;
 
-import app.shared.lib.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binds the view_clip_goods_dialog layout. It exposes the goods image view and a bindable
@@ -54,7 +54,7 @@ public abstract class ViewClipGoodsDialogBinding extends ViewDataBinding {
   @NonNull
   public static ViewClipGoodsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewClipGoodsDialogBinding>inflateInternal(inflater, R2.LayoutIds.view_clip_goods_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ViewClipGoodsDialogBinding>inflateInternal(inflater, R.layout.view_clip_goods_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ViewClipGoodsDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is never attached to a parent, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ViewClipGoodsDialogBinding>inflateInternal(inflater, R2.LayoutIds.view_clip_goods_dialog, null, false, component);
+    return ViewDataBinding.<ViewClipGoodsDialogBinding>inflateInternal(inflater, R.layout.view_clip_goods_dialog, null, false, component);
   }
 
   public static ViewClipGoodsDialogBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ViewClipGoodsDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ViewClipGoodsDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a view_clip_goods_dialog layout.
-    return (ViewClipGoodsDialogBinding)bind(component, view, R2.LayoutIds.view_clip_goods_dialog);
+    return (ViewClipGoodsDialogBinding)bind(component, view, R.layout.view_clip_goods_dialog);
   }
 }

@@ -17,9 +17,8 @@ import com.ixsafen.android.entity.toolbox.ButtonLink;
 import com.ixsafen.android.entity.toolbox.ClipGoods;
 import com.ixsafen.android.entity.toolbox.GoodsTypeIcon;
 
-import app.shared.base.common.CommonRes;
+import com.ixsafen.android.R;
 import app.common.ResultCodes;
-import app.shared.base.ui.R2;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -392,8 +391,8 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
         int buttonRemarkVisibility = 0;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            colorF4F4F4 = R2.color.color_F4F4F4;
-            colorE4EDFF = R2.color.color_E4EDFF;
+            colorF4F4F4 = R.color.color_F4F4F4;
+            colorE4EDFF = R.color.color_E4EDFF;
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Worked example: when only titleText changes, the flags are 0x2. Since 0x2 & 0xd is
@@ -545,8 +544,8 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
 
         // Each value is computed only when its branch bit was set above. Otherwise it stays 0 and
         // is not used.
-        int goodsIconFallbackBgColor = (dirtyFlags & 0x4000L) != 0 ? R2.color.color_EC4343 : 0;
-        int goodsIconNameTextColor = (dirtyFlags & 0x1000L) != 0 ? R2.color.color_FFFFFF : 0;
+        int goodsIconFallbackBgColor = (dirtyFlags & 0x4000L) != 0 ? R.color.color_EC4343 : 0;
+        int goodsIconNameTextColor = (dirtyFlags & 0x1000L) != 0 ? R.color.color_FFFFFF : 0;
         int goodsIconCircular = ((dirtyFlags & 0x80000L) != 0 && goodsIcon != null) ? goodsIcon.getCircular() : 0;
         int goodsIconTextColor = (dirtyFlags & 0x2000L) != 0 ? Color.parseColor(goodsIcon != null ? goodsIcon.getTextColor() : null) : 0;
         int goodsIconBgColor = (dirtyFlags & 0x8000L) != 0 ? Color.parseColor(goodsIcon != null ? goodsIcon.getBgColor() : null) : 0;
@@ -673,7 +672,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
             this.tvButtonRemark.setVisibility(buttonRemarkVisibility);
             // The main image is loaded with a place_44_44 drawable passed as the placeholder. A
             // null mainImage is passed through as is.
-            ImageBindingAdapter.roundCornerImage(this.ivMainImage, goodsMainImage, 4, 5, ViewDataBinding.getDrawableFromResource(this.ivMainImage, CommonRes.DrawableRes.place_44_44));
+            ImageBindingAdapter.roundCornerImage(this.ivMainImage, goodsMainImage, 4, 5, ViewDataBinding.getDrawableFromResource(this.ivMainImage, R.drawable.place_44_44));
             TextViewBindingAdapter.setText(this.tvCouponAmount, goodsCouponAmount);
             this.tvCouponAmount.setVisibility(couponVisibility);
             TextViewBindingAdapter.setText(this.tvGoodsName, goodsIconName);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.clip.CampaignDialogVM;
 
-import app.shared.core.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the view_dialog_campaign layout. The Impl subclass holds the views and
@@ -47,7 +47,7 @@ public abstract class ViewDialogCampaignBinding extends ViewDataBinding {
   @NonNull
   public static ViewDialogCampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDialogCampaignBinding>inflateInternal(inflater, R2.LayoutIds.view_dialog_campaign, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDialogCampaignBinding>inflateInternal(inflater, R.layout.view_dialog_campaign, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ViewDialogCampaignBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root gets no parent layout params and is not attached to
     // anything.
-    return ViewDataBinding.<ViewDialogCampaignBinding>inflateInternal(inflater, R2.LayoutIds.view_dialog_campaign, null, false, component);
+    return ViewDataBinding.<ViewDialogCampaignBinding>inflateInternal(inflater, R.layout.view_dialog_campaign, null, false, component);
   }
 
   public static ViewDialogCampaignBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewDialogCampaignBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDialogCampaignBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view is the root of a view_dialog_campaign layout.
-    return (ViewDialogCampaignBinding)bind(component, view, R2.LayoutIds.view_dialog_campaign);
+    return (ViewDialogCampaignBinding)bind(component, view, R.layout.view_dialog_campaign);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.common.generated.callback.OnClickListener;
 
-import app.shared.core.base.R2;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -227,8 +227,8 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
     // The color ids are read only on the setup pass. On later passes they stay 0, but they are
     // used only inside the 0x40 block.
     if ((dirtyFlags & 0x40L) != 0) {
-      embedColorGetResId = R2.ColorIds.color_457AE6;
-      embedColorGetResId1 = R2.ColorIds.color_E4EDFF;
+      embedColorGetResId = R.color.color_457AE6;
+      embedColorGetResId1 = R.color.color_E4EDFF;
     }
     // 0x7f covers flags 0-6: any field, the model, or a full invalidate.
     if ((dirtyFlags & 0x7fL) != 0) {

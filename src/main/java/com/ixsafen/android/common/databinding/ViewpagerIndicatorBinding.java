@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.core.common.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for viewpager_indicator. It has no variables and only exposes the root FrameLayout and
@@ -44,7 +44,7 @@ public abstract class ViewpagerIndicatorBinding extends ViewDataBinding {
   @NonNull
   public static ViewpagerIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewpagerIndicatorBinding>inflateInternal(inflater, R2.LayoutIds.viewpager_indicator, root, attachToRoot, component);
+    return ViewDataBinding.<ViewpagerIndicatorBinding>inflateInternal(inflater, R.layout.viewpager_indicator, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ViewpagerIndicatorBinding extends ViewDataBinding {
   public static ViewpagerIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no parent layout params and is not attached.
-    return ViewDataBinding.<ViewpagerIndicatorBinding>inflateInternal(inflater, R2.LayoutIds.viewpager_indicator, null, false, component);
+    return ViewDataBinding.<ViewpagerIndicatorBinding>inflateInternal(inflater, R.layout.viewpager_indicator, null, false, component);
   }
 
   public static ViewpagerIndicatorBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ViewpagerIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static ViewpagerIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view is the root of a viewpager_indicator layout.
-    return (ViewpagerIndicatorBinding)bind(component, view, R2.LayoutIds.viewpager_indicator);
+    return (ViewpagerIndicatorBinding)bind(component, view, R.layout.viewpager_indicator);
   }
 }

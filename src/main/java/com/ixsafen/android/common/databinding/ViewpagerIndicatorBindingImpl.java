@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.core.common.R2;
+import com.ixsafen.android.R;
 
 public class ViewpagerIndicatorBindingImpl extends ViewpagerIndicatorBinding {
 
@@ -17,7 +17,7 @@ public class ViewpagerIndicatorBindingImpl extends ViewpagerIndicatorBinding {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // The indicator is looked up by id into slot 1. Slot 0 is the root, found by its tag.
-    sViewsWithIds.put(R2.IdRes.indicator, 1);
+    sViewsWithIds.put(R.id.indicator, 1);
   }
 
   public ViewpagerIndicatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

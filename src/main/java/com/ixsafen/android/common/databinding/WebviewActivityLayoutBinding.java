@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.web.WebViewViewModel;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.shared.core.common.R2;
+import com.ixsafen.android.R;
 
 import wendu.dsbridge.DWebView;
 
@@ -61,7 +61,7 @@ public abstract class WebviewActivityLayoutBinding extends ViewDataBinding {
   @NonNull
   public static WebviewActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WebviewActivityLayoutBinding>inflateInternal(inflater, R2.LayoutIds.webview_activity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<WebviewActivityLayoutBinding>inflateInternal(inflater, R.layout.webview_activity_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class WebviewActivityLayoutBinding extends ViewDataBinding {
   public static WebviewActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root gets no parent layout params and is not attached.
-    return ViewDataBinding.<WebviewActivityLayoutBinding>inflateInternal(inflater, R2.LayoutIds.webview_activity_layout, null, false, component);
+    return ViewDataBinding.<WebviewActivityLayoutBinding>inflateInternal(inflater, R.layout.webview_activity_layout, null, false, component);
   }
 
   public static WebviewActivityLayoutBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class WebviewActivityLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static WebviewActivityLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view is the root of a webview_activity_layout layout.
-    return (WebviewActivityLayoutBinding)bind(component, view, R2.LayoutIds.webview_activity_layout);
+    return (WebviewActivityLayoutBinding)bind(component, view, R.layout.webview_activity_layout);
   }
 }

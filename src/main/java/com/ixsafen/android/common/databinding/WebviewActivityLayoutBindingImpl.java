@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.shared.core.base.R2;
+import com.ixsafen.android.R;
 import app.common.ResultCodes;
 
 public class WebviewActivityLayoutBindingImpl extends WebviewActivityLayoutBinding {
@@ -26,9 +26,9 @@ public class WebviewActivityLayoutBindingImpl extends WebviewActivityLayoutBindi
     sIncludes.setIncludes(0, 
         new String[] {"layout_action_bar"},
         new int[] {1},
-        new int[] {R2.CommonLayoutIds.layout_action_bar});
+        new int[] {R.layout.layout_action_bar});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(app.shared.core.common.R2.IdRes.web_view, 2);
+    sViewsWithIds.put(com.ixsafen.android.R.id.web_view, 2);
   }
   // views
   @NonNull

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import app.common.R2
+import com.ixsafen.android.R
 import app.session.UserSession
 import app.util.AppLogger
 import app.util.ClipboardUtils
@@ -155,9 +155,9 @@ abstract class CommonMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonV
         // the campaign dialog; any other value gives the goods dialog.
         return CommonDialogFragment.Builder(Foreground.get().currentActivity).setLayoutRes(
             if (dialogType == 1) {
-                R2.LayoutIds.view_dialog_campaign
+                R.layout.view_dialog_campaign
             } else {
-                R2.LayoutIds.view_clip_goods_dialog
+                R.layout.view_clip_goods_dialog
             }
         ).setCustomViewModel(
             if (dialogType == 1) {

@@ -3,7 +3,7 @@ package com.ixsafen.android.common.mvvm
 import android.util.Log
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.constants.R2
+import com.ixsafen.android.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixsafen.android.ibase.mvvm.BaseMvvmActivity
 
@@ -23,7 +23,7 @@ abstract class CommonRefreshMvvmActivity<BINDING : ViewDataBinding,VIEWMODEL : C
         // A view with id mySmartRefreshLayout takes priority. The safe cast gives null if that
         // view is not a SmartRefreshLayout, and then the subclass's createViewModel supplies the
         // control.
-        refreshLayout =  findViewById<View>(R2.IdRes.mySmartRefreshLayout) as? SmartRefreshLayout
+        refreshLayout =  findViewById<View>(R.id.mySmartRefreshLayout) as? SmartRefreshLayout
         if(refreshLayout == null){
             refreshLayout = createViewModel()
         }

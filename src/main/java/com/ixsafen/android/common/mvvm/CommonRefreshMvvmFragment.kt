@@ -2,7 +2,7 @@ package com.ixsafen.android.common.mvvm
 
 import android.util.Log
 import androidx.databinding.ViewDataBinding
-import app.constants.R2
+import com.ixsafen.android.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixsafen.android.ibase.mvvm.BaseMvvmFragment
 
@@ -17,7 +17,7 @@ abstract class CommonRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : 
         super.afterOnCreate()
         // Looked up under the binding root. If it is missing, or binding is null,
         // findSmartRefreshLayout supplies the control.
-        mRefreshLayout =  binding?.root?.findViewById(R2.IdRes.mySmartRefreshLayout)
+        mRefreshLayout =  binding?.root?.findViewById(R.id.mySmartRefreshLayout)
         if(mRefreshLayout == null){
             mRefreshLayout = findSmartRefreshLayout()
         }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 
-import com.ixsafen.android.common.R
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.IBaseApp
 import com.ixsafen.android.ibase.uitls.Foreground
 import com.ixsafen.android.ibase.uitls.download.DownLoadUtils

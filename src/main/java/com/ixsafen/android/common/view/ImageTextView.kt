@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import app.common.BR
-import app.common.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.common.databinding.ImageTitleViewBinding
 import com.ixsafen.android.entity.common.IconDetail
 import com.ixsafen.android.entity.common.ImageTextBean

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import com.ixsafen.android.common.R
+import com.ixsafen.android.R
 import com.ixsafen.android.common.databinding.ViewpagerIndicatorBinding
 import app.common.util.DrawableFactory
 import app.util.DimensionUtils

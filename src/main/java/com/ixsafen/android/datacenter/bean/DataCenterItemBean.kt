@@ -2,7 +2,7 @@ package com.ixsafen.android.datacenter.bean
 
 import androidx.core.content.ContextCompat
 
-import com.ixsafen.android.datacenter.R
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.IBaseApp
 
 data class DataCenterItemBean(

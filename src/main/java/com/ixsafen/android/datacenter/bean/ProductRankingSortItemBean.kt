@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.google.gson.annotations.Expose
 import com.ixsafen.android.ibase.IBaseApp
 
-import g.o.a.datacenter.DataCenterResource
+import com.ixsafen.android.R
 
 /**
  * Description:商品排行榜设置选项实体类
@@ -29,9 +29,9 @@ class ProductRankingSortItemBean(
      */
     fun pressBg(isSelected: Boolean): Int {
         return if (isSelected) {
-            DataCenterResource.color.color_CDD5E6
+            R.color.color_CDD5E6
         } else {
-            DataCenterResource.color.color_E6E6E6
+            R.color.color_E6E6E6
         }
     }
 
@@ -40,9 +40,9 @@ class ProductRankingSortItemBean(
      */
     fun defaultBg(isSelected: Boolean): Int {
         return if (isSelected) {
-            DataCenterResource.color.color_E4EDFF
+            R.color.color_E4EDFF
         } else {
-            DataCenterResource.color.color_FFFFFF
+            R.color.color_FFFFFF
         }
     }
 
@@ -52,7 +52,7 @@ class ProductRankingSortItemBean(
     fun bkBg(isSelected: Boolean): Int {
         // Gives 0 when unselected, so callers get no colour resource rather than a real one.
         return if (isSelected) {
-            DataCenterResource.color.color_457AE6
+            R.color.color_457AE6
         } else {
             0
         }
@@ -65,11 +65,11 @@ class ProductRankingSortItemBean(
         // Unlike the other helpers, this returns a resolved colour value, not a resource id.
         return if (isSelected) {
             ContextCompat.getColor(
-                IBaseApp.getInstance(), DataCenterResource.color.color_457AE6
+                IBaseApp.getInstance(), R.color.color_457AE6
             )
         } else {
             ContextCompat.getColor(
-                IBaseApp.getInstance(), DataCenterResource.color.color_141414
+                IBaseApp.getInstance(), R.color.color_141414
             )
         }
     }
@@ -83,23 +83,23 @@ class ProductRankingSortItemBean(
         return when (sort) {
             "asc" -> {
                 if (pos == 1) {
-                    DataCenterResource.color.color_BEBEBE
+                    R.color.color_BEBEBE
                 } else {
-                    DataCenterResource.color.color_457AE6
+                    R.color.color_457AE6
                 }
             }
             "desc" -> {
                 if (pos == 0) {
-                    DataCenterResource.color.color_BEBEBE
+                    R.color.color_BEBEBE
                 } else {
-                    DataCenterResource.color.color_457AE6
+                    R.color.color_457AE6
                 }
             }
             "" -> {
-                DataCenterResource.color.color_BEBEBE
+                R.color.color_BEBEBE
             }
             else -> {
-                DataCenterResource.color.color_BEBEBE
+                R.color.color_BEBEBE
             }
         }
     }

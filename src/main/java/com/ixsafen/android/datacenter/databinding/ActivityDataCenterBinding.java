@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.R;
 
 /**
  * Binding for activity_data_center. It exposes only the container FrameLayout and declares no
@@ -38,7 +38,7 @@ public abstract class ActivityDataCenterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDataCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDataCenterBinding>inflateInternal(inflater, DataCenterResource.layout.activity_data_center, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDataCenterBinding>inflateInternal(inflater, R.layout.activity_data_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityDataCenterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return ViewDataBinding.<ActivityDataCenterBinding>inflateInternal(inflater, DataCenterResource.layout.activity_data_center, null, false, component);
+    return ViewDataBinding.<ActivityDataCenterBinding>inflateInternal(inflater, R.layout.activity_data_center, null, false, component);
   }
 
   public static ActivityDataCenterBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ActivityDataCenterBinding extends ViewDataBinding {
   public static ActivityDataCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_data_center. The mapper throws if its
     // root tag is not "layout/activity_data_center_0".
-    return (ActivityDataCenterBinding)bind(component, view, DataCenterResource.layout.activity_data_center);
+    return (ActivityDataCenterBinding)bind(component, view, R.layout.activity_data_center);
   }
 }

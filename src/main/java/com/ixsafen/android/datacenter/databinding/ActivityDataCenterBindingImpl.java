@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.R;
 
 public class ActivityDataCenterBindingImpl extends ActivityDataCenterBinding {
 
@@ -20,7 +20,7 @@ public class ActivityDataCenterBindingImpl extends ActivityDataCenterBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // container takes slot 1 of the bindings array and the root takes slot 0, so mapBindings is
     // called with a size of 2.
-    sViewsWithIds.put(DataCenterResource.id.container, 1);
+    sViewsWithIds.put(R.id.container, 1);
   }
 
   @NonNull

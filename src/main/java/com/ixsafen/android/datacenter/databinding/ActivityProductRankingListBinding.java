@@ -16,7 +16,7 @@ import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.R;
 
 /**
  * Binding for activity_product_ranking_list. It holds the views with ids, the included action bar
@@ -90,7 +90,7 @@ public abstract class ActivityProductRankingListBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters and the view is not added to
     // it.
-    return ViewDataBinding.<ActivityProductRankingListBinding>inflateInternal(inflater, DataCenterResource.layout.activity_product_ranking_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProductRankingListBinding>inflateInternal(inflater, R.layout.activity_product_ranking_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityProductRankingListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return ViewDataBinding.<ActivityProductRankingListBinding>inflateInternal(inflater, DataCenterResource.layout.activity_product_ranking_list, null, false, component);
+    return ViewDataBinding.<ActivityProductRankingListBinding>inflateInternal(inflater, R.layout.activity_product_ranking_list, null, false, component);
   }
 
   public static ActivityProductRankingListBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ActivityProductRankingListBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_product_ranking_list. Any other tag on
     // that layout makes the mapper throw.
-    return (ActivityProductRankingListBinding)bind(component, view, DataCenterResource.layout.activity_product_ranking_list);
+    return (ActivityProductRankingListBinding)bind(component, view, R.layout.activity_product_ranking_list);
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.o.a.datacenter.BR;
-import g.o.a.datacenter.DataCenterResource;
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds the product ranking list screen to ProductRankingListVM. Each of the 11 observed fields
@@ -29,10 +28,10 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar", "dialog_data_center_select_time"},
             new int[] {10, 11},
-            new int[] {R2.CommonLayoutIds.layout_action_bar, DataCenterResource.Layouts.dialog_data_center_select_time});
+            new int[] {R.layout.layout_action_bar, R.layout.dialog_data_center_select_time});
         sViewsWithIds = new android.util.SparseIntArray();
         // The refresh layout is found by its id, not by a binding tag, and goes to bindings[12].
-        sViewsWithIds.put(DataCenterResource.Ids.mySmartRefreshLayout, 12);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 12);
     }
     // one bit per observed field, 0x800 for the view model, 0x1000 for a full rebind
     public long mDirtyFlags = -1L;
@@ -326,9 +325,9 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
         // Color resource ids are read only on a full rebind. They feed the shape calls in the
         // 0x1000 branch below.
         if ((dirtyFlags & 0x1000L) != 0) {
-                colorFFFFFF = DataCenterResource.Colors.color_FFFFFF;
-                color3D6CCC = DataCenterResource.Colors.color_3D6CCC;
-                color457AE6 = DataCenterResource.Colors.color_457AE6;
+                colorFFFFFF = R.color.color_FFFFFF;
+                color3D6CCC = R.color.color_3D6CCC;
+                color457AE6 = R.color.color_457AE6;
         }
         // 0x1f7f covers every bit except 0x80. A change reported for the action bar alone reads
         // nothing from the view model.

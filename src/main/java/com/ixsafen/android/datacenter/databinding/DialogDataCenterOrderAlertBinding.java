@@ -35,7 +35,7 @@ public abstract class DialogDataCenterOrderAlertBinding extends ViewDataBinding 
     @NonNull
     public static DialogDataCenterOrderAlertBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogDataCenterOrderAlertBinding>inflateInternal(inflater, g.o.a.datacenter.DataCenterResource.Layouts.dialog_data_center_order_alert, null, false, component);
+        return ViewDataBinding.<DialogDataCenterOrderAlertBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.dialog_data_center_order_alert, null, false, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogDataCenterOrderAlertBinding extends ViewDataBinding 
     @NonNull
     public static DialogDataCenterOrderAlertBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDataCenterOrderAlertBinding>inflateInternal(inflater, g.o.a.datacenter.DataCenterResource.Layouts.dialog_data_center_order_alert, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDataCenterOrderAlertBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.dialog_data_center_order_alert, root, attachToRoot, component);
     }
 
     public static DialogDataCenterOrderAlertBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class DialogDataCenterOrderAlertBinding extends ViewDataBinding 
     public static DialogDataCenterOrderAlertBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Casts the result to this type, so the view must come from the order alert layout.
-        return (DialogDataCenterOrderAlertBinding)bind(component, view, g.o.a.datacenter.DataCenterResource.Layouts.dialog_data_center_order_alert);
+        return (DialogDataCenterOrderAlertBinding)bind(component, view, com.ixsafen.android.R.layout.dialog_data_center_order_alert);
     }
 }

@@ -20,7 +20,7 @@ public class DialogDataCenterOrderAlertBindingImpl extends DialogDataCenterOrder
         sViewsWithIds = new android.util.SparseIntArray();
         // Cancel is found by id and lands in bindings[2]. Confirm is bindings[1] and the root is
         // bindings[0].
-        sViewsWithIds.put(g.o.a.datacenter.DataCenterResource.Ids.cancel, 2);
+        sViewsWithIds.put(com.ixsafen.android.R.id.cancel, 2);
     }
     public long mDirtyFlags = -1L;
     @NonNull
@@ -84,8 +84,8 @@ public class DialogDataCenterOrderAlertBindingImpl extends DialogDataCenterOrder
         // Colors and the confirm button shape are applied only on the full pass. Nothing else here
         // ever sets the bit again.
         if ((dirtyFlags & 0x1L) != 0) {
-                color3D6CCC = g.o.a.datacenter.DataCenterResource.Colors.color_3D6CCC;
-                color457AE6 = g.o.a.datacenter.DataCenterResource.Colors.color_457AE6;
+                color3D6CCC = com.ixsafen.android.R.color.color_3D6CCC;
+                color457AE6 = com.ixsafen.android.R.color.color_457AE6;
                 app.binding2.ShapeBinding.applyShape(this.confirmText, 8, 0, 0, 0, 0, 0, color457AE6, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0f);
         }
     }

@@ -55,7 +55,7 @@ public abstract class DialogDataCenterSelectTimeBinding extends ViewDataBinding 
     @NonNull
     public static DialogDataCenterSelectTimeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<DialogDataCenterSelectTimeBinding>inflateInternal(inflater, g.o.a.datacenter.DataCenterResource.Layouts.dialog_data_center_select_time, null, false, component);
+        return ViewDataBinding.<DialogDataCenterSelectTimeBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.dialog_data_center_select_time, null, false, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogDataCenterSelectTimeBinding extends ViewDataBinding 
     @NonNull
     public static DialogDataCenterSelectTimeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDataCenterSelectTimeBinding>inflateInternal(inflater, g.o.a.datacenter.DataCenterResource.Layouts.dialog_data_center_select_time, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDataCenterSelectTimeBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.dialog_data_center_select_time, root, attachToRoot, component);
     }
 
     public static DialogDataCenterSelectTimeBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class DialogDataCenterSelectTimeBinding extends ViewDataBinding 
     public static DialogDataCenterSelectTimeBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Casts the result to this type, so the view must come from the select-time layout.
-        return (DialogDataCenterSelectTimeBinding)bind(component, view, g.o.a.datacenter.DataCenterResource.Layouts.dialog_data_center_select_time);
+        return (DialogDataCenterSelectTimeBinding)bind(component, view, com.ixsafen.android.R.layout.dialog_data_center_select_time);
     }
 }

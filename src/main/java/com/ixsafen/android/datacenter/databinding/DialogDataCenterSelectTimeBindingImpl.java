@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean;
 import com.ixsafen.android.datacenter.ui.DataCenterCommonVM;
 
-import g.o.a.datacenter.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -120,7 +120,7 @@ public class DialogDataCenterSelectTimeBindingImpl extends DialogDataCenterSelec
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration. Only a BR.all notification marks a
+        // localFieldId is the slot given to updateRegistration. Only a BR._all notification marks a
         // slot dirty, and a true result makes the base class request a rebind.
         switch (localFieldId) {
             case 0 :
@@ -133,7 +133,7 @@ public class DialogDataCenterSelectTimeBindingImpl extends DialogDataCenterSelec
         return false;
     }
     private boolean onChangeProductRankingListVMTimeTabs(androidx.databinding.ObservableArrayList<com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean> ProductRankingListVMTimeTabs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class DialogDataCenterSelectTimeBindingImpl extends DialogDataCenterSelec
         return false;
     }
     private boolean onChangeProductRankingListVMProductList(androidx.databinding.ObservableArrayList<com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean> ProductRankingListVMProductList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class DialogDataCenterSelectTimeBindingImpl extends DialogDataCenterSelec
         return false;
     }
     private boolean onChangeProductRankingListVMSelectedTabs(androidx.databinding.ObservableArrayList<com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean> ProductRankingListVMSelectedTabs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

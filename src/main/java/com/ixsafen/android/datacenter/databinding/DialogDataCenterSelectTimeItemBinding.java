@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean;
 import com.ixsafen.android.datacenter.ui.DataCenterCommonVM;
 
-import app.shared.core.datacenter.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for one row of the time dialog. It holds the tab shown, the view model that

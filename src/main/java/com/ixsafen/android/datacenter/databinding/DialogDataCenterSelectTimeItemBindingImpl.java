@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean;
 import com.ixsafen.android.datacenter.ui.DataCenterCommonVM;
 
-import g.o.a.datacenter.BR;
-import app.shared.core.datacenter.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -130,7 +130,7 @@ public class DialogDataCenterSelectTimeItemBindingImpl extends DialogDataCenterS
         return false;
     }
     private boolean onChangeTimeTabSelect(androidx.databinding.ObservableField<java.lang.Boolean> timeTabSelect, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListSortDialogVM;
 
-import app.shared.core.datacenter.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the product ranking sort dialog. It exposes the title, the sort list and the

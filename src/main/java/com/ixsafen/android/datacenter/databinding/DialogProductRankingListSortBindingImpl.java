@@ -9,8 +9,8 @@ import androidx.databinding.ObservableArrayList;
 import com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListSortDialogVM;
 
-import g.o.a.datacenter.BR;
-import app.shared.core.datacenter.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -116,7 +116,7 @@ public class DialogProductRankingListSortBindingImpl extends DialogProductRankin
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean> ViewModelItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

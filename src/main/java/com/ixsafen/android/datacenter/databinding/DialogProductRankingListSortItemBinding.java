@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListSortDialogVM;
 
-import app.shared.lib.datacenter.R;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one sort option row. It holds the option shown and the dialog view model that clicks

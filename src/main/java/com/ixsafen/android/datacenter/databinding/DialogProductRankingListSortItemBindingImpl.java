@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.o.a.datacenter.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.datacenter.ui.home.DataCenterVM;
 
-import app.shared.lib.datacenter.R;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the data center fragment layout. It holds the view references plus the single

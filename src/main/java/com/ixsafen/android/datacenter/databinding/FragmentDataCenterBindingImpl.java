@@ -29,8 +29,8 @@ import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import g.o.a.datacenter.BR;
-import app.shared.core.datacenter.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;

@@ -16,7 +16,7 @@ import com.ixsafen.android.common.view.shape.ShapeFrameLayout;
 import com.ixsafen.android.datacenter.bean.DataCenterItemBean;
 import com.ixsafen.android.datacenter.ui.home.DataCenterVM;
 
-import app.shared.core.datacenter.R;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for item_data_center_child. The implementing class supplies the view references

@@ -23,8 +23,8 @@ import com.ixsafen.android.datacenter.generated.callback.OnClickListener;
 import com.ixsafen.android.datacenter.ui.home.DataCenterVM;
 import com.ixsafen.android.ibase.bean.Header;
 
-import g.o.a.datacenter.BR;
-import common.app.base.res.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.datacenter.bean.ProductRankingGoodsList;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListVM;
 
-import common.app.base.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Base type for the product ranking item. It holds the views and the two bindable variables. The

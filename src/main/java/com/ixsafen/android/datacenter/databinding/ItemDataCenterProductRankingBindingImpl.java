@@ -12,8 +12,8 @@ import com.ixsafen.android.datacenter.bean.StatisticBean;
 import com.ixsafen.android.datacenter.generated.callback.OnClickListener;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListVM;
 
-import g.o.a.datacenter.BR;
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -212,10 +212,10 @@ public class ItemDataCenterProductRankingBindingImpl extends ItemDataCenterProdu
         if ((dirtyFlags & 0x4L) != 0) {
 
             // read color_E6E6E6
-            colorE6E6E6 = DataCenterResource.color.color_E6E6E6;
+            colorE6E6E6 = R.color.color_E6E6E6;
 
             // read color_FFFFFF
-            colorFFFFFF = DataCenterResource.color.color_FFFFFF;
+            colorFFFFFF = R.color.color_FFFFFF;
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -245,7 +245,7 @@ public class ItemDataCenterProductRankingBindingImpl extends ItemDataCenterProdu
 
             // This runs whenever the goods change, including to null. Then the URL is null and
             // loading falls to the place_44_44 drawable.
-            ImageBindingAdapter.loadCornerImageWithError(this.rankingImage, goodsListGetImage, 4, 5, ViewDataBinding.getDrawableFromResource(this.rankingImage, DataCenterResource.drawable.place_44_44));
+            ImageBindingAdapter.loadCornerImageWithError(this.rankingImage, goodsListGetImage, 4, 5, ViewDataBinding.getDrawableFromResource(this.rankingImage, R.drawable.place_44_44));
             // A null goodsList leaves every string null, so all four texts are cleared.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, goodsListGetTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankingTextFirst, statisticsOneListReturnValue);

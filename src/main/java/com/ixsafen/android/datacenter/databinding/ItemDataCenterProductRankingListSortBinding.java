@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for item_data_center_product_ranking_list_sort. It holds the rank image, trend
@@ -80,7 +80,7 @@ public abstract class ItemDataCenterProductRankingListSortBinding extends ViewDa
         // A null root with attachToRoot false returns a detached view, which the caller must add
         // to a parent.
         return (ItemDataCenterProductRankingListSortBinding) ViewDataBinding.inflateInternal(inflater
-                , DataCenterResource.layout.item_data_center_product_ranking_list_sort
+                , R.layout.item_data_center_product_ranking_list_sort
                 , null
                 , false
                 , bindingComponent);
@@ -96,7 +96,7 @@ public abstract class ItemDataCenterProductRankingListSortBinding extends ViewDa
     public static ItemDataCenterProductRankingListSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root.
         return (ItemDataCenterProductRankingListSortBinding) ViewDataBinding.inflateInternal(inflater
-                , DataCenterResource.layout.item_data_center_product_ranking_list_sort
+                , R.layout.item_data_center_product_ranking_list_sort
                 , root
                 , attachToRoot
                 , bindingComponent);
@@ -113,7 +113,7 @@ public abstract class ItemDataCenterProductRankingListSortBinding extends ViewDa
     public static ItemDataCenterProductRankingListSortBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ItemDataCenterProductRankingListSortBinding) ViewDataBinding.bind(bindingComponent
                 , view
-                , DataCenterResource.layout.item_data_center_product_ranking_list_sort);
+                , R.layout.item_data_center_product_ranking_list_sort);
     }
 
 }

@@ -11,7 +11,7 @@ import com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean;
 import com.ixsafen.android.datacenter.generated.callback.OnClickListener;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListVM;
 
-import g.o.a.datacenter.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.lib.base.ui.binding.ImageTintBindingAdapter;
 import app.binding2.ClickBindingAdapters;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for item_data_center_top_tab_2: one time tab with a title. It takes the tab bean,
@@ -82,7 +82,7 @@ public abstract class ItemDataCenterTopTab2Binding extends ViewDataBinding {
     public static ItemDataCenterTopTab2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The inflated view is left detached, because root is null and attachToRoot is false.
         return (ItemDataCenterTopTab2Binding) ViewDataBinding.inflateInternal(inflater
-                , DataCenterResource.layout.item_data_center_top_tab_2
+                , R.layout.item_data_center_top_tab_2
                 , null
                 , false
                 , bindingComponent);
@@ -97,7 +97,7 @@ public abstract class ItemDataCenterTopTab2Binding extends ViewDataBinding {
     @NonNull
     public static ItemDataCenterTopTab2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ItemDataCenterTopTab2Binding) ViewDataBinding.inflateInternal(inflater
-                , DataCenterResource.layout.item_data_center_top_tab_2
+                , R.layout.item_data_center_top_tab_2
                 , root
                 , attachToRoot
                 , bindingComponent);
@@ -114,7 +114,7 @@ public abstract class ItemDataCenterTopTab2Binding extends ViewDataBinding {
     public static ItemDataCenterTopTab2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ItemDataCenterTopTab2Binding) ViewDataBinding.bind(bindingComponent
                 , view
-                , DataCenterResource.layout.item_data_center_top_tab_2);
+                , R.layout.item_data_center_top_tab_2);
     }
 
 }

@@ -11,8 +11,8 @@ import com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean;
 import com.ixsafen.android.datacenter.generated.callback.OnClickListener;
 import com.ixsafen.android.datacenter.ui.home.DataCenterVM;
 
-import g.o.a.datacenter.BR;
-import g.o.a.datacenter.DataCenterResource;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 
@@ -221,7 +221,7 @@ public class ItemDataCenterTopTab2BindingImpl extends ItemDataCenterTopTab2Bindi
 
 
             // read tabBean.isSelect.get() ? color_457AE6 : color_646464
-            titleColorRes = (androidxDatabindingViewDataBindingSafeUnboxTabBeanIsSelectGet) ? (DataCenterResource.color.color_457AE6) : (DataCenterResource.color.color_646464);
+            titleColorRes = (androidxDatabindingViewDataBindingSafeUnboxTabBeanIsSelectGet) ? (R.color.color_457AE6) : (R.color.color_646464);
             // 0x24 leaves out 0x1, so toggling selection does not re-read the name.
             if ((dirtyFlags & 0x24L) != 0) {
                 if (tabBean != null) {

@@ -17,8 +17,8 @@ import com.ixsafen.android.datacenter.bean.ProductRankingGoodsList
 import com.ixsafen.android.ibase.bean.ResponseBody
 import com.ixsafen.android.ibase.network.MyCallback
 
-import g.o.a.datacenter.BR
-import g.o.a.datacenter.DataCenterResource
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -36,11 +36,11 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
      * Holds a colour resource id, while titleColor holds a resolved colour value; keep each in its
      * own form when setting them.
      */
-    var iconColor = ObservableField(DataCenterResource.color.color_BEBEBE)
+    var iconColor = ObservableField(R.color.color_BEBEBE)
     var titleColor = ObservableField(
         ContextCompat.getColor(
             getApplication(),
-            DataCenterResource.color.color_141414
+            R.color.color_141414
         )
     )
     var panelOpen = ObservableField(false)
@@ -54,7 +54,7 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
     var itemBind: OnItemBind<DataCenterTimeTabBean> =
         OnItemBind { itemBinding, position, _ ->
             itemBinding.clearExtras()
-                .set(BR.item, DataCenterResource.layout.dialog_data_center_select_time_item)
+                .set(BR.item, R.layout.dialog_data_center_select_time_item)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this)
         }
@@ -93,18 +93,18 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
             titleColor.set(
                 ContextCompat.getColor(
                     getApplication(),
-                    DataCenterResource.color.color_141414
+                    R.color.color_141414
                 )
             )
-            iconColor.set(DataCenterResource.color.color_BEBEBE)
+            iconColor.set(R.color.color_BEBEBE)
         } else {
             titleColor.set(
                 ContextCompat.getColor(
                     getApplication(),
-                    DataCenterResource.color.color_457AE6
+                    R.color.color_457AE6
                 )
             )
-            iconColor.set(DataCenterResource.color.color_457AE6)
+            iconColor.set(R.color.color_457AE6)
         }
         panelOpen.set(false)
         // Clearing every tab before marking the chosen one leaves exactly one tab selected.

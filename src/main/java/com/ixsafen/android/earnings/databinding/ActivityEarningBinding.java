@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.earnings.vm.EarningActivityVM;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for activity_earning. It exposes the fl_replace container and the view model,
@@ -50,7 +50,7 @@ public abstract class ActivityEarningBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEarningBinding>inflateInternal(inflater, R2.layout.activity_earning, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEarningBinding>inflateInternal(inflater, R.layout.activity_earning, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityEarningBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent the view is returned unattached, so the caller must add it to a
     // hierarchy.
-    return ViewDataBinding.<ActivityEarningBinding>inflateInternal(inflater, R2.layout.activity_earning, null, false, component);
+    return ViewDataBinding.<ActivityEarningBinding>inflateInternal(inflater, R.layout.activity_earning, null, false, component);
   }
 
   public static ActivityEarningBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityEarningBinding extends ViewDataBinding {
   public static ActivityEarningBinding bind(@NonNull View view, @Nullable Object component) {
     // This goes through the mapper lookup, so the view must carry the layout's root tag or binding
     // throws.
-    return (ActivityEarningBinding)bind(component, view, R2.layout.activity_earning);
+    return (ActivityEarningBinding)bind(component, view, R.layout.activity_earning);
   }
 }

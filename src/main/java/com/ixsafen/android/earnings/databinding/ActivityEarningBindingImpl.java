@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.earnings.vm.EarningActivityVM;
 
-import g.o.a.earnings.DataBindingIds;
-import g.o.a.earnings.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 public class ActivityEarningBindingImpl extends ActivityEarningBinding {
 
@@ -26,7 +26,7 @@ public class ActivityEarningBindingImpl extends ActivityEarningBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // fl_replace lands at index 1 of the bindings array; index 0 is the root LinearLayout.
-    sViewsWithIds.put(R2.id.fl_replace, 1);
+    sViewsWithIds.put(R.id.fl_replace, 1);
   }
 
   // views
@@ -76,7 +76,7 @@ public class ActivityEarningBindingImpl extends ActivityEarningBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (DataBindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((EarningActivityVM) variable);
       }
       else {

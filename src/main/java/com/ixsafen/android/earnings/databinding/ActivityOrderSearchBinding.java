@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 import com.ixsafen.android.earnings.vm.OrderSearchVM;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for activity_order_search: four views with ids plus the OrderSearchVM variable.
@@ -72,7 +72,7 @@ public abstract class ActivityOrderSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned view is not
     // added to it.
-    return ViewDataBinding.<ActivityOrderSearchBinding>inflateInternal(inflater, R2.layout.activity_order_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderSearchBinding>inflateInternal(inflater, R.layout.activity_order_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityOrderSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the layout params of the XML root are not applied until the caller
     // attaches the view.
-    return ViewDataBinding.<ActivityOrderSearchBinding>inflateInternal(inflater, R2.layout.activity_order_search, null, false, component);
+    return ViewDataBinding.<ActivityOrderSearchBinding>inflateInternal(inflater, R.layout.activity_order_search, null, false, component);
   }
 
   public static ActivityOrderSearchBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivityOrderSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOrderSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolves through the mapper, so a view without this layout's root tag throws.
-    return (ActivityOrderSearchBinding)bind(component, view, R2.layout.activity_order_search);
+    return (ActivityOrderSearchBinding)bind(component, view, R.layout.activity_order_search);
   }
 }

@@ -21,8 +21,8 @@ import com.ixsafen.android.common.view.shape.ShapeEditText;
 import com.ixsafen.android.earnings.generated.callback.OnClickListener;
 import com.ixsafen.android.earnings.vm.OrderSearchVM;
 
-import g.o.a.earnings.DataBindingIds;
-import g.o.a.earnings.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -43,8 +43,8 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding i
     sViewsWithIds = new SparseIntArray();
     // cl_search and fl_replace sit at indexes 6 and 7, after the views bound by tag at indexes 0
     // to 5.
-    sViewsWithIds.put(R2.id.cl_search, 6);
-    sViewsWithIds.put(R2.id.fl_replace, 7);
+    sViewsWithIds.put(R.id.cl_search, 6);
+    sViewsWithIds.put(R.id.fl_replace, 7);
   }
 
   // views
@@ -123,7 +123,7 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (DataBindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((OrderSearchVM) variable);
       }
       else {
@@ -140,7 +140,7 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding i
       // executeBindings.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(DataBindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding i
   private boolean onChangeViewModelSearchText(ObservableField<String> ViewModelSearchText, int fieldId) {
     // Only whole-field notifications (_all) set the dirty bit; any other fieldId is ignored and
     // returns false.
-    if (fieldId == DataBindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -228,8 +228,8 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding i
     // The colors and sizes are constants and are applied only on a full rebind (bit 2).
     if ((dirtyFlags & 0x4L) != 0) {
 
-                colorTrans = R2.color.color_trans;
-                color_E6E6E6 = R2.color.color_E6E6E6;
+                colorTrans = R.color.color_trans;
+                color_E6E6E6 = R.color.color_E6E6E6;
     }
     // Null or empty text hides the clear icon with INVISIBLE, which keeps its layout space.
     if ((dirtyFlags & 0x7L) != 0) {

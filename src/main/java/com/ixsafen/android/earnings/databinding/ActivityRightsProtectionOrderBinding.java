@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 import com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM;
 
-import com.ixsafen.android.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Holds the id-bearing views of activity_rights_protection_order and the view model bound to them;
@@ -81,7 +81,7 @@ public abstract class ActivityRightsProtectionOrderBinding extends ViewDataBindi
   @NonNull
   public static ActivityRightsProtectionOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRightsProtectionOrderBinding>inflateInternal(inflater, R2.layout.activity_rights_protection_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRightsProtectionOrderBinding>inflateInternal(inflater, R.layout.activity_rights_protection_order, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class ActivityRightsProtectionOrderBinding extends ViewDataBindi
   @NonNull
   public static ActivityRightsProtectionOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityRightsProtectionOrderBinding>inflateInternal(inflater, R2.layout.activity_rights_protection_order, null, false, component);
+    return ViewDataBinding.<ActivityRightsProtectionOrderBinding>inflateInternal(inflater, R.layout.activity_rights_protection_order, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class ActivityRightsProtectionOrderBinding extends ViewDataBindi
   @Deprecated
   public static ActivityRightsProtectionOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityRightsProtectionOrderBinding)bind(component, view, R2.layout.activity_rights_protection_order);
+    return (ActivityRightsProtectionOrderBinding)bind(component, view, R.layout.activity_rights_protection_order);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ixsafen.android.earnings.BR;
+import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.earnings.generated.callback.OnClickListener;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import app.binding2.ClickBindingAdapters;
@@ -30,11 +30,11 @@ public class ActivityRightsProtectionOrderBindingImpl extends ActivityRightsProt
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {6},
-            new int[] {com.ixsafen.android.module.R2.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // fl_replace has no binding expression but still gets slot 7 so the base class receives
         // its FrameLayout.
-        sViewsWithIds.put(com.ixsafen.android.earnings.R2.id.fl_replace, 7);
+        sViewsWithIds.put(com.ixsafen.android.R.id.fl_replace, 7);
     }
     // views
     @Nullable

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.earnings.vm.EarningsViewModel;
 
-import com.ixsafen.android.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Holds the id-bearing views of fragment_earnings and its view model; the concrete subclass
@@ -100,7 +100,7 @@ public abstract class FragmentEarningsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEarningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEarningsBinding>inflateInternal(inflater, R2.layout.fragment_earnings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEarningsBinding>inflateInternal(inflater, R.layout.fragment_earnings, root, attachToRoot, component);
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class FragmentEarningsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEarningsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEarningsBinding>inflateInternal(inflater, R2.layout.fragment_earnings, null, false, component);
+    return ViewDataBinding.<FragmentEarningsBinding>inflateInternal(inflater, R.layout.fragment_earnings, null, false, component);
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class FragmentEarningsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEarningsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEarningsBinding)bind(component, view, R2.layout.fragment_earnings);
+    return (FragmentEarningsBinding)bind(component, view, R.layout.fragment_earnings);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.earnings.R;
+import com.ixsafen.android.R;
 import com.ixsafen.android.earnings.generated.callback.OnClickListener;
 
 /**
@@ -176,7 +176,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
         // A value of another type fails the cast.
-        if (com.ixsafen.android.earnings.BR.viewModel == variableId) {
+        if (com.ixsafen.android.entity.BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.earnings.vm.EarningsViewModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.ixsafen.android.earnings.BR.viewModel);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
     private boolean onDateTabsChanged(androidx.databinding.ObservableArrayList<com.ixsafen.android.common.bean.DateTabBean> ViewModelDateTabs, int fieldId) {
         // Only a BR._all notification marks the list dirty. Any other field id is ignored and
         // returns false. The three handlers below follow the same rule.
-        if (fieldId == com.ixsafen.android.earnings.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         return false;
     }
     private boolean onRowsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelRows, int fieldId) {
-        if (fieldId == com.ixsafen.android.earnings.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +234,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         return false;
     }
     private boolean onContentListChanged(androidx.databinding.ObservableArrayList<com.ixsafen.android.entity.earnings.DataContentBean> ViewModelContentList, int fieldId) {
-        if (fieldId == com.ixsafen.android.earnings.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +243,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         return false;
     }
     private boolean onChannelTabsChanged(androidx.databinding.ObservableArrayList<com.ixsafen.android.common.bean.ChannelTabBean> ViewModelChannelTabs, int fieldId) {
-        if (fieldId == com.ixsafen.android.earnings.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -278,9 +278,9 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         int BindingAdaptersColorTranslucent = 0;
         // colour resource ids for the shape backgrounds, only needed on a full rebind
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdaptersColorTranslucent = com.ixsafen.android.earnings.R.color.color_trans;
-            Color_E6E6E6 = com.ixsafen.android.earnings.R.color.color_E6E6E6;
-            BindingAdaptersColorFFFFFF = com.ixsafen.android.earnings.R.color.color_FFFFFF;
+            BindingAdaptersColorTranslucent = com.ixsafen.android.R.color.color_trans;
+            Color_E6E6E6 = com.ixsafen.android.R.color.color_E6E6E6;
+            BindingAdaptersColorFFFFFF = com.ixsafen.android.R.color.color_FFFFFF;
         }
         // 0x3f is the union of all six bits. Each inner mask fetches one list together with its
         // item binding.

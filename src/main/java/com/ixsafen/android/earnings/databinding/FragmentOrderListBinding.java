@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.earnings.R;
+import com.ixsafen.android.R;
 import com.ixsafen.android.earnings.vm.OrderListVM;
 
 /**

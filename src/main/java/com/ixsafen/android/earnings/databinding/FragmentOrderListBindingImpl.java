@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.earnings.BR;
-import com.ixsafen.android.earnings.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import com.ixsafen.android.earnings.vm.OrderListVM;
 
 /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the protection order list layout: a refresh layout that wraps a RecyclerView, driven
@@ -61,7 +61,7 @@ public abstract class FragmentProtectionOrderListBinding extends ViewDataBinding
   @NonNull
   public static FragmentProtectionOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentProtectionOrderListBinding>inflateInternal(inflater, R2.layout.fragment_protection_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentProtectionOrderListBinding>inflateInternal(inflater, R.layout.fragment_protection_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentProtectionOrderListBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates detached, with no parent and no attachment, so the caller must add the root view
     // itself.
-    return ViewDataBinding.<FragmentProtectionOrderListBinding>inflateInternal(inflater, R2.layout.fragment_protection_order_list, null, false, component);
+    return ViewDataBinding.<FragmentProtectionOrderListBinding>inflateInternal(inflater, R.layout.fragment_protection_order_list, null, false, component);
   }
 
   public static FragmentProtectionOrderListBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentProtectionOrderListBinding extends ViewDataBinding
   @Deprecated
   public static FragmentProtectionOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (FragmentProtectionOrderListBinding)bind(component, view, R2.layout.fragment_protection_order_list);
+    return (FragmentProtectionOrderListBinding)bind(component, view, R.layout.fragment_protection_order_list);
   }
 }

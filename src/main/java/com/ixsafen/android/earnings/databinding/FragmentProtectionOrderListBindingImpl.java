@@ -66,7 +66,7 @@ public class FragmentProtectionOrderListBindingImpl extends FragmentProtectionOr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (g.o.a.earnings.DataBindingIds.viewModel == variableId) {
+        if (com.ixsafen.android.entity.BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class FragmentProtectionOrderListBindingImpl extends FragmentProtectionOr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(g.o.a.earnings.DataBindingIds.viewModel);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class FragmentProtectionOrderListBindingImpl extends FragmentProtectionOr
     private boolean onChangeViewModelList(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelList, int fieldId) {
         // Only the whole-object change id marks the list dirty. Other ids return false and cause
         // no rebind.
-        if (fieldId == g.o.a.earnings.DataBindingIds.all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

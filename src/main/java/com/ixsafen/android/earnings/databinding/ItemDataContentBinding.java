@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.earnings.DataContentBean;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one title/value row. Its only variable is the data bean.
@@ -45,7 +45,7 @@ public abstract class ItemDataContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<ItemDataContentBinding>inflateInternal(inflater, R2.layout.item_data_content, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDataContentBinding>inflateInternal(inflater, R.layout.item_data_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemDataContentBinding extends ViewDataBinding {
   public static ItemDataContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the root view itself.
-    return ViewDataBinding.<ItemDataContentBinding>inflateInternal(inflater, R2.layout.item_data_content, null, false, component);
+    return ViewDataBinding.<ItemDataContentBinding>inflateInternal(inflater, R.layout.item_data_content, null, false, component);
   }
 
   public static ItemDataContentBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemDataContentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDataContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (ItemDataContentBinding)bind(component, view, R2.layout.item_data_content);
+    return (ItemDataContentBinding)bind(component, view, R.layout.item_data_content);
   }
 }

@@ -70,7 +70,7 @@ public class ItemDataContentBindingImpl extends ItemDataContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (g.o.a.earnings.DataBindingIds.data == variableId) {
+        if (com.ixsafen.android.entity.BR.data == variableId) {
             setData((com.ixsafen.android.entity.earnings.DataContentBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemDataContentBindingImpl extends ItemDataContentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(g.o.a.earnings.DataBindingIds.data);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.data);
         super.requestRebind();
     }
 

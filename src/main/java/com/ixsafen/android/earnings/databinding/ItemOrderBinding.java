@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.earnings.vm.OrderListVM;
 import com.ixsafen.android.entity.earnings.OrderBean;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one order row with three independent variables: the order, its boxed list position
@@ -72,7 +72,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R2.layout.item_order, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the root view itself.
-    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R2.layout.item_order, null, false, component);
+    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order, null, false, component);
   }
 
   public static ItemOrderBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (ItemOrderBinding)bind(component, view, R2.layout.item_order);
+    return (ItemOrderBinding)bind(component, view, R.layout.item_order);
   }
 }

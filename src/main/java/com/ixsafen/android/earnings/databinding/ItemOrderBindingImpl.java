@@ -9,8 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsafen.android.earnings.generated.callback.OnClickListener;
 
-import app.lib.module.earnings.BR;
-import app.lib.module.earnings.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.lib.module.ibase.adapter.ImageAdapter;
 import app.lib.module.ibase.adapter.ViewSizeAdapter;
 import app.lib.module.ibase.adapter.view.ClickAdapter;

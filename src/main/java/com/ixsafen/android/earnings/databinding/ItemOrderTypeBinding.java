@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.earnings.vm.EarningsViewModel;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one order type tab: its name, its index in the tab row, and the shared view model
@@ -69,7 +69,7 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. When it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<ItemOrderTypeBinding>inflateInternal(inflater, R2.layout.item_order_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderTypeBinding>inflateInternal(inflater, R.layout.item_order_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
   public static ItemOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the root view itself.
-    return ViewDataBinding.<ItemOrderTypeBinding>inflateInternal(inflater, R2.layout.item_order_type, null, false, component);
+    return ViewDataBinding.<ItemOrderTypeBinding>inflateInternal(inflater, R.layout.item_order_type, null, false, component);
   }
 
   public static ItemOrderTypeBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ItemOrderTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout.
-    return (ItemOrderTypeBinding)bind(component, view, R2.layout.item_order_type);
+    return (ItemOrderTypeBinding)bind(component, view, R.layout.item_order_type);
   }
 }

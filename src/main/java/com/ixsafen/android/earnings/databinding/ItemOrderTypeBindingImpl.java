@@ -76,13 +76,13 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (g.o.a.earnings.DataBindingIds.position == variableId) {
+        if (com.ixsafen.android.entity.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (g.o.a.earnings.DataBindingIds.name == variableId) {
+        else if (com.ixsafen.android.entity.BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (g.o.a.earnings.DataBindingIds.viewModel == variableId) {
+        else if (com.ixsafen.android.entity.BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.earnings.vm.EarningsViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
             // The field is assigned before the bit is set, so the next pass reads the new value.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(g.o.a.earnings.DataBindingIds.position);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.position);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(g.o.a.earnings.DataBindingIds.name);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.name);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(g.o.a.earnings.DataBindingIds.viewModel);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
     private boolean onChangeViewModelPosition(androidx.databinding.ObservableInt ViewModelPosition, int fieldId) {
         // Only the whole-object change id marks the selected index dirty. Other ids cause no
         // rebind.
-        if (fieldId == g.o.a.earnings.DataBindingIds.all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
         return false;
     }
     private boolean onChangeViewModelList(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelList, int fieldId) {
-        if (fieldId == g.o.a.earnings.DataBindingIds.all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +225,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
                 // Reads the color from the text view's resources. Selected tabs get the first
                 // color and the others get the second.
                 selectedTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1,
-                        positionIsSelected ? g.o.a.earnings.R2.color.color_457AE6 : g.o.a.earnings.R2.color.color_646464);
+                        positionIsSelected ? com.ixsafen.android.R.color.color_457AE6 : com.ixsafen.android.R.color.color_646464);
             }
             if ((dirtyFlags & 0x36L) != 0) {
                 me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelOrderTypes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.earnings.view.OrderTypePop;
 import com.ixsafen.android.entity.earnings.OrderTypeBean;
 
-import lib.app.common.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the item_pop layout. ItemPopBindingImpl supplies the setters, and the three fields

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM;
 import com.ixsafen.android.entity.earnings.OrderBean;
 
-import lib.app.common.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Binding for item_protection_order. ItemProtectionOrderBindingImpl supplies the setters, and the

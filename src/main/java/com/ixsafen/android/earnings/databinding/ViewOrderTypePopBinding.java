@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.earnings.view.OrderTypePop;
 
-import g.o.a.earnings.R2;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the view_order_type_pop layout. It holds the bound OrderTypePop, and the
@@ -45,7 +45,7 @@ public abstract class ViewOrderTypePopBinding extends ViewDataBinding {
   @NonNull
   public static ViewOrderTypePopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewOrderTypePopBinding>inflateInternal(inflater, R2.layout.view_order_type_pop, root, attachToRoot, component);
+    return ViewDataBinding.<ViewOrderTypePopBinding>inflateInternal(inflater, R.layout.view_order_type_pop, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ViewOrderTypePopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // itself.
-    return ViewDataBinding.<ViewOrderTypePopBinding>inflateInternal(inflater, R2.layout.view_order_type_pop, null, false, component);
+    return ViewDataBinding.<ViewOrderTypePopBinding>inflateInternal(inflater, R.layout.view_order_type_pop, null, false, component);
   }
 
   public static ViewOrderTypePopBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ViewOrderTypePopBinding extends ViewDataBinding {
   public static ViewOrderTypePopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_order_type_pop, because the result is cast to
     // this type.
-    return (ViewOrderTypePopBinding)bind(component, view, R2.layout.view_order_type_pop);
+    return (ViewOrderTypePopBinding)bind(component, view, R.layout.view_order_type_pop);
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.earnings.OrderTypeBean;
 
-import g.o.a.earnings.DataBindingIds;
-import g.o.a.earnings.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
@@ -81,7 +81,7 @@ public class ViewOrderTypePopBindingImpl extends ViewOrderTypePopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.orderTypePop == variableId) {
+        if (BR.orderTypePop == variableId) {
             setOrderTypePop((com.ixsafen.android.earnings.view.OrderTypePop) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ViewOrderTypePopBindingImpl extends ViewOrderTypePopBinding {
             // the item binding and the list from the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingIds.orderTypePop);
+        notifyPropertyChanged(BR.orderTypePop);
         super.requestRebind();
     }
 
@@ -113,9 +113,7 @@ public class ViewOrderTypePopBindingImpl extends ViewOrderTypePopBinding {
         return false;
     }
     private boolean onListChanged(ObservableArrayList<OrderTypeBean> OrderTypePopOrderTypeList, int fieldId) {
-        // Only orderTypeList property events mark the list dirty. Any other field id returns false
-        // and causes no rebind.
-        if (fieldId == DataBindingIds.orderTypeList) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +160,7 @@ public class ViewOrderTypePopBindingImpl extends ViewOrderTypePopBinding {
             // and a white shape background.
             AutoLayoutAdapter.setLayoutWidth(this.mboundView1, 160);
             ViewBindingAdapters.setItemAnimatorEnabled(this.mboundView1, false);
-            ShapeBinding.applyShape(this.mboundView1, 0, 0, 0, 4, 4, 0, 0, 0, 0, 0, R2.color.color_FFFFFF, 0, false, 0, 0f);
+            ShapeBinding.applyShape(this.mboundView1, 0, 0, 0, 4, 4, 0, 0, 0, 0, 0, R.color.color_FFFFFF, 0, false, 0, 0f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

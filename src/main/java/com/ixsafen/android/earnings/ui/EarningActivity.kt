@@ -2,7 +2,7 @@ package com.ixsafen.android.earnings.ui
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
-import com.ixsafen.android.earnings.R
+import com.ixsafen.android.R
 import com.ixsafen.android.earnings.databinding.ActivityEarningBinding
 import com.ixsafen.android.earnings.vm.EarningActivityVM
 

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixsafen.android.common.mvvm.CommonRefreshMvvmFragment
-import com.ixsafen.android.earnings.R
+import com.ixsafen.android.R
 import com.ixsafen.android.earnings.databinding.FragmentEarningsBinding
 import com.ixsafen.android.earnings.view.OrderTypePop
 import com.ixsafen.android.earnings.view.PopCall
@@ -35,13 +35,13 @@ class EarningsFragment : CommonRefreshMvvmFragment<FragmentEarningsBinding, Earn
         // Titles must follow the page order, because the selected page position is stored as
         // orderTypeIndex.
         viewModel?.orderTypeNames?.add(IBaseApp.getInstance()
-            .getString(com.ixsafen.android.ibase.R.string.earnings_order_type_1))
+            .getString(com.ixsafen.android.R.string.earnings_order_type_1))
         viewModel?.orderTypeNames?.add(IBaseApp.getInstance()
-            .getString(com.ixsafen.android.ibase.R.string.earnings_order_type_2))
+            .getString(com.ixsafen.android.R.string.earnings_order_type_2))
         viewModel?.orderTypeNames?.add(IBaseApp.getInstance()
-            .getString(com.ixsafen.android.ibase.R.string.earnings_order_type_3))
+            .getString(com.ixsafen.android.R.string.earnings_order_type_3))
         viewModel?.orderTypeNames?.add(IBaseApp.getInstance()
-            .getString(com.ixsafen.android.ibase.R.string.earnings_order_type_4))
+            .getString(com.ixsafen.android.R.string.earnings_order_type_4))
         for (index in orderStatus) {
             // Arguments are from = 0, status = index, source = 0, dateCode = 1.
             val fragment = OrderFragment.createFragment(0, index, 0, 1)

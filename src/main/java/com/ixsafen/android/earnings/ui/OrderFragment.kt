@@ -2,7 +2,7 @@ package com.ixsafen.android.earnings.ui
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
-import com.ixsafen.android.earnings.R
+import com.ixsafen.android.R
 import com.ixsafen.android.earnings.databinding.FragmentOrderListBinding
 import com.ixsafen.android.earnings.vm.OrderListVM
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
-import com.ixsafen.android.earnings.R
+import com.ixsafen.android.R
 import com.ixsafen.android.earnings.databinding.ActivityOrderSearchBinding
 import com.ixsafen.android.earnings.vm.OrderSearchVM
 import kotlinx.coroutines.delay

@@ -3,10 +3,10 @@ package com.ixsafen.android.earnings.ui
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.ixsafen.android.common.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.common.utils.Analytics
-import com.ixsafen.android.earnings.R
 import com.ixsafen.android.earnings.databinding.ActivityRightsProtectionOrderBinding
 import com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM
 

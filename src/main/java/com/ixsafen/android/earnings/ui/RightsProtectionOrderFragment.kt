@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import app.util.ToastUtils
-import com.ixsafen.android.earnings.R
+import com.ixsafen.android.R
 import com.ixsafen.android.earnings.databinding.FragmentProtectionOrderListBinding
 import com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM
 import com.ixsafen.android.ibase.IBaseApp

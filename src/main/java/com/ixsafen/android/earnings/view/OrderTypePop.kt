@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import com.ixsafen.android.earnings.databinding.ViewOrderTypePopBinding
 import com.ixsafen.android.entity.earnings.OrderTypeBean
-import g.o.a.earnings.DataBindingIds
-import g.o.a.earnings.R2
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 /**
@@ -27,10 +27,10 @@ class OrderTypePop @JvmOverloads constructor(
      */
     var itemBind = OnItemBind<OrderTypeBean>{itemBinding, position: Int, item: OrderTypeBean ->
         itemBinding.clearExtras()
-            .set(DataBindingIds.item, R2.layout.item_pop)
-            .bindExtra(DataBindingIds.position, position)
-            .bindExtra(DataBindingIds.item, item)
-            .bindExtra(DataBindingIds.viewModel, this)
+            .set(BR.item, R.layout.item_pop)
+            .bindExtra(BR.position, position)
+            .bindExtra(BR.item, item)
+            .bindExtra(BR.viewModel, this)
     }
 
     var orderTypeList = ObservableArrayList<OrderTypeBean>()
@@ -61,8 +61,8 @@ class OrderTypePop @JvmOverloads constructor(
 
     private fun initView(context:Context){
         var layoutInflater = LayoutInflater.from(context)
-        viewBinding = DataBindingUtil.inflate(layoutInflater, R2.layout.view_order_type_pop, null, false)
-        viewBinding?.setVariable(DataBindingIds.viewModel,this)
+        viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_order_type_pop, null, false)
+        viewBinding?.setVariable(BR.viewModel,this)
         viewBinding?.executePendingBindings()
         contentView = viewBinding?.root
 

@@ -6,11 +6,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
-import app.base.BaseBindingIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.session.UserSession
 import app.base.utils.applyRelativeSizeSpan
 import app.base.utils.getScreenWidth
-import g.o.a.earnings.R2
 import app.earnings.EarningsHandler
 import g.o.a.earnings.order.OrderApi
 import com.ixsafen.android.common.bean.ChannelTabBean
@@ -55,9 +55,9 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
 
     var itemBind = OnItemBind<DataContentBean> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BaseBindingIds.data, R2.layout.item_data_content)
-            .bindExtra(BaseBindingIds.position, position)
-            .bindExtra(BaseBindingIds.viewModel, this)
+            .set(BR.data, R.layout.item_data_content)
+            .bindExtra(BR.position, position)
+            .bindExtra(BR.viewModel, this)
     }
     init {
         // Inserted as a live list, so later changes to orderTypeNames show up in mergeList.
@@ -65,9 +65,9 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
         // Strings in the merged list use item_order_type; tabPosition carries their index.
         itemList.map(String::class.java,OnItemBind<String> { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(BaseBindingIds.item, R2.layout.item_order_type)
-                .bindExtra(BaseBindingIds.tabPosition, position)
-                .bindExtra(BaseBindingIds.viewModel, this)
+                .set(BR.item, R.layout.item_order_type)
+                .bindExtra(BR.tabPosition, position)
+                .bindExtra(BR.viewModel, this)
         })
         allSelected.set(true)
 

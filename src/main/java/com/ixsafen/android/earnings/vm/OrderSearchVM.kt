@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.IBaseApp
 import app.earnings.OrderSearchHandler
-import app.core.android.earnings.R
+import com.ixsafen.android.R
 import g.o.a.earnings.order.OrderApi
 import app.util.ToastUtils
 

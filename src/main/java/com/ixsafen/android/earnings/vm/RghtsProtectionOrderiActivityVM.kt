@@ -11,9 +11,9 @@ import com.ixsafen.android.common.mvvm.CommonListViewModel
 import com.ixsafen.android.entity.earnings.OrderBean
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import app.common.campaign.LoadMoreMvvmHandler
-import app.core.android.earnings.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import g.o.a.earnings.order.OrderApi
-import app.core.android.base.BR
 import app.session.UserSession
 import app.util.ClipboardUtils
 import app.util.ToastUtils

@@ -16,7 +16,7 @@ import com.ixsafen.android.faceswipe.ui.complete.OblaLixCompleteVM;
 import com.ixsafen.android.faceswipe.ui.startmake.TikTokView;
 import com.yc.video.player.VideoPlayer;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the face swipe complete screen. The Impl supplies the views and applies the
@@ -71,7 +71,7 @@ public abstract class ActivityOblaLixCompleteBinding extends androidx.databindin
     @Deprecated
     @NonNull
     public static ActivityOblaLixCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityOblaLixCompleteBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_complete, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOblaLixCompleteBinding>inflateInternal(inflater, R.layout.activity_face_swipe_complete, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityOblaLixCompleteBinding extends androidx.databindin
     public static ActivityOblaLixCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so no parent layout params are applied to the
         // root.
-        return ViewDataBinding.<ActivityOblaLixCompleteBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_complete, null, false, component);
+        return ViewDataBinding.<ActivityOblaLixCompleteBinding>inflateInternal(inflater, R.layout.activity_face_swipe_complete, null, false, component);
     }
 
     public static ActivityOblaLixCompleteBinding bind(@NonNull  View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityOblaLixCompleteBinding extends androidx.databindin
     @Deprecated
     public static ActivityOblaLixCompleteBinding bind(@NonNull  View view, @Nullable  Object component) {
         // The view must be the root of activity_face_swipe_complete for this cast to hold.
-        return (ActivityOblaLixCompleteBinding)bind(component, view, AppResources.LayoutResources.activity_face_swipe_complete);
+        return (ActivityOblaLixCompleteBinding)bind(component, view, R.layout.activity_face_swipe_complete);
     }
 }

@@ -17,8 +17,8 @@ import com.ixsafen.android.faceswipe.ui.startmake.TikTokView;
 import com.ixsafen.android.ibase.mvvm.BaseViewModel;
 import com.yc.video.player.VideoPlayer;
 
-import g.o.a.oblalix.AppResources;
-import app.core.android.faceswipe.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -34,8 +34,8 @@ public class ActivityOblaLixCompleteBindingImpl extends ActivityOblaLixCompleteB
         // Only video_player and tiktok_View are looked up by id, in slots 5 and 6. Slots 1 to 4
         // are found through their layout tags, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdResources.video_player, 5);
-        sViewsWithIds.put(AppResources.IdResources.tiktok_View, 6);
+        sViewsWithIds.put(R.id.video_player, 5);
+        sViewsWithIds.put(R.id.tiktok_View, 6);
     }
     // views
     @NonNull
@@ -132,10 +132,10 @@ public class ActivityOblaLixCompleteBindingImpl extends ActivityOblaLixCompleteB
             ClickBindingAdapters.setOnClick(this.coverImage, mCallback2);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.coverImage, 88, 88);
             AutoLayoutAdapter.setLayoutMarginLeft(this.primaryText, 24);
-            ShapeBinding.applyShape(this.primaryText, 8, 0, 0, 0, 0, 0, AppResources.ColorResources.color_E4EDFF, 0, AppResources.ColorResources.color_CDD5E6, 0, 0, 0, true, 0, 0.0f);
+            ShapeBinding.applyShape(this.primaryText, 8, 0, 0, 0, 0, 0, R.color.color_E4EDFF, 0, R.color.color_CDD5E6, 0, 0, 0, true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.primaryText, 486, 88);
             AutoLayoutAdapter.setLayoutMarginRight(this.secondaryText, 24);
-            ShapeBinding.applyShape(this.secondaryText, 8, 0, 0, 0, 0, 0, AppResources.ColorResources.color_457AE6, 0, AppResources.ColorResources.color_3D6CCC, 0, 0, 0, true, 0, 0.0f);
+            ShapeBinding.applyShape(this.secondaryText, 8, 0, 0, 0, 0, 0, R.color.color_457AE6, 0, R.color.color_3D6CCC, 0, 0, 0, true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.secondaryText, 200, 88);
             AutoLayoutAdapter.setLayoutHeight(this.bottomView, 152);
         }

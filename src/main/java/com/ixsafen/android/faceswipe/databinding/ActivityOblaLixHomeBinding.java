@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the face swipe home screen: an included action bar, a tab list and a pager.
@@ -61,7 +61,7 @@ public abstract class ActivityOblaLixHomeBinding extends androidx.databinding.Vi
     @NonNull
     public static ActivityOblaLixHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates activity_face_swipe_home with the given component.
-        return ViewDataBinding.<ActivityOblaLixHomeBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_home, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOblaLixHomeBinding>inflateInternal(inflater, R.layout.activity_face_swipe_home, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityOblaLixHomeBinding extends androidx.databinding.Vi
     @NonNull
     public static ActivityOblaLixHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so no parent layout params apply.
-        return ViewDataBinding.<ActivityOblaLixHomeBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_home, null, false, component);
+        return ViewDataBinding.<ActivityOblaLixHomeBinding>inflateInternal(inflater, R.layout.activity_face_swipe_home, null, false, component);
     }
 
     public static ActivityOblaLixHomeBinding bind(@NonNull  View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityOblaLixHomeBinding extends androidx.databinding.Vi
     @Deprecated
     public static ActivityOblaLixHomeBinding bind(@NonNull  View view, @Nullable  Object component) {
         // The view must be the root of activity_face_swipe_home for this cast to hold.
-        return (ActivityOblaLixHomeBinding)bind(component, view, AppResources.LayoutResources.activity_face_swipe_home);
+        return (ActivityOblaLixHomeBinding)bind(component, view, R.layout.activity_face_swipe_home);
     }
 }

@@ -17,9 +17,8 @@ import com.ixsafen.android.faceswipe.bean.FaceSwapperCategoriesItem;
 import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import g.o.a.oblalix.AppResources;
-import app.core.android.faceswipe.BR;
-import app.core.android.ibase.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 
 import m.a.a.c_2;
@@ -42,7 +41,7 @@ public class ActivityOblaLixHomeBindingImpl extends ActivityOblaLixHomeBinding  
             new int[] {2},
             new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdResources.viewpager, 3);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
     // views
     @NonNull

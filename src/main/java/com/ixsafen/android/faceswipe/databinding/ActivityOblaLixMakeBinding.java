@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.faceswipe.ui.make.OblaLixMakeVM;
 import com.yc.video.player.VideoPlayer;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the face swipe make screen. Only the progress bar and video player are exposed. The
@@ -56,7 +56,7 @@ public abstract class ActivityOblaLixMakeBinding extends androidx.databinding.Vi
     @NonNull
     public static ActivityOblaLixMakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates activity_face_swipe_make with the given component.
-        return ViewDataBinding.<ActivityOblaLixMakeBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_make, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOblaLixMakeBinding>inflateInternal(inflater, R.layout.activity_face_swipe_make, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityOblaLixMakeBinding extends androidx.databinding.Vi
     @NonNull
     public static ActivityOblaLixMakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so no parent layout params apply.
-        return ViewDataBinding.<ActivityOblaLixMakeBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_make, null, false, component);
+        return ViewDataBinding.<ActivityOblaLixMakeBinding>inflateInternal(inflater, R.layout.activity_face_swipe_make, null, false, component);
     }
 
     public static ActivityOblaLixMakeBinding bind(@NonNull  View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityOblaLixMakeBinding extends androidx.databinding.Vi
     @Deprecated
     public static ActivityOblaLixMakeBinding bind(@NonNull  View view, @Nullable  Object component) {
         // The view must be the root of activity_face_swipe_make for this cast to hold.
-        return (ActivityOblaLixMakeBinding)bind(component, view, AppResources.LayoutResources.activity_face_swipe_make);
+        return (ActivityOblaLixMakeBinding)bind(component, view, R.layout.activity_face_swipe_make);
     }
 }

@@ -17,9 +17,8 @@ import com.ixsafen.android.faceswipe.ui.make.OblaLixMakeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import com.yc.video.player.VideoPlayer;
 
-import g.o.a.oblalix.AppResources;
-import app.core.android.faceswipe.BR;
-import app.core.android.ibase.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.ImageBindingAdapter;
 
 public class ActivityOblaLixMakeBindingImpl extends ActivityOblaLixMakeBinding  {
@@ -37,7 +36,7 @@ public class ActivityOblaLixMakeBindingImpl extends ActivityOblaLixMakeBinding  
             new int[] {3},
             new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdResources.video_player, 4);
+        sViewsWithIds.put(R.id.video_player, 4);
     }
     @Nullable
     public final LayoutActionBarBinding actionBar;
@@ -151,7 +150,7 @@ public class ActivityOblaLixMakeBindingImpl extends ActivityOblaLixMakeBinding  
         int androidxDatabindingViewDataBindingSafeUnboxViewModelProgress = 0;
         // facescan1 is resolved only on a full rebind. Otherwise this is 0, and it is read only
         // under that same flag.
-        int imageRes = (dirtyFlags & 0x4L) != 0 ? AppResources.DrawableResources.facescan1 : 0;
+        int imageRes = (dirtyFlags & 0x4L) != 0 ? R.drawable.facescan1 : 0;
 
         // 0x7 covers all three flags: the progress changed, the model was replaced, or a full
         // rebind happened.

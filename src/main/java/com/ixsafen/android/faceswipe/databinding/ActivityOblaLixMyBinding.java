@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.faceswipe.ui.my.OblaLixMyVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the activity_face_swipe_my layout. It exposes the refresh layout and one view model
@@ -55,7 +55,7 @@ public abstract class ActivityOblaLixMyBinding extends ViewDataBinding {
   public static ActivityOblaLixMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityOblaLixMyBinding>inflateInternal(inflater,
-        AppResources.LayoutResources.activity_face_swipe_my, root, attachToRoot, component);
+        R.layout.activity_face_swipe_my, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityOblaLixMyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOblaLixMyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityOblaLixMyBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_face_swipe_my,
+    return ViewDataBinding.<ActivityOblaLixMyBinding>inflateInternal(inflater, R.layout.activity_face_swipe_my,
     null, false, component);
   }
 
@@ -82,6 +82,6 @@ public abstract class ActivityOblaLixMyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOblaLixMyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOblaLixMyBinding)bind(component, view, AppResources.LayoutResources.activity_face_swipe_my);
+    return (ActivityOblaLixMyBinding)bind(component, view, R.layout.activity_face_swipe_my);
   }
 }

@@ -13,12 +13,11 @@ import com.ixsafen.android.faceswipe.ui.my.OblaLixMyVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import com.ixsafen.android.ibase.uitls.CommonAdapter;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import g.o.a.oblalix.AppResources;
-import app.core.android.faceswipe.BR;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -41,9 +40,9 @@ public class ActivityOblaLixMyBindingImpl extends ActivityOblaLixMyBinding imple
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The action bar include sits inside the root view (index 0), and its binding lands in
         // slot 4.
-        sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {4}, new int[] {R2.LayoutResources.layout_action_bar});
+        sIncludes.setIncludes(0, new String[] {"layout_action_bar"}, new int[] {4}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewResources.mySmartRefreshLayout, 5);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 5);
     }
     // bit set of bindings that still have to be executed, see the flag mapping below
     public long mDirtyFlags = -1L;
@@ -198,8 +197,8 @@ public class ActivityOblaLixMyBindingImpl extends ActivityOblaLixMyBinding imple
 
         // Resource ids do not change, so they are read only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-                colorResourcesColor457AE6 = AppResources.ColorResources.color_457AE6;
-                colorResourcesColor3D6CCC = AppResources.ColorResources.color_3D6CCC;
+                colorResourcesColor457AE6 = R.color.color_457AE6;
+                colorResourcesColor3D6CCC = R.color.color_3D6CCC;
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -15,7 +15,7 @@ import com.ixsafen.android.faceswipe.ui.startmake.OblaLixStartMakeActivity;
 import com.ixsafen.android.faceswipe.ui.startmake.OblaLixStartMakeVM;
 import com.yc.pagerlib.pager.VerticalViewPager;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for activity_start_make_face_swipe. It holds two variables: a view model and the hosting
@@ -81,7 +81,7 @@ public abstract class ActivityStartMakeOblaLixBinding extends ViewDataBinding {
   public static ActivityStartMakeOblaLixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityStartMakeOblaLixBinding>inflateInternal(inflater,
-        AppResources.LayoutResources.activity_start_make_face_swipe, root, attachToRoot, component);
+        R.layout.activity_start_make_face_swipe, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityStartMakeOblaLixBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStartMakeOblaLixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityStartMakeOblaLixBinding>inflateInternal(inflater, AppResources.LayoutResources.activity_start_make_face_swipe,
+    return ViewDataBinding.<ActivityStartMakeOblaLixBinding>inflateInternal(inflater, R.layout.activity_start_make_face_swipe,
     null, false, component);
   }
 
@@ -108,6 +108,6 @@ public abstract class ActivityStartMakeOblaLixBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityStartMakeOblaLixBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityStartMakeOblaLixBinding)bind(component, view, AppResources.LayoutResources.activity_start_make_face_swipe);
+    return (ActivityStartMakeOblaLixBinding)bind(component, view, R.layout.activity_start_make_face_swipe);
   }
 }

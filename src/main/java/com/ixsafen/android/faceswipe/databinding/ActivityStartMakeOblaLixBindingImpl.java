@@ -16,8 +16,8 @@ import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import g.o.a.oblalix.AppResources;
-import app.core.android.faceswipe.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -185,10 +185,10 @@ public class ActivityStartMakeOblaLixBindingImpl extends ActivityStartMakeOblaLi
 
         // Color ids are constant, so they are read only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-                colorResourcesColorDBDBDB = AppResources.ColorResources.color_DBDBDB;
-                colorResourcesColor457AE6 = AppResources.ColorResources.color_457AE6;
-                colorResourcesColorF4F4F4 = AppResources.ColorResources.color_F4F4F4;
-                colorResourcesColor3D6CCC = AppResources.ColorResources.color_3D6CCC;
+                colorResourcesColorDBDBDB = R.color.color_DBDBDB;
+                colorResourcesColor457AE6 = R.color.color_457AE6;
+                colorResourcesColorF4F4F4 = R.color.color_F4F4F4;
+                colorResourcesColor3D6CCC = R.color.color_3D6CCC;
         }
         // 0xd = itemList (0x1) | viewModel (0x4) | full rebind (0x8). The activity bit 0x2 is not
         // part of it.

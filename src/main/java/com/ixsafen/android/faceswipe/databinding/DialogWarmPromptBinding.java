@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.faceswipe.ui.startmake.DialogWarmPromptVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for dialog_warm_prompt. It exposes the title and confirm text views and one view model
@@ -58,7 +58,7 @@ public abstract class DialogWarmPromptBinding extends ViewDataBinding {
   public static DialogWarmPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogWarmPromptBinding>inflateInternal(inflater,
-        AppResources.LayoutResources.dialog_warm_prompt, root, attachToRoot, component);
+        R.layout.dialog_warm_prompt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogWarmPromptBinding extends ViewDataBinding {
   public static DialogWarmPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must attach the root itself.
-    return ViewDataBinding.<DialogWarmPromptBinding>inflateInternal(inflater, AppResources.LayoutResources.dialog_warm_prompt,
+    return ViewDataBinding.<DialogWarmPromptBinding>inflateInternal(inflater, R.layout.dialog_warm_prompt,
     null, false, component);
   }
 
@@ -84,6 +84,6 @@ public abstract class DialogWarmPromptBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogWarmPromptBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogWarmPromptBinding)bind(component, view, AppResources.LayoutResources.dialog_warm_prompt);
+    return (DialogWarmPromptBinding)bind(component, view, R.layout.dialog_warm_prompt);
   }
 }

@@ -1,7 +1,7 @@
 package com.ixsafen.android.goodsdetail.bean
 
 import android.view.View
-import app.goodsdetail.ColorRes2
+import com.ixsafen.android.R
 import com.ixsafen.android.entity.common.CouponTagBean
 import com.ixsafen.android.entity.common.IconDetail
 import com.ixsafen.android.entity.toolbox.PddParityInfo
@@ -281,12 +281,12 @@ data class GoodsDetailHeadBean (
         // The red background is used for type 0, for category 2, or while goodsItemTimeStatus is
         // 1. Every other case gets the blue one.
         if(goodsType==0){
-            return ColorRes2.ColorIds.color_FFF0F0
+            return R.color.color_FFF0F0
         }else{
             if(goodsCategory==2){
-                return ColorRes2.ColorIds.color_FFF0F0
+                return R.color.color_FFF0F0
             }else{
-                return if(goodsItemTimeStatus==1) ColorRes2.ColorIds.color_FFF0F0 else ColorRes2.ColorIds.color_E4EDFF
+                return if(goodsItemTimeStatus==1) R.color.color_FFF0F0 else R.color.color_E4EDFF
             }
         }
     }

@@ -17,7 +17,7 @@ import com.ixsafen.android.common.view.shape.ShapeTextView;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.main.module.goodsdetail.R;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the activity_goods_detail layout. The view fields are fixed at

@@ -19,8 +19,8 @@ import com.ixsafen.android.goodsdetail.generated.callback.OnClickListener;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 import com.ixsafen.android.ibase.view.ProgressFrameLayout;
 
-import app.goodsdetail.BR;
-import app.main.module.base.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -303,14 +303,14 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
 
         // Colour resource ids are needed only by the one-time styling block.
         if ((dirtyFlags & 0x20L) != 0) {
-            colorTrans = app.main.module.goodsdetail.R.color.color_trans;
-            colorE63535 = app.main.module.goodsdetail.R.color.color_E63535;
-            colorE6E6E6 = app.main.module.goodsdetail.R.color.color_E6E6E6;
-            colorFFF0F0 = app.main.module.goodsdetail.R.color.color_FFF0F0;
-            colorE6D8D8 = app.main.module.goodsdetail.R.color.color_E6D8D8;
-            color3D6CCC = app.main.module.goodsdetail.R.color.color_3D6CCC;
-            colorEC4343 = app.main.module.goodsdetail.R.color.color_EC4343;
-            color457AE6 = app.main.module.goodsdetail.R.color.color_457AE6;
+            colorTrans = com.ixsafen.android.R.color.color_trans;
+            colorE63535 = com.ixsafen.android.R.color.color_E63535;
+            colorE6E6E6 = com.ixsafen.android.R.color.color_E6E6E6;
+            colorFFF0F0 = com.ixsafen.android.R.color.color_FFF0F0;
+            colorE6D8D8 = com.ixsafen.android.R.color.color_E6D8D8;
+            color3D6CCC = com.ixsafen.android.R.color.color_3D6CCC;
+            colorEC4343 = com.ixsafen.android.R.color.color_EC4343;
+            color457AE6 = com.ixsafen.android.R.color.color_457AE6;
         }
 
         // 0x3b = 0x1|0x2|0x8|0x10|0x20, that is any model-related change. 0x4, the action bar, is
@@ -428,10 +428,10 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
 
         // Only the chosen branch's id is loaded. The other stays 0 but is never picked.
         if ((dirtyFlags & 0x400L) != 0) {
-            copyLinkDrawable = app.main.module.goodsdetail.R.drawable.copy_link;
+            copyLinkDrawable = com.ixsafen.android.R.drawable.copy_link;
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            copyTklDrawable = app.main.module.goodsdetail.R.drawable.copy_tkl;
+            copyTklDrawable = com.ixsafen.android.R.drawable.copy_tkl;
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // vm.headBean.goodsCategory == 1 ? copy_tkl : copy_link

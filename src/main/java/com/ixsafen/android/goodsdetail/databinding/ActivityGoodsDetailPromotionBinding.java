@@ -18,7 +18,7 @@ import com.ixsafen.android.common.view.shape.ShapeTextView;
 import com.ixsafen.android.goodsdetail.ui.promotion.PromotionVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.base.goodsdetail.R;
+import com.ixsafen.android.R;
 
 /**
  * Binding for activity_goods_detail_promotion. Each view field is final and non-null once built,

@@ -27,7 +27,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {33},
-            new int[] {com.ixsafen.android.common.R.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         // No views are looked up by id. Every view comes from a binding slot filled by
         // mapBindings.
         sViewsWithIds = null;
@@ -283,7 +283,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         boolean variableSet = true;
         // Only the viewModel variable belongs to this layout. Any other id returns false and
         // changes nothing.
-        if (app.goodsdetail.BR.viewModel == variableId) {
+        if (com.ixsafen.android.entity.BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.goodsdetail.ui.promotion.PromotionVM) variable);
         }
         else {
@@ -300,7 +300,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
             // re-read and re-registered on the next pass. The one-time 0x800 work is not repeated.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(app.goodsdetail.BR.viewModel);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -348,7 +348,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
      * handler below follows the same rule with its own bit.
      */
     private boolean onChangeViewModelMaterialContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMaterialContent, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -357,7 +357,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelGoodsDetail(androidx.databinding.ObservableField<com.ixsafen.android.goodsdetail.bean.GoodsDetailItemBean> ViewModelGoodsDetail, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -366,7 +366,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelRedPacketTip(androidx.databinding.ObservableField<java.lang.String> ViewModelRedPacketTip, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -375,7 +375,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelVideoMode(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVideoMode, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -384,7 +384,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelGoodsType(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGoodsType, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -393,7 +393,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelGoodsSource(androidx.databinding.ObservableField<java.lang.Integer> ViewModelGoodsSource, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -402,7 +402,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelCopyText(androidx.databinding.ObservableField<java.lang.String> ViewModelCopyText, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -411,7 +411,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeViewModelGoodsCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsCategory, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -420,7 +420,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         return false;
     }
     private boolean onChangeActionBar(com.ixsafen.android.ibase.databinding.LayoutActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -433,7 +433,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
      * executeBindings hand the list to setAdapter again.
      */
     private boolean onChangeViewModelImageItems(androidx.databinding.ObservableArrayList<com.ixsafen.android.goodsdetail.bean.GoodsDetailItemItemBean> ViewModelImageItems, int fieldId) {
-        if (fieldId == app.goodsdetail.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -496,9 +496,9 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         // Colour resource ids are looked up only on a full rebind. The only code that uses them is
         // the 0x800 block below, so their zero defaults never reach setBackgroundCompat.
         if ((dirtyFlags & 0x800L) != 0) {
-            colorF4F4F4 = com.ixsafen.android.res.R.color.color_F4F4F4;
-            colorE6E6E6 = com.ixsafen.android.res.R.color.color_E6E6E6;
-            colorFFFFFF = com.ixsafen.android.res.R.color.color_FFFFFF;
+            colorF4F4F4 = com.ixsafen.android.R.color.color_F4F4F4;
+            colorE6E6E6 = com.ixsafen.android.R.color.color_E6E6E6;
+            colorFFFFFF = com.ixsafen.android.R.color.color_FFFFFF;
         }
 
         // 0xeff covers bits 0 to 11 except 0x100. The action bar's own changes are not read in
@@ -630,11 +630,11 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
 
 
                     // read safeUnbox(viewModel.videoMode.get()) ? color_457AE6 : color_646464
-                    textViewModelVideoModeViewColor457AE6viewColor646464viewColor457AE6 = getColorFromResource(startTimeText, ((safeUnboxViewModelVideoModeGet) ? (com.ixsafen.android.res.R.color.color_457AE6) : (com.ixsafen.android.res.R.color.color_646464)));
+                    textViewModelVideoModeViewColor457AE6viewColor646464viewColor457AE6 = getColorFromResource(startTimeText, ((safeUnboxViewModelVideoModeGet) ? (com.ixsafen.android.R.color.color_457AE6) : (com.ixsafen.android.R.color.color_646464)));
 
 
                     // read safeUnbox(viewModel.videoMode.get()) ? color_646464 : color_457AE6
-                    textViewModelVideoModeViewColor646464viewColor646464viewColor457AE6 = getColorFromResource(endTimeText, ((safeUnboxViewModelVideoModeGet) ? (com.ixsafen.android.res.R.color.color_646464) : (com.ixsafen.android.res.R.color.color_457AE6)));
+                    textViewModelVideoModeViewColor646464viewColor646464viewColor457AE6 = getColorFromResource(endTimeText, ((safeUnboxViewModelVideoModeGet) ? (com.ixsafen.android.R.color.color_646464) : (com.ixsafen.android.R.color.color_457AE6)));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 

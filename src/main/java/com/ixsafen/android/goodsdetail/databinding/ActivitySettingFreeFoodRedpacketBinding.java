@@ -17,7 +17,7 @@ import com.ixsafen.android.common.view.shape.ShapeTextView;
 import com.ixsafen.android.goodsdetail.ui.freefoodredpacket.SettingFreeFoodRedPacketVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.base.goodsdetail.R;
+import com.ixsafen.android.R;
 
 /**
  * Binding for activity_setting_free_food_redpacket. It exposes the amount input, the action bar,

@@ -22,8 +22,8 @@ import com.ixsafen.android.goodsdetail.generated.callback.OnClickListener;
 import com.ixsafen.android.goodsdetail.ui.freefoodredpacket.SettingFreeFoodRedPacketVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.goodsdetail.BR;
-import app.core.base.ibase.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -282,9 +282,9 @@ public class ActivitySettingFreeFoodRedpacketBindingImpl extends ActivitySetting
         int color99BBFF;
         int color457AE6;
         if (shapeDirtyFlags != 0) {
-            color3D6CCC = app.core.base.goodsdetail.R.color.color_3D6CCC;
-            color99BBFF = app.core.base.goodsdetail.R.color.color_99BBFF;
-            color457AE6 = app.core.base.goodsdetail.R.color.color_457AE6;
+            color3D6CCC = com.ixsafen.android.R.color.color_3D6CCC;
+            color99BBFF = com.ixsafen.android.R.color.color_99BBFF;
+            color457AE6 = com.ixsafen.android.R.color.color_457AE6;
         } else {
             color457AE6 = 0;
             color3D6CCC = 0;

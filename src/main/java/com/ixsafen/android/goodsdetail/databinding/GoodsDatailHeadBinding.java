@@ -17,7 +17,7 @@ import com.ixsafen.android.entity.common.ImageTextBean;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailCenterView;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.R;
 
 /**
  * 上半部分
@@ -132,7 +132,7 @@ public abstract class GoodsDatailHeadBinding extends ViewDataBinding {
   @Deprecated
   public static GoodsDatailHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<GoodsDatailHeadBinding>inflateInternal(inflater, ColorRes2.Layout2.goods_datail_head, null, false, component);
+    return ViewDataBinding.<GoodsDatailHeadBinding>inflateInternal(inflater, R.layout.goods_datail_head, null, false, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class GoodsDatailHeadBinding extends ViewDataBinding {
   @Deprecated
   public static GoodsDatailHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GoodsDatailHeadBinding>inflateInternal(inflater, ColorRes2.Layout2.goods_datail_head, root, attachToRoot, component);
+    return ViewDataBinding.<GoodsDatailHeadBinding>inflateInternal(inflater, R.layout.goods_datail_head, root, attachToRoot, component);
   }
 
   public static GoodsDatailHeadBinding bind(@NonNull View view) {
@@ -157,6 +157,6 @@ public abstract class GoodsDatailHeadBinding extends ViewDataBinding {
    */
   @Deprecated
   public static GoodsDatailHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GoodsDatailHeadBinding)bind(component, view, ColorRes2.Layout2.goods_datail_head);
+    return (GoodsDatailHeadBinding)bind(component, view, R.layout.goods_datail_head);
   }
 }

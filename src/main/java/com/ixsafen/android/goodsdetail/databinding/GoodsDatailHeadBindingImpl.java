@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixsafen.android.common.bd.banner.InitbannerKt;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 
-import app.goodsdetail.BR;
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.goodsdetail.binding.GoodsDetailCenterBinding;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
@@ -221,8 +221,8 @@ public class GoodsDatailHeadBindingImpl extends GoodsDatailHeadBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
             // The colors are only read in the 0x10 block below; outside a full rebind they stay 0
             // and are not used.
-            colorE6E6E6 = ColorRes2.Color.color_E6E6E6;
-            colorFFFFFF = ColorRes2.Color.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFFFFFF = R.color.color_FFFFFF;
         }
 
         if ((dirtyFlags & 0x1bL) != 0) {

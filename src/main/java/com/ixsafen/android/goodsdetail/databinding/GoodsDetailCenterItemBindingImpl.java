@@ -21,8 +21,8 @@ import com.ixsafen.android.entity.common.ImageTextBean;
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailHeadBean;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailCenterView;
 
-import app.goodsdetail.BR;
-import app.shared.base.res.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.ui.binding.ImageTextBindingAdapter;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailPriceView;
 
-import app.shared.base.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Base for the goods_detail_price layout. Holds the views with ids and the bound priceView, and

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsafen.android.common.view.shape.ShapeTextView;
 
-import app.goodsdetail.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 
@@ -123,8 +123,8 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
         return false;
     }
     private boolean onTimeChanged(androidx.databinding.ObservableField<java.lang.String> TimeObs, int fieldId) {
-        // Only a whole-field change (BR.all) marks the time text dirty. Other ids return false.
-        if (fieldId == BR.all) {
+        // Only a whole-field change (BR._all) marks the time text dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
         return false;
     }
     private boolean onHeadChanged(androidx.databinding.ObservableField<com.ixsafen.android.goodsdetail.bean.GoodsDetailHeadBean> HeadObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailItemItemBean;
 import com.ixsafen.android.goodsdetail.ui.promotion.PromotionVM;
 
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.R;
 
 /**
  * Base for the item_goods_detail_child_view_1 layout with three bindable variables. The fields are
@@ -68,7 +68,7 @@ public abstract class ItemGoodsDetailChildView1Binding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsDetailChildView1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodsDetailChildView1Binding>inflateInternal(inflater, ColorRes2.Layout2.item_goods_detail_child_view_1, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodsDetailChildView1Binding>inflateInternal(inflater, R.layout.item_goods_detail_child_view_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemGoodsDetailChildView1Binding extends ViewDataBinding {
   public static ItemGoodsDetailChildView1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and never attached. The caller must add the returned root view to a container.
-    return ViewDataBinding.<ItemGoodsDetailChildView1Binding>inflateInternal(inflater, ColorRes2.Layout2.item_goods_detail_child_view_1, null, false, component);
+    return ViewDataBinding.<ItemGoodsDetailChildView1Binding>inflateInternal(inflater, R.layout.item_goods_detail_child_view_1, null, false, component);
   }
 
   public static ItemGoodsDetailChildView1Binding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemGoodsDetailChildView1Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds a view already inflated from item_goods_detail_child_view_1 rather than inflating a
     // new one.
-    return (ItemGoodsDetailChildView1Binding)bind(component, view, ColorRes2.Layout2.item_goods_detail_child_view_1);
+    return (ItemGoodsDetailChildView1Binding)bind(component, view, R.layout.item_goods_detail_child_view_1);
   }
 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import app.goodsdetail.BR;
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -151,7 +151,7 @@ public class ItemGoodsDetailChildView1BindingImpl extends ItemGoodsDetailChildVi
         return false;
     }
     private boolean onPromotionFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> PromotionFlagObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class ItemGoodsDetailChildView1BindingImpl extends ItemGoodsDetailChildVi
         return false;
     }
     private boolean onSelectChanged(androidx.databinding.ObservableField<java.lang.Boolean> SelectObs, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,15 +216,15 @@ public class ItemGoodsDetailChildView1BindingImpl extends ItemGoodsDetailChildVi
                         dirtyFlags |= 0x400L;
                 }
                 if (selectGetJavaLangBooleanUnboxSafe) {
-                    checkBoxDrawable = getDrawableFromResource(this.checkBox, ColorRes2.DrawableIds.checkbox_blue_select);
+                    checkBoxDrawable = getDrawableFromResource(this.checkBox, R.drawable.checkbox_blue_select);
                 }
                 else {
-                    checkBoxDrawable = getDrawableFromResource(this.checkBox, ColorRes2.DrawableIds.checkbox_white_no_select);
+                    checkBoxDrawable = getDrawableFromResource(this.checkBox, R.drawable.checkbox_white_no_select);
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // the shape adapter takes the color resource id
-            textColor = ColorRes2.ColorIds.color_457AE6;
+            textColor = R.color.color_457AE6;
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 // safeUnbox turns a null index into 0, so an item without an index gets the

@@ -14,7 +14,7 @@ import com.ixsafen.android.goodsdetail.bean.GoodsDetailItemBean;
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailItemItemBean;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.R;
 
 /**
  * Base for the item_goods_detail_child_view layout with four bindable variables: index, item bean,
@@ -81,7 +81,7 @@ public abstract class ItemGoodsDetailChildViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodsDetailChildViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodsDetailChildViewBinding>inflateInternal(inflater, ColorRes2.Layout2.item_goods_detail_child_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodsDetailChildViewBinding>inflateInternal(inflater, R.layout.item_goods_detail_child_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemGoodsDetailChildViewBinding extends ViewDataBinding {
   public static ItemGoodsDetailChildViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and never attached. The caller must add the returned root view to a container.
-    return ViewDataBinding.<ItemGoodsDetailChildViewBinding>inflateInternal(inflater, ColorRes2.Layout2.item_goods_detail_child_view, null, false, component);
+    return ViewDataBinding.<ItemGoodsDetailChildViewBinding>inflateInternal(inflater, R.layout.item_goods_detail_child_view, null, false, component);
   }
 
   public static ItemGoodsDetailChildViewBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class ItemGoodsDetailChildViewBinding extends ViewDataBinding {
   public static ItemGoodsDetailChildViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from item_goods_detail_child_view rather than inflating a new
     // one.
-    return (ItemGoodsDetailChildViewBinding)bind(component, view, ColorRes2.Layout2.item_goods_detail_child_view);
+    return (ItemGoodsDetailChildViewBinding)bind(component, view, R.layout.item_goods_detail_child_view);
   }
 }

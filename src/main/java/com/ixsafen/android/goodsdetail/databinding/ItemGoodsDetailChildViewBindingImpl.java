@@ -15,8 +15,8 @@ import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
-import app.goodsdetail.BR;
-import app.base.common.res.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds one child cell: a square root view sized from the sub-item, a thumbnail, a checkbox that
@@ -165,9 +165,7 @@ public class ItemGoodsDetailChildViewBindingImpl extends ItemGoodsDetailChildVie
         return false;
     }
     private boolean onSelectChanged(androidx.databinding.ObservableField<java.lang.Boolean> SubItemBeanSelect, int fieldId) {
-        // Only a change to BR.select marks the checkbox dirty and returns true, which lets the
-        // caller schedule a rebind. Other property ids on that field are ignored.
-        if (fieldId == BR.select) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

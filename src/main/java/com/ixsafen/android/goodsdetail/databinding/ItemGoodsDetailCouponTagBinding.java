@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.common.CouponTagBean;
 
-import app.base.common.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Holds one bindable tag bean. The implementation receives it through setVariable under BR.bean,

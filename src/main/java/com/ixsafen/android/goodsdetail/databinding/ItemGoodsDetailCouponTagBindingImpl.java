@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import app.goodsdetail.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Shows one coupon tag as text on a shaped, colored background. Bit 0x1 is the tag bean; 0x2 is a

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailItemBean;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM;
 
-import app.base.common.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Abstract base for the goods item layout. It exposes six views by id plus the item and view model

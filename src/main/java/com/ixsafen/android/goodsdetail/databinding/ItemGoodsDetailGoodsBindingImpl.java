@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.goodsdetail.BR;
-import app.goodsdetail.ColorRes2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.goodsdetail.binding.GoodsDetailRecyclerBinding;
 import app.base.common.ui.binding.AutoLayoutAdapters;
 import app.binding.ImageBindingAdapter;
@@ -332,8 +332,8 @@ public class ItemGoodsDetailGoodsBindingImpl extends ItemGoodsDetailGoodsBinding
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            ColorRes2ColorIdsColor_E6E6E6 = ColorRes2.ColorIds.color_E6E6E6;
-            ColorRes2ColorIdsColor_FFFFFF = ColorRes2.ColorIds.color_FFFFFF;
+            ColorRes2ColorIdsColor_E6E6E6 = R.color.color_E6E6E6;
+            ColorRes2ColorIdsColor_FFFFFF = R.color.color_FFFFFF;
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // A null view model leaves the row binding null while the list is still handed over

@@ -7,7 +7,7 @@ import com.ixsafen.android.entity.common.IconDetail
 import com.ixsafen.android.entity.common.TimeBean
 import com.ixsafen.android.entity.toolbox.PddParityInfo
 import com.ixsafen.android.ibase.IBaseApp
-import app.core.lib.home.R
+import com.ixsafen.android.R
 import app.core.lib.util.time.TimeUtil
 
 class FreeFoodBean {

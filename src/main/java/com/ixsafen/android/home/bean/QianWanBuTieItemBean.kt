@@ -1,6 +1,6 @@
 package com.ixsafen.android.home.bean
 
-import app.common.base.res.R
+import com.ixsafen.android.R
 
 data class QianWanBuTieItemBean(
     val avatars: List<String>? = null,

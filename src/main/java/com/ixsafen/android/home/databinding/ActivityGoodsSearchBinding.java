@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 import com.ixsafen.android.home.ui.search.GoodsSearchVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the activity_goods_search layout. The concrete subclass implements setVm and
@@ -59,7 +59,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoodsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_goods_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, R.layout.activity_goods_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and the view is not attached, so the caller must add the returned root
     // itself.
-    return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_goods_search, null, false, component);
+    return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, R.layout.activity_goods_search, null, false, component);
   }
 
   public static ActivityGoodsSearchBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGoodsSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_goods_search for this cast to hold.
-    return (ActivityGoodsSearchBinding)bind(component, view, ResourceIds.LayoutIds.activity_goods_search);
+    return (ActivityGoodsSearchBinding)bind(component, view, R.layout.activity_goods_search);
   }
 }

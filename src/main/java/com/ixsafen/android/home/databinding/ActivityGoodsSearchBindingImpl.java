@@ -16,8 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.core.common.ui.binding.adapter.ShapeBindingAdapter;
@@ -279,9 +279,9 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
         // Colours and sizes never change, so they are applied only on a full rebind (0x8).
         if ((dirtyFlags & 0x8L) != 0) {
                 // read @color/color_trans
-                ColorIdsRealTRANS = ResourceIds.ColorIds.color_trans;
+                ColorIdsRealTRANS = R.color.color_trans;
                 // read @color/color_E6E6E6
-                ColorIdsRealE6E6E6 = ResourceIds.ColorIds.color_E6E6E6;
+                ColorIdsRealE6E6E6 = R.color.color_E6E6E6;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ShapeBindingAdapter.applyShape(this.ivGoodsImage, 0, 0, 0, 0, 0, 0, ColorIdsRealTRANS, 0, ColorIdsRealE6E6E6, 0, 0, 0, true, 0, 0.0f);

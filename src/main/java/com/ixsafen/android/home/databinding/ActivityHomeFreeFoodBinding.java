@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixsafen.android.home.ui.freefood.HomeFreeFoodActivity;
 import com.ixsafen.android.home.ui.freefood.HomeFreeFoodVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_home_free_food. It exposes seven views and two bindable variables,
@@ -97,7 +97,7 @@ public abstract class ActivityHomeFreeFoodBinding extends ViewDataBinding {
   @NonNull
   public static ActivityHomeFreeFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHomeFreeFoodBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_home_free_food, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeFreeFoodBinding>inflateInternal(inflater, R.layout.activity_home_free_food, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityHomeFreeFoodBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent and the view is not attached, so the caller must add the returned root
     // itself.
-    return ViewDataBinding.<ActivityHomeFreeFoodBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_home_free_food, null, false, component);
+    return ViewDataBinding.<ActivityHomeFreeFoodBinding>inflateInternal(inflater, R.layout.activity_home_free_food, null, false, component);
   }
 
   public static ActivityHomeFreeFoodBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivityHomeFreeFoodBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeFreeFoodBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_home_free_food for this cast to hold.
-    return (ActivityHomeFreeFoodBinding)bind(component, view, ResourceIds.LayoutIds.activity_home_free_food);
+    return (ActivityHomeFreeFoodBinding)bind(component, view, R.layout.activity_home_free_food);
   }
 }

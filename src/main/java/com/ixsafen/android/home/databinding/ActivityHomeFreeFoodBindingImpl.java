@@ -17,8 +17,8 @@ import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds the free-food screen to an activity and a HomeFreeFoodVM. Dirty bits: 0x1 status changed,
@@ -36,7 +36,7 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 13 of the 14-entry bindings array; the other slots come from tagged views in the
         // layout.
-        sViewsWithIds.put(ResourceIds.CommonIds.ll_status_bar, 13);
+        sViewsWithIds.put(R.id.ll_status_bar, 13);
     }
     // views
     @NonNull
@@ -248,11 +248,11 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
         int noticeCountColor = 0;
 
         if ((dirtyFlags & 0x10L) != 0) {
-            colorE6D8D8 = ResourceIds.Colors.color_E6D8D8;
-            colorTrans = ResourceIds.Colors.color_trans;
-            colorE6E6E6 = ResourceIds.Colors.color_E6E6E6;
-            colorEC4343 = ResourceIds.Colors.color_EC4343;
-            colorFFF0F0 = ResourceIds.Colors.color_FFF0F0;
+            colorE6D8D8 = R.color.color_E6D8D8;
+            colorTrans = R.color.color_trans;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorEC4343 = R.color.color_EC4343;
+            colorFFF0F0 = R.color.color_FFF0F0;
         }
 
         // 0x1b covers status, count, view model or full rebind. A bare activity change (0x4) skips
@@ -303,10 +303,10 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
                         }
                 }
 
-                tabSelectedNoticeTvTabRightAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect = ViewDataBinding.getColorFromResource(tvTabRight, tabSelectedNoticeChoosed ? ResourceIds.Colors.color_EC4343 : ResourceIds.Colors.color_646464);
+                tabSelectedNoticeTvTabRightAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect = ViewDataBinding.getColorFromResource(tvTabRight, tabSelectedNoticeChoosed ? R.color.color_EC4343 : R.color.color_646464);
                 tabSelectedNoticeVisible = tabSelectedNoticeChoosed ? android.view.View.VISIBLE : android.view.View.GONE;
                 androidViewViewVisibleAndroidViewViewGone = tabSelectedTodayChoosed ? android.view.View.VISIBLE : android.view.View.GONE;
-                tabSelectedTodayTvTabLeftAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect = ViewDataBinding.getColorFromResource(this.tvTabLeft, tabSelectedTodayChoosed ? ResourceIds.Colors.color_EC4343 : ResourceIds.Colors.color_646464);
+                tabSelectedTodayTvTabLeftAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect = ViewDataBinding.getColorFromResource(this.tvTabLeft, tabSelectedTodayChoosed ? R.color.color_EC4343 : R.color.color_646464);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -336,11 +336,11 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
         // 0x500 is set whenever either tab is selected, and 0x280 whenever either is unselected.
         if ((dirtyFlags & 0x500L) != 0) {
 
-                colorEC4343 = ResourceIds.Colors.color_EC4343;
+                colorEC4343 = R.color.color_EC4343;
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-                color969696 = ResourceIds.Colors.color_969696;
+                color969696 = R.color.color_969696;
         }
         // Example: status 0 sets 0x100 and 0x200, so the today badge is EC4343 and the notice
         // badge 969696. Status 1 gives the reverse.

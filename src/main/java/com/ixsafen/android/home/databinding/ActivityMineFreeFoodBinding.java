@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.home.ui.minefreefood.MineFreeFoodVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base for the activity_mine_free_food binding: a frame layout, an included action bar, and a
@@ -60,7 +60,7 @@ public abstract class ActivityMineFreeFoodBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineFreeFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMineFreeFoodBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_mine_free_food, null, false, component);
+    return ViewDataBinding.<ActivityMineFreeFoodBinding>inflateInternal(inflater, R.layout.activity_mine_free_food, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityMineFreeFoodBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMineFreeFoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMineFreeFoodBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_mine_free_food, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMineFreeFoodBinding>inflateInternal(inflater, R.layout.activity_mine_free_food, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ActivityMineFreeFoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMineFreeFoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMineFreeFoodBinding)bind(component, view, ResourceIds.LayoutIds.activity_mine_free_food);
+    return (ActivityMineFreeFoodBinding)bind(component, view, R.layout.activity_mine_free_food);
   }
 }

@@ -11,9 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.constants.R2;
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds activity_mine_free_food. No view here reads the view model; the only work is driving the
@@ -32,9 +31,9 @@ public class ActivityMineFreeFoodBindingImpl extends ActivityMineFreeFoodBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {1},
-            new int[] {R2.CommonLayoutIds.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.CommonIds.frameLayout, 2);
+        sViewsWithIds.put(R.id.frameLayout, 2);
     }
     // views
     @NonNull

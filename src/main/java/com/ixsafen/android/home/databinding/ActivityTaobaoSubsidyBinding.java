@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for activity_taobao_subsidy: two frame layouts and no declared variables.
@@ -39,7 +39,7 @@ public abstract class ActivityTaobaoSubsidyBinding extends ViewDataBinding {
   public static ActivityTaobaoSubsidyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent and not attached; the caller must add the root view.
-    return ViewDataBinding.<ActivityTaobaoSubsidyBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_taobao_subsidy, null, false, component);
+    return ViewDataBinding.<ActivityTaobaoSubsidyBinding>inflateInternal(inflater, R.layout.activity_taobao_subsidy, null, false, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityTaobaoSubsidyBinding extends ViewDataBinding {
   public static ActivityTaobaoSubsidyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the root is added to the given parent during inflation.
-    return ViewDataBinding.<ActivityTaobaoSubsidyBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_taobao_subsidy, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTaobaoSubsidyBinding>inflateInternal(inflater, R.layout.activity_taobao_subsidy, root, attachToRoot, component);
   }
 
   public static ActivityTaobaoSubsidyBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ActivityTaobaoSubsidyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTaobaoSubsidyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_taobao_subsidy layout for the cast to hold.
-    return (ActivityTaobaoSubsidyBinding)bind(component, view, ResourceIds.LayoutIds.activity_taobao_subsidy);
+    return (ActivityTaobaoSubsidyBinding)bind(component, view, R.layout.activity_taobao_subsidy);
   }
 }

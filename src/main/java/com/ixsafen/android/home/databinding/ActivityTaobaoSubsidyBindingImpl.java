@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binds a layout that declares no variables; it only captures the root and two views that have
@@ -27,8 +27,8 @@ public class ActivityTaobaoSubsidyBindingImpl extends ActivityTaobaoSubsidyBindi
         // Slot 0 is always the root, and these two ids take slots 1 and 2, so mapBindings must be
         // given at least 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.IdIds.fl_top_bar, 1);
-        sViewsWithIds.put(ResourceIds.IdIds.container, 2);
+        sViewsWithIds.put(R.id.fl_top_bar, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     @NonNull

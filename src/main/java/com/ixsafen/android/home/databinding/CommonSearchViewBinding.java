@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Holds the search icon and input views of the common_search_view layout.
@@ -42,7 +42,7 @@ public abstract class CommonSearchViewBinding extends ViewDataBinding {
   @Deprecated
   public static CommonSearchViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonSearchViewBinding>inflateInternal(inflater, ResourceIds.LayoutIds.common_search_view, root, attachToRoot, component);
+    return ViewDataBinding.<CommonSearchViewBinding>inflateInternal(inflater, R.layout.common_search_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class CommonSearchViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params from XML are not resolved against one, and nothing
     // is attached.
-    return ViewDataBinding.<CommonSearchViewBinding>inflateInternal(inflater, ResourceIds.LayoutIds.common_search_view, null, false, component);
+    return ViewDataBinding.<CommonSearchViewBinding>inflateInternal(inflater, R.layout.common_search_view, null, false, component);
   }
 
   public static CommonSearchViewBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class CommonSearchViewBinding extends ViewDataBinding {
   @Deprecated
   public static CommonSearchViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a common_search_view layout, or the cast fails.
-    return (CommonSearchViewBinding)bind(component, view, ResourceIds.LayoutIds.common_search_view);
+    return (CommonSearchViewBinding)bind(component, view, R.layout.common_search_view);
   }
 }

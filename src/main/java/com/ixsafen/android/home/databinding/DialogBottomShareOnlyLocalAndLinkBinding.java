@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.ui.home.pddstar.BottomShareOnlyLocalAndLinkDialogVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Views and the single dialogVm variable of the dialog_bottom_share_only_local_and_link layout.
@@ -75,7 +75,7 @@ public abstract class DialogBottomShareOnlyLocalAndLinkBinding extends ViewDataB
   @Deprecated
   public static DialogBottomShareOnlyLocalAndLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBottomShareOnlyLocalAndLinkBinding>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_bottom_share_only_local_and_link, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBottomShareOnlyLocalAndLinkBinding>inflateInternal(inflater, R.layout.dialog_bottom_share_only_local_and_link, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class DialogBottomShareOnlyLocalAndLinkBinding extends ViewDataB
       @Nullable Object component) {
     // There is no parent, so the root is not attached and its XML layout params are not resolved
     // against one.
-    return ViewDataBinding.<DialogBottomShareOnlyLocalAndLinkBinding>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_bottom_share_only_local_and_link, null, false, component);
+    return ViewDataBinding.<DialogBottomShareOnlyLocalAndLinkBinding>inflateInternal(inflater, R.layout.dialog_bottom_share_only_local_and_link, null, false, component);
   }
 
   public static DialogBottomShareOnlyLocalAndLinkBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class DialogBottomShareOnlyLocalAndLinkBinding extends ViewDataB
   public static DialogBottomShareOnlyLocalAndLinkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this dialog's layout, or the cast fails.
-    return (DialogBottomShareOnlyLocalAndLinkBinding)bind(component, view, ResourceIds.LayoutIds.dialog_bottom_share_only_local_and_link);
+    return (DialogBottomShareOnlyLocalAndLinkBinding)bind(component, view, R.layout.dialog_bottom_share_only_local_and_link);
   }
 }

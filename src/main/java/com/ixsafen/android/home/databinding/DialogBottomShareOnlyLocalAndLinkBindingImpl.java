@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.home.generated.callback.OnClickListener;
 import com.ixsafen.android.home.ui.home.pddstar.BottomShareOnlyLocalAndLinkDialogVM;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -143,8 +143,8 @@ public class DialogBottomShareOnlyLocalAndLinkBindingImpl extends DialogBottomSh
         int colorE6E6E6 = 0;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            colorE6E6E6 = ResourceIds.ColorIds.color_E6E6E6;
-            colorFFFFFF = ResourceIds.ColorIds.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFFFFFF = R.color.color_FFFFFF;
         }
             if ((dirtyFlags & 0x2L) != 0) {
                     // Runs on the first pass or after invalidateAll. None of these values depend

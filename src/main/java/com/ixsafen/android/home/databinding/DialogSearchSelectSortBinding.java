@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.ui.search.searchfragment.DialogSearchSelectSortVm;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binds the dialog_search_select_sort layout: two labels and one dialogVm variable.
@@ -56,7 +56,7 @@ public abstract class DialogSearchSelectSortBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSearchSelectSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSearchSelectSortBinding>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_search_select_sort, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSearchSelectSortBinding>inflateInternal(inflater, R.layout.dialog_search_select_sort, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogSearchSelectSortBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSearchSelectSortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSearchSelectSortBinding>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_search_select_sort, null, false, component);
+    return ViewDataBinding.<DialogSearchSelectSortBinding>inflateInternal(inflater, R.layout.dialog_search_select_sort, null, false, component);
   }
 
   public static DialogSearchSelectSortBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DialogSearchSelectSortBinding extends ViewDataBinding {
   public static DialogSearchSelectSortBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a dialog_search_select_sort layout, or the cast fails.
-    return (DialogSearchSelectSortBinding)bind(component, view, ResourceIds.LayoutIds.dialog_search_select_sort);
+    return (DialogSearchSelectSortBinding)bind(component, view, R.layout.dialog_search_select_sort);
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.ui.search.searchfragment.DialogSearchSelectSortVm;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
 
@@ -123,8 +123,8 @@ public class DialogSearchSelectSortBindingImpl extends DialogSearchSelectSortBin
         int colorE6E6E6 = 0;
         int colorFFFFFF = 0;
         if ((dirtyFlags & 0x4L) != 0) {
-            colorE6E6E6 = ResourceIds.ColorIds.color_E6E6E6;
-            colorFFFFFF = ResourceIds.ColorIds.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFFFFFF = R.color.color_FFFFFF;
         }
         // text colors of the two labels, highlighted for the selected sort value
         int secondLabelTextColor = 0;
@@ -152,9 +152,9 @@ public class DialogSearchSelectSortBindingImpl extends DialogSearchSelectSortBin
             }
             // The color id is resolved into a color value through the label's own context.
             secondLabelTextColor = getColorFromResource(this.secondLabel,
-                    sortIsZero ? ResourceIds.ColorIds.color_457AE6 : ResourceIds.ColorIds.color_141414);
+                    sortIsZero ? R.color.color_457AE6 : R.color.color_141414);
             firstLabelTextColor = getColorFromResource(this.firstLabel,
-                    sortIsTwelve ? ResourceIds.ColorIds.color_457AE6 : ResourceIds.ColorIds.color_141414);
+                    sortIsTwelve ? R.color.color_457AE6 : R.color.color_141414);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.firstLabel.setTextColor(firstLabelTextColor);

@@ -23,7 +23,7 @@ import com.ixsafen.android.home.ui.home.view.HomeFreeFoodView;
 import com.ixsafen.android.home.ui.home.view.HomeSearchView;
 import com.ixsafen.android.home.ui.home.view.HomeTopRecycleView;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the fragment_home layout; the concrete subclass supplies setViewModel and
@@ -124,7 +124,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, ResourceIds.LayoutIds.fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   /**
@@ -140,7 +140,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, ResourceIds.LayoutIds.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeBinding)bind(component, view, ResourceIds.LayoutIds.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 }

@@ -15,8 +15,8 @@ import com.ixsafen.android.home.bean.PddSubsidyGoodsBean;
 import com.ixsafen.android.home.bean.TaoTeGoodsBean;
 import com.ixsafen.android.home.ui.home.HomeViewModel;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import home.binding.FreeFoodBindingAdapter;
 import home.binding.HomeTopBindingAdapter;
 import app.binding.AutoLayoutAdapter;
@@ -48,9 +48,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // These views have an id but no binding expressions. The values are their slots in the
         // bindings array, after the bound views in slots 0 to 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.include_error_view, 20);
-        sViewsWithIds.put(ResourceIds.ViewIds.mySmartRefreshLayout, 21);
-        sViewsWithIds.put(ResourceIds.ViewIds.appBarLayout, 22);
+        sViewsWithIds.put(R.id.include_error_view, 20);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 21);
+        sViewsWithIds.put(R.id.appBarLayout, 22);
     }
     // views
     @NonNull
@@ -303,8 +303,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // These two colors feed only the goods container shape. That shape is applied only on a
         // full invalidate, so the colors are read only then.
         if ((dirtyFlags & 0x80L) != 0) {
-            colorCompatColorAD8754 = ResourceIds.ColorIds.color_AD8754;
-            colorCompatColor8C6632 = ResourceIds.ColorIds.color_8C6632;
+            colorCompatColorAD8754 = R.color.color_AD8754;
+            colorCompatColor8C6632 = R.color.color_8C6632;
         }
 
         // 0xff covers flags 0 to 7. Flags above 7 are set only inside this block, to derive the
@@ -464,12 +464,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // 0x2200 is set when either page test is true, so the selected color is read only when
         // some label uses it.
         if ((dirtyFlags & 0x2200L) != 0) {
-            colorCompatColorFFF0DF = ResourceIds.ColorIds.color_FFF0DF;
+            colorCompatColorFFF0DF = R.color.color_FFF0DF;
         }
         // 0x1100 is set when either page test is false, so the unselected color is read only when
         // some label uses it.
         if ((dirtyFlags & 0x1100L) != 0) {
-            colorCompatColorTrans = ResourceIds.ColorIds.color_trans;
+            colorCompatColorTrans = R.color.color_trans;
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // For example, pageIndex 1 gives the second label color_FFF0DF and the first label

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.home.ui.home.HomeChildVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the fragment_home_child layout. It holds the layout's three non-null views
@@ -66,7 +66,7 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, ResourceIds.LayoutIds.fragment_home_child, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, R.layout.fragment_home_child, root, attachToRoot, component);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, ResourceIds.LayoutIds.fragment_home_child, null, false, component);
+    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, R.layout.fragment_home_child, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeChildBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeChildBinding)bind(component, view, ResourceIds.LayoutIds.fragment_home_child);
+    return (FragmentHomeChildBinding)bind(component, view, R.layout.fragment_home_child);
   }
 }

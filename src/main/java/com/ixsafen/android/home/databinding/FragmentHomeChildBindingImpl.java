@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -27,7 +27,7 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding  {
     static {
         // Puts this view at slot 3 of the bindings array that the constructor casts to
         // MySmartRefreshLayout, so the index must match that cast.
-        sViewsWithIds.put(ResourceIds.ViewIds.mySmartRefreshLayout, 3);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 3);
     }
     // views
     @NonNull

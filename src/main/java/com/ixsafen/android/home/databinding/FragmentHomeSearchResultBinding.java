@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Holds the views of fragment_home_search_result. A subclass supplies setViewModel and the binding
@@ -104,7 +104,7 @@ public abstract class FragmentHomeSearchResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root's layout params are not resolved against any
     // container.
-    return (FragmentHomeSearchResultBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_home_search_result, null, false, component);
+    return (FragmentHomeSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_search_result, null, false, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentHomeSearchResultBinding extends ViewDataBinding {
   public static FragmentHomeSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentHomeSearchResultBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.fragment_home_search_result, root, attachToRoot, component);
+    return (FragmentHomeSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_search_result, root, attachToRoot, component);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class FragmentHomeSearchResultBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeSearchResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentHomeSearchResultBinding)ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.fragment_home_search_result);
+    return (FragmentHomeSearchResultBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home_search_result);
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -26,8 +26,8 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
         // These views have an id but no binding expression, so they are found by id rather than by
         // tag. They take indices 11 and 12, after the tagged views 0 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.switch_view, 11);
-        sViewsWithIds.put(ResourceIds.id.mySmartRefreshLayout, 12);
+        sViewsWithIds.put(R.id.switch_view, 11);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 12);
     }
     // views
     @androidx.annotation.NonNull
@@ -458,10 +458,10 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
                     // For example, sortType 10 gives titleText color_457AE6, and any other type
                     // gives color_141414.
-                    titleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, ((sortTypeIs10) ? (ResourceIds.color.color_457AE6) : (ResourceIds.color.color_141414)));
-                    iconImageTint = androidx.databinding.ViewDataBinding.getColorFromResource(this.iconImage, ((sortTypeIs2) ? (ResourceIds.color.color_457AE6) : (ResourceIds.color.color_BEBEBE)));
-                    actionImageTint = androidx.databinding.ViewDataBinding.getColorFromResource(actionImage, ((sortTypeIs3) ? (ResourceIds.color.color_457AE6) : (ResourceIds.color.color_BEBEBE)));
-                    subtitleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, ((sortTypeIs8) ? (ResourceIds.color.color_457AE6) : (ResourceIds.color.color_141414)));
+                    titleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleText, ((sortTypeIs10) ? (R.color.color_457AE6) : (R.color.color_141414)));
+                    iconImageTint = androidx.databinding.ViewDataBinding.getColorFromResource(this.iconImage, ((sortTypeIs2) ? (R.color.color_457AE6) : (R.color.color_BEBEBE)));
+                    actionImageTint = androidx.databinding.ViewDataBinding.getColorFromResource(actionImage, ((sortTypeIs3) ? (R.color.color_457AE6) : (R.color.color_BEBEBE)));
+                    subtitleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, ((sortTypeIs8) ? (R.color.color_457AE6) : (R.color.color_141414)));
             }
             // With a null searchCategory, the value unboxes to 0, so view2 is hidden.
             if ((dirtyFlags & 0x700L) != 0) {
@@ -506,7 +506,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                                 dirtyFlags |= 0x8000000L;
                         }
                 }
-                emptyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.emptyText, ((sortTypeIs2Or3) ? (ResourceIds.color.color_457AE6) : (ResourceIds.color.color_141414)));
+                emptyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.emptyText, ((sortTypeIs2Or3) ? (R.color.color_457AE6) : (R.color.color_141414)));
         }
         // highlighted for sort types 0 and 12
         boolean sortTypeIs0Or12 = ((dirtyFlags & 0x20000000L) != 0) && safeUnboxViewModelSortType == 12;
@@ -532,8 +532,8 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                                 dirtyFlags |= 0x80000000L;
                         }
                 }
-                view2Tint = androidx.databinding.ViewDataBinding.getColorFromResource(view2, ((sortTypeIs0Or12) ? (ResourceIds.color.color_457AE6) : (ResourceIds.color.color_BEBEBE)));
-                viewTextColor = ((sortTypeIs0Or12) ? (androidx.databinding.ViewDataBinding.getColorFromResource(view, ResourceIds.color.color_457AE6)) : (androidx.databinding.ViewDataBinding.getColorFromResource(view, ResourceIds.color.color_141414)));
+                view2Tint = androidx.databinding.ViewDataBinding.getColorFromResource(view2, ((sortTypeIs0Or12) ? (R.color.color_457AE6) : (R.color.color_BEBEBE)));
+                viewTextColor = ((sortTypeIs0Or12) ? (androidx.databinding.ViewDataBinding.getColorFromResource(view, R.color.color_457AE6)) : (androidx.databinding.ViewDataBinding.getColorFromResource(view, R.color.color_141414)));
         }
         // Fixed sizes, margins and click listeners are applied only on a full rebind, not on field
         // changes.

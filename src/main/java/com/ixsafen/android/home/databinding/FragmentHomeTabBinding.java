@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.home.ui.home.HomeTabVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for fragment_home_tab. It exposes the refresh layout and the list, and subclasses set
@@ -56,7 +56,7 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Every inflate overload uses the same layout id, so the returned binding always matches
         // fragment_home_tab.
-        return ViewDataBinding.<FragmentHomeTabBinding>inflateInternal(inflater, ResourceIds.layout.fragment_home_tab, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeTabBinding>inflateInternal(inflater, R.layout.fragment_home_tab, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
     public static FragmentHomeTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attachToRoot is false, so no parent LayoutParams are applied to the
         // inflated view.
-        return ViewDataBinding.<FragmentHomeTabBinding>inflateInternal(inflater, ResourceIds.layout.fragment_home_tab, null, false, component);
+        return ViewDataBinding.<FragmentHomeTabBinding>inflateInternal(inflater, R.layout.fragment_home_tab, null, false, component);
     }
 
     public static FragmentHomeTabBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentHomeTabBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomeTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_home_tab.
-        return (FragmentHomeTabBinding)bind(component, view, ResourceIds.layout.fragment_home_tab);
+        return (FragmentHomeTabBinding)bind(component, view, R.layout.fragment_home_tab);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ViewBindingAdapters;
-import home.app.BR;
+import com.ixsafen.android.entity.BR;
 
 import m.a.a.c_2;
 import m.a.a.d_2;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultTabVM;
 
-import app.client.android.home.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for R.layout.fragment_search_result_tab. It holds the views with ids and the view

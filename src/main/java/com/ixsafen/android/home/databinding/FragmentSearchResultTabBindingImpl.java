@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
-import home.app.BR;
-import app.client.android.home.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import m.a.a.c_2;
 import m.a.a.d_2;

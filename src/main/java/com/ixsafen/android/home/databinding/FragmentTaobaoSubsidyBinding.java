@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixsafen.android.common.widget.tablayout.TabLayout;
 
-import app.client.android.home.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for R.layout.fragment_taobao_subsidy. It declares no variables, only references to

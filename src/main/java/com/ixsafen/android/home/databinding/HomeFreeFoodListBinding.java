@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.ui.home.view.HomeFreeFoodView;
 
-import app.client.android.home.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for R.layout.home_free_food_list. It exposes the arrows, the title and the flipper,

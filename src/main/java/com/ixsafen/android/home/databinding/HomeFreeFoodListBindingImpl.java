@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
@@ -31,7 +31,7 @@ public class HomeFreeFoodListBindingImpl extends HomeFreeFoodListBinding impleme
         sIncludes = null;
         // view_flipper has an id but no binding expression, so its slot 6 comes from this table.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.view_flipper, 6);
+        sViewsWithIds.put(R.id.view_flipper, 6);
     }
     // views
     @NonNull
@@ -128,9 +128,9 @@ public class HomeFreeFoodListBindingImpl extends HomeFreeFoodListBinding impleme
         return false;
     }
     private boolean onChangeFreeFoodViewTaoTeGoodsBeanObs(androidx.databinding.ObservableField<com.ixsafen.android.home.bean.TaoTeGoodsBean> FreeFoodViewTaoTeGoodsBeanObs, int fieldId) {
-        // Only a whole-object change (BR.all) marks the field dirty. Any other fieldId returns
+        // Only a whole-object change (BR._all) marks the field dirty. Any other fieldId returns
         // false and causes no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class HomeFreeFoodListBindingImpl extends HomeFreeFoodListBinding impleme
         return false;
     }
     private boolean onChangeFreeFoodViewTabList(androidx.databinding.ObservableArrayList<com.ixsafen.android.home.bean.TaoTeGoodsItemBean> FreeFoodViewTabList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,9 +207,9 @@ public class HomeFreeFoodListBindingImpl extends HomeFreeFoodListBinding impleme
         // These colours depend on no variable, so they are only resolved on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                    freeFoodViewBackgroundColor = ResourceIds.ColorIds.color_FF3B5F;
-                    freeFoodViewLine1Color = ResourceIds.ColorIds.color_FFFFFF;
-                    freeFoodViewLine2Color = ResourceIds.ColorIds.color_FF95A9;
+                    freeFoodViewBackgroundColor = R.color.color_FF3B5F;
+                    freeFoodViewLine1Color = R.color.color_FFFFFF;
+                    freeFoodViewLine2Color = R.color.color_FF95A9;
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the home_pdd_bu_tie_item_flash_sale layout. It holds three image views and no
@@ -45,7 +45,7 @@ public abstract class HomePddBuTieItemFlashSaleBinding extends ViewDataBinding {
     public static HomePddBuTieItemFlashSaleBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because the layout id passed is this binding's own layout.
-        return (HomePddBuTieItemFlashSaleBinding)inflateInternal(inflater, ResourceIds.LayoutIds.home_pdd_bu_tie_item_flash_sale, root, attachToRoot, component);
+        return (HomePddBuTieItemFlashSaleBinding)inflateInternal(inflater, R.layout.home_pdd_bu_tie_item_flash_sale, root, attachToRoot, component);
     }
     @NonNull
 
@@ -59,7 +59,7 @@ public abstract class HomePddBuTieItemFlashSaleBinding extends ViewDataBinding {
     public static HomePddBuTieItemFlashSaleBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null root and attachToRoot false, the view is created without a parent.
-        return (HomePddBuTieItemFlashSaleBinding)inflateInternal(inflater, ResourceIds.LayoutIds.home_pdd_bu_tie_item_flash_sale, null, false, component);
+        return (HomePddBuTieItemFlashSaleBinding)inflateInternal(inflater, R.layout.home_pdd_bu_tie_item_flash_sale, null, false, component);
     }
     /**
      * The view must come from home_pdd_bu_tie_item_flash_sale, because that layout id selects the
@@ -72,6 +72,6 @@ public abstract class HomePddBuTieItemFlashSaleBinding extends ViewDataBinding {
     @Deprecated
     public static HomePddBuTieItemFlashSaleBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (HomePddBuTieItemFlashSaleBinding)bind(component, view, ResourceIds.LayoutIds.home_pdd_bu_tie_item_flash_sale);
+        return (HomePddBuTieItemFlashSaleBinding)bind(component, view, R.layout.home_pdd_bu_tie_item_flash_sale);
     }
 }

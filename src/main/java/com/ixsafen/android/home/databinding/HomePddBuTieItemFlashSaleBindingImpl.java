@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
@@ -105,8 +105,8 @@ public class HomePddBuTieItemFlashSaleBindingImpl extends HomePddBuTieItemFlashS
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-                    viewViewTypeSuccess = ResourceIds.ColorIds.color_FFFFFF;
-                    viewViewTypeBgWithAlpha = ResourceIds.ColorIds.translate;
+                    viewViewTypeSuccess = R.color.color_FFFFFF;
+                    viewViewTypeBgWithAlpha = R.color.translate;
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

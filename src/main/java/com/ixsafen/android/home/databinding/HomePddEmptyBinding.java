@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import com.ixsafen.android.ibase.bean.Empty;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the home_pdd_empty layout, with two bindable variables: empty and a
@@ -70,7 +70,7 @@ public abstract class HomePddEmptyBinding extends ViewDataBinding {
 
     public static HomePddEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HomePddEmptyBinding)inflateInternal(inflater, ResourceIds.LayoutIds.home_pdd_empty, root, attachToRoot, component);
+        return (HomePddEmptyBinding)inflateInternal(inflater, R.layout.home_pdd_empty, root, attachToRoot, component);
     }
     @NonNull
 
@@ -84,7 +84,7 @@ public abstract class HomePddEmptyBinding extends ViewDataBinding {
     public static HomePddEmptyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null root and attachToRoot false, the view is created without a parent.
-        return (HomePddEmptyBinding)inflateInternal(inflater, ResourceIds.LayoutIds.home_pdd_empty, null, false, component);
+        return (HomePddEmptyBinding)inflateInternal(inflater, R.layout.home_pdd_empty, null, false, component);
     }
     /**
      * The view must come from home_pdd_empty.
@@ -96,6 +96,6 @@ public abstract class HomePddEmptyBinding extends ViewDataBinding {
     @Deprecated
     public static HomePddEmptyBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (HomePddEmptyBinding)bind(component, view, ResourceIds.LayoutIds.home_pdd_empty);
+        return (HomePddEmptyBinding)bind(component, view, R.layout.home_pdd_empty);
     }
 }

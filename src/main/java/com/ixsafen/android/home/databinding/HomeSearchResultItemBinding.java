@@ -18,7 +18,7 @@ import com.ixsafen.android.common.view.shape.ShapeTextView;
 import com.ixsafen.android.home.bean.FreeFoodBean;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the home_search_result_item layout. It holds 25 views and two bindable variables,
@@ -154,7 +154,7 @@ public abstract class HomeSearchResultItemBinding extends ViewDataBinding {
     public static HomeSearchResultItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because the layout id passed is this binding's own layout.
-        return (HomeSearchResultItemBinding)inflateInternal(inflater, ResourceIds.LayoutIds.home_search_result_item, root, attachToRoot, component);
+        return (HomeSearchResultItemBinding)inflateInternal(inflater, R.layout.home_search_result_item, root, attachToRoot, component);
     }
     @NonNull
 
@@ -168,7 +168,7 @@ public abstract class HomeSearchResultItemBinding extends ViewDataBinding {
     public static HomeSearchResultItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With a null root and attachToRoot false, the view is created without a parent.
-        return (HomeSearchResultItemBinding)inflateInternal(inflater, ResourceIds.LayoutIds.home_search_result_item, null, false, component);
+        return (HomeSearchResultItemBinding)inflateInternal(inflater, R.layout.home_search_result_item, null, false, component);
     }
     /**
      * The view must come from home_search_result_item, because that layout id selects the binding
@@ -181,6 +181,6 @@ public abstract class HomeSearchResultItemBinding extends ViewDataBinding {
     @Deprecated
     public static HomeSearchResultItemBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (HomeSearchResultItemBinding)bind(component, view, ResourceIds.LayoutIds.home_search_result_item);
+        return (HomeSearchResultItemBinding)bind(component, view, R.layout.home_search_result_item);
     }
 }

@@ -16,8 +16,8 @@ import com.ixsafen.android.entity.common.IconDetail;
 import com.ixsafen.android.entity.toolbox.PddParityInfo;
 import com.ixsafen.android.home.bean.FreeFoodBean;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -435,18 +435,18 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
         int colorFF9852;
         int colorFFA653;
         if (staticDirtyFlags != 0) {
-            colorFFFFFF = ResourceIds.color.color_FFFFFF;
-            colorE6E6E6 = ResourceIds.color.color_E6E6E6;
-            colorFF9852 = ResourceIds.color.color_FF9852;
-            colorFFA653 = ResourceIds.color.color_FFA653;
+            colorFFFFFF = R.color.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFF9852 = R.color.color_FF9852;
+            colorFFA653 = R.color.color_FFA653;
         } else {
             colorFFFFFF = 0;
             colorE6E6E6 = 0;
             colorFFA653 = 0;
             colorFF9852 = 0;
         }
-        int infoBgColorNoGoodsType = (dirtyFlags & 0x400L) != 0 ? ResourceIds.color.color_F4F4F4 : 0;
-        int infoBgColorHasGoodsType = (dirtyFlags & 0x800L) != 0 ? ResourceIds.color.color_FFF0F0 : 0;
+        int infoBgColorNoGoodsType = (dirtyFlags & 0x400L) != 0 ? R.color.color_F4F4F4 : 0;
+        int infoBgColorHasGoodsType = (dirtyFlags & 0x800L) != 0 ? R.color.color_FFF0F0 : 0;
         long freeFoodChangedFlags = dirtyFlags & 0xaL;
         // The background is chosen only when freeFood is dirty. Example: goodsType 2 sets 0x800,
         // so infoBgColor is color_FFF0F0. goodsType 0 sets 0x400, giving color_F4F4F4. Otherwise

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the layout home_search_result_item_pdd_top. It exposes topImage and titleView and
@@ -73,7 +73,7 @@ public abstract class HomeSearchResultItemPddTopBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static HomeSearchResultItemPddTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeSearchResultItemPddTopBinding>inflateInternal(inflater, ResourceIds.layout.home_search_result_item_pdd_top, root, attachToRoot, component);
+        return ViewDataBinding.<HomeSearchResultItemPddTopBinding>inflateInternal(inflater, R.layout.home_search_result_item_pdd_top, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class HomeSearchResultItemPddTopBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static HomeSearchResultItemPddTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeSearchResultItemPddTopBinding>inflateInternal(inflater, ResourceIds.layout.home_search_result_item_pdd_top, null, false, component);
+        return ViewDataBinding.<HomeSearchResultItemPddTopBinding>inflateInternal(inflater, R.layout.home_search_result_item_pdd_top, null, false, component);
     }
 
     /**
@@ -94,6 +94,6 @@ public abstract class HomeSearchResultItemPddTopBinding extends ViewDataBinding 
     }
     @Deprecated
     public static HomeSearchResultItemPddTopBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeSearchResultItemPddTopBinding)bind(component, view, ResourceIds.layout.home_search_result_item_pdd_top);
+        return (HomeSearchResultItemPddTopBinding)bind(component, view, R.layout.home_search_result_item_pdd_top);
     }
 }

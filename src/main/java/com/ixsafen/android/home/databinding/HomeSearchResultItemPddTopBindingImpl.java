@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.home.generated.callback.OnClickListener;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -190,10 +190,10 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
             }
 
 
-                // read ResourceIds.color.color_E6E6E6
-                viewModelStrokeColor = ResourceIds.color.color_E6E6E6;
-                // read ResourceIds.color.color_457AE6
-                viewModelSubsidyStateInt1Rcolor_457AE6 = ResourceIds.color.color_457AE6;
+                // read R.color.color_E6E6E6
+                viewModelStrokeColor = R.color.color_E6E6E6;
+                // read R.color.color_457AE6
+                viewModelSubsidyStateInt1Rcolor_457AE6 = R.color.color_457AE6;
             // read ViewModel.subsidyState.get() == 1 ? View.VISIBLE : View.GONE
             viewModelSubsidyStateInt1Visibile = ((viewModelSubsidyStateInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -203,28 +203,28 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
         if ((dirtyFlags & 0x200L) != 0) {
 
                 // subsidyState == 1: search_has_show_pdd_bt
-                viewModelSubsidyStateInt1SearchHasShowPddBt = ResourceIds.string.search_has_show_pdd_bt;
+                viewModelSubsidyStateInt1SearchHasShowPddBt = R.string.search_has_show_pdd_bt;
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-                // subsidyState == 1: ResourceIds.color.color_E4EDFF
-                viewModelSubsidyStateInt1ColorE4EDFF = ResourceIds.color.color_E4EDFF;
+                // subsidyState == 1: R.color.color_E4EDFF
+                viewModelSubsidyStateInt1ColorE4EDFF = R.color.color_E4EDFF;
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // subsidyState != 1: search_need_show_pdd_bt
-                viewModelSubsidyStateInt1SearchNeedShowPddBt = ResourceIds.string.search_need_show_pdd_bt;
+                viewModelSubsidyStateInt1SearchNeedShowPddBt = R.string.search_need_show_pdd_bt;
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-                // subsidyState != 1: ResourceIds.color.color_white
-                viewModelSubsidyStateInt1ColorWhite = ResourceIds.color.color_white;
+                // subsidyState != 1: R.color.color_white
+                viewModelSubsidyStateInt1ColorWhite = R.color.color_white;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // read subsidyState == 1 ? search_has_show_pdd_bt : search_need_show_pdd_bt
                 valueSearchNeedShowPddBt = ((viewModelSubsidyStateInt1) ? (viewModelSubsidyStateInt1SearchHasShowPddBt) : (viewModelSubsidyStateInt1SearchNeedShowPddBt));
-                // read subsidyState == 1 ? ResourceIds.color.color_E4EDFF : ResourceIds.color.color_white
+                // read subsidyState == 1 ? R.color.color_E4EDFF : R.color.color_white
                 viewModelBgColor = ((viewModelSubsidyStateInt1) ? (viewModelSubsidyStateInt1ColorE4EDFF) : (viewModelSubsidyStateInt1ColorWhite));
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -282,8 +282,8 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
         flag 3 (0x8L): null
         flag 4 (0x10L): subsidyState != 1 ? View.VISIBLE : View.GONE
         flag 5 (0x20L): subsidyState == 1 ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): subsidyState != 1 ? ResourceIds.color.color_white
-        flag 7 (0x80L): subsidyState == 1 ? ResourceIds.color.color_E4EDFF
+        flag 6 (0x40L): subsidyState != 1 ? R.color.color_white
+        flag 7 (0x80L): subsidyState == 1 ? R.color.color_E4EDFF
         flag 8 (0x100L): subsidyState != 1 ? search_need_show_pdd_bt
         flag 9 (0x200L): subsidyState == 1 ? search_has_show_pdd_bt
     flag mapping end*/

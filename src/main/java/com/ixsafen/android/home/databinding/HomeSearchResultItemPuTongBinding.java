@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.view.shape.ShapeTextView;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for home_search_result_item_pu_tong: title and price ShapeTextViews, a subtitle TextView
@@ -64,7 +64,7 @@ public abstract class HomeSearchResultItemPuTongBinding extends ViewDataBinding 
   public static HomeSearchResultItemPuTongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<HomeSearchResultItemPuTongBinding>inflateInternal(inflater, ResourceIds.layout.home_search_result_item_pu_tong, root, attachToRoot, component);
+    return ViewDataBinding.<HomeSearchResultItemPuTongBinding>inflateInternal(inflater, R.layout.home_search_result_item_pu_tong, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class HomeSearchResultItemPuTongBinding extends ViewDataBinding 
   public static HomeSearchResultItemPuTongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is inflated detached (root null, attachToRoot false).
-    return ViewDataBinding.<HomeSearchResultItemPuTongBinding>inflateInternal(inflater, ResourceIds.layout.home_search_result_item_pu_tong, null, false, component);
+    return ViewDataBinding.<HomeSearchResultItemPuTongBinding>inflateInternal(inflater, R.layout.home_search_result_item_pu_tong, null, false, component);
   }
 
   public static HomeSearchResultItemPuTongBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class HomeSearchResultItemPuTongBinding extends ViewDataBinding 
   public static HomeSearchResultItemPuTongBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps a view that is already inflated instead of creating a new one.
-    return (HomeSearchResultItemPuTongBinding)bind(component, view, ResourceIds.layout.home_search_result_item_pu_tong);
+    return (HomeSearchResultItemPuTongBinding)bind(component, view, R.layout.home_search_result_item_pu_tong);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.RecyclerHorizontalScrollBar;
 import com.ixsafen.android.home.ui.home.view.HomeTopRecycleView;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for home_top_recycle_view_xml: a RecyclerView, its horizontal scroll bar and the
@@ -61,7 +61,7 @@ public abstract class HomeTopRecycleViewXmlBinding extends ViewDataBinding {
   public static HomeTopRecycleViewXmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<HomeTopRecycleViewXmlBinding>inflateInternal(inflater, ResourceIds.layout.home_top_recycle_view_xml, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTopRecycleViewXmlBinding>inflateInternal(inflater, R.layout.home_top_recycle_view_xml, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class HomeTopRecycleViewXmlBinding extends ViewDataBinding {
   public static HomeTopRecycleViewXmlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is inflated detached (root null, attachToRoot false).
-    return ViewDataBinding.<HomeTopRecycleViewXmlBinding>inflateInternal(inflater, ResourceIds.layout.home_top_recycle_view_xml, null, false, component);
+    return ViewDataBinding.<HomeTopRecycleViewXmlBinding>inflateInternal(inflater, R.layout.home_top_recycle_view_xml, null, false, component);
   }
 
   public static HomeTopRecycleViewXmlBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class HomeTopRecycleViewXmlBinding extends ViewDataBinding {
   @Deprecated
   public static HomeTopRecycleViewXmlBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of creating a new one.
-    return (HomeTopRecycleViewXmlBinding)bind(component, view, ResourceIds.layout.home_top_recycle_view_xml);
+    return (HomeTopRecycleViewXmlBinding)bind(component, view, R.layout.home_top_recycle_view_xml);
   }
 }

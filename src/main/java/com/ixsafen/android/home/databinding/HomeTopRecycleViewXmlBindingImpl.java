@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import home.app.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 

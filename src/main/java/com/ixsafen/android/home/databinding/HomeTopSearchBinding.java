@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.view.shape.ShapeFrameLayout;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for home_top_search: search icon, search text, clear icon and container. It declares no
@@ -58,7 +58,7 @@ public abstract class HomeTopSearchBinding extends ViewDataBinding {
   public static HomeTopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<HomeTopSearchBinding>inflateInternal(inflater, ResourceIds.layout.home_top_search, root, attachToRoot, component);
+    return ViewDataBinding.<HomeTopSearchBinding>inflateInternal(inflater, R.layout.home_top_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class HomeTopSearchBinding extends ViewDataBinding {
   public static HomeTopSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is inflated detached (root null, attachToRoot false).
-    return ViewDataBinding.<HomeTopSearchBinding>inflateInternal(inflater, ResourceIds.layout.home_top_search, null, false, component);
+    return ViewDataBinding.<HomeTopSearchBinding>inflateInternal(inflater, R.layout.home_top_search, null, false, component);
   }
 
   public static HomeTopSearchBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class HomeTopSearchBinding extends ViewDataBinding {
   @Deprecated
   public static HomeTopSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of creating a new one.
-    return (HomeTopSearchBinding)bind(component, view, ResourceIds.layout.home_top_search);
+    return (HomeTopSearchBinding)bind(component, view, R.layout.home_top_search);
   }
 }

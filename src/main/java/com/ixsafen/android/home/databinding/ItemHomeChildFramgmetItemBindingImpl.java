@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -306,7 +306,7 @@ public class ItemHomeChildFramgmetItemBindingImpl extends ItemHomeChildFramgmetI
                 // read goodsItem.isShowSecKillIcon() ? 4 : 16
                 goodsItemIsShowSecKillIconInt4Int16 = (goodsItemIsShowSecKillIcon) ? (4) : (16);
                 // read goodsItem.showReward ? @color/color_CC7705 : @color/color_EC4343
-                goodsItemShowRewardTextColor = (goodsItemGetShowReward) ? (getColorFromResource(this.mboundView17, ResourceIds.ColorIds.color_CC7705)) : (getColorFromResource(this.mboundView17, ResourceIds.ColorIds.color_EC4343));
+                goodsItemShowRewardTextColor = (goodsItemGetShowReward) ? (getColorFromResource(this.mboundView17, R.color.color_CC7705)) : (getColorFromResource(this.mboundView17, R.color.color_EC4343));
         }
         int colorFFFFFF = 0;
         int colorFFF3D0 = 0;
@@ -315,10 +315,10 @@ public class ItemHomeChildFramgmetItemBindingImpl extends ItemHomeChildFramgmetI
         // These resource ids feed only the static block, which runs under the same 0x8 bit, so
         // their 0 defaults are never applied.
         if ((dirtyFlags & 0x8L) != 0) {
-            colorFFFFFF = ResourceIds.ColorIds.color_FFFFFF;
-            colorFFF3D0 = ResourceIds.ColorIds.color_FFF3D0;
-            colorE6E6E6 = ResourceIds.ColorIds.color_E6E6E6;
-            colorFFEAB6 = ResourceIds.ColorIds.color_FFEAB6;
+            colorFFFFFF = R.color.color_FFFFFF;
+            colorFFF3D0 = R.color.color_FFF3D0;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFFEAB6 = R.color.color_FFEAB6;
         }
         boolean viewModelTabTypeInt2 = false;
         // 0xd covers tabType (0x1), viewModel (0x4) and a full rebind (0x8).
@@ -352,8 +352,8 @@ public class ItemHomeChildFramgmetItemBindingImpl extends ItemHomeChildFramgmetI
         // Only the id for the branch taken is read; the other stays 0 and is not used. For
         // example, tabType 2 sets 0x200, so tvUnit2 gets color_55CC4F. Any other value sets 0x100,
         // and tvUnit2 gets color_EC4343.
-        int viewModelTabTypeColorEC4343 = ((dirtyFlags & 0x100L) != 0) ? ResourceIds.ColorIds.color_EC4343 : 0;
-        int viewModelTabTypeColor55CC4F = ((dirtyFlags & 0x200L) != 0) ? ResourceIds.ColorIds.color_55CC4F : 0;
+        int viewModelTabTypeColorEC4343 = ((dirtyFlags & 0x100L) != 0) ? R.color.color_EC4343 : 0;
+        int viewModelTabTypeColor55CC4F = ((dirtyFlags & 0x200L) != 0) ? R.color.color_55CC4F : 0;
         if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.tabType == 2 ? @color/color_55CC4F : @color/color_EC4343
                 viewModelTabTypeInt2ColorRes = (viewModelTabTypeInt2) ? (viewModelTabTypeColor55CC4F) : (viewModelTabTypeColorEC4343);

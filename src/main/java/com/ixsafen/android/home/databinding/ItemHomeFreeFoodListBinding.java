@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.home.bean.TaoTeGoodsItemBean;
 import com.ixsafen.android.home.ui.home.view.HomeFreeFoodView;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the item_home_free_food_list layout. A concrete subclass implements the
@@ -85,7 +85,7 @@ public abstract class ItemHomeFreeFoodListBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeFreeFoodListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemHomeFreeFoodListBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.item_home_free_food_list, root, attachToRoot, component);
+    return (ItemHomeFreeFoodListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_free_food_list, root, attachToRoot, component);
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class ItemHomeFreeFoodListBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeFreeFoodListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHomeFreeFoodListBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.item_home_free_food_list, null, false, component);
+    return (ItemHomeFreeFoodListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_home_free_food_list, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ItemHomeFreeFoodListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeFreeFoodListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeFreeFoodListBinding)bind(component, view, ResourceIds.LayoutIds.item_home_free_food_list);
+    return (ItemHomeFreeFoodListBinding)bind(component, view, R.layout.item_home_free_food_list);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -202,10 +202,10 @@ public class ItemHomeFreeFoodListBindingImpl extends ItemHomeFreeFoodListBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
 
-                // read ResourceIds.ColorIds.color_C8A579
-                AndroidUiViewViewBackgroundColorView2 = ResourceIds.ColorIds.color_C8A579;
-                // read ResourceIds.ColorIds.color_FFF0F0
-                AndroidUiViewViewBackgroundColorView42 = ResourceIds.ColorIds.color_FFF0F0;
+                // read R.color.color_C8A579
+                AndroidUiViewViewBackgroundColorView2 = R.color.color_C8A579;
+                // read R.color.color_FFF0F0
+                AndroidUiViewViewBackgroundColorView42 = R.color.color_FFF0F0;
         }
         // 0x1d is 0x10|0x8|0x4|0x1. The right margin depends on sortIndex, freeFoodView and the
         // list size, so a change to any of them recomputes it.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.bean.PddSubsidyGoodsBean;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for item_home_pdd_subsidy. The Impl subclass supplies the setter and the dirty-flag
@@ -29,7 +29,7 @@ public abstract class ItemHomePddSubsidyBinding extends ViewDataBinding {
   public static ItemHomePddSubsidyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id must match this binding class.
-    return ViewDataBinding.<ItemHomePddSubsidyBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_home_pdd_subsidy, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomePddSubsidyBinding>inflateInternal(inflater, R.layout.item_home_pdd_subsidy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemHomePddSubsidyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the inflated root unattached; the caller adds
     // it.
-    return ViewDataBinding.<ItemHomePddSubsidyBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_home_pdd_subsidy, null, false, component);
+    return ViewDataBinding.<ItemHomePddSubsidyBinding>inflateInternal(inflater, R.layout.item_home_pdd_subsidy, null, false, component);
   }
 
   public static ItemHomePddSubsidyBinding bind(@NonNull View view) {
@@ -52,7 +52,7 @@ public abstract class ItemHomePddSubsidyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomePddSubsidyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomePddSubsidyBinding) bind(component, view, ResourceIds.LayoutIds.item_home_pdd_subsidy);
+    return (ItemHomePddSubsidyBinding) bind(component, view, R.layout.item_home_pdd_subsidy);
   }
 
   @Nullable

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ShapeBinding;
@@ -141,8 +141,8 @@ public class ItemHomePddSubsidyBindingImpl extends ItemHomePddSubsidyBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-                // read ResourceIds.ColorIds.color_EC4343
-                mboundView30 = ResourceIds.ColorIds.color_EC4343;
+                // read R.color.color_EC4343
+                mboundView30 = R.color.color_EC4343;
         }
         if ((dirtyFlags & 0x2L) != 0) {
             AutoLayoutAdapter.setLayoutHeight(this.mboundView0, 290);

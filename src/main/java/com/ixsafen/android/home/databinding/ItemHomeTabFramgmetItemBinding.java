@@ -16,7 +16,7 @@ import com.ixsafen.android.common.view.shape.ShapeFrameLayout;
 import com.ixsafen.android.home.bean.FreeFoodBean;
 import com.ixsafen.android.home.ui.home.HomeTabVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for item_home_tab_framgmet_item. It holds 23 views and two variables, freeFood and
@@ -171,7 +171,7 @@ public abstract class ItemHomeTabFramgmetItemBinding extends ViewDataBinding {
   public static ItemHomeTabFramgmetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id must match this binding class.
-    return ViewDataBinding.<ItemHomeTabFramgmetItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_home_tab_framgmet_item, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeTabFramgmetItemBinding>inflateInternal(inflater, R.layout.item_home_tab_framgmet_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -183,7 +183,7 @@ public abstract class ItemHomeTabFramgmetItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTabFramgmetItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeTabFramgmetItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_home_tab_framgmet_item, null, false, component);
+    return ViewDataBinding.<ItemHomeTabFramgmetItemBinding>inflateInternal(inflater, R.layout.item_home_tab_framgmet_item, null, false, component);
   }
 
   public static ItemHomeTabFramgmetItemBinding bind(@NonNull View view) {
@@ -193,6 +193,6 @@ public abstract class ItemHomeTabFramgmetItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTabFramgmetItemBinding bind(@NonNull View view, @Nullable Object component) {
     // bind casts the result, so the view must come from the item_home_tab_framgmet_item layout.
-    return (ItemHomeTabFramgmetItemBinding)bind(component, view, ResourceIds.LayoutIds.item_home_tab_framgmet_item);
+    return (ItemHomeTabFramgmetItemBinding)bind(component, view, R.layout.item_home_tab_framgmet_item);
   }
 }

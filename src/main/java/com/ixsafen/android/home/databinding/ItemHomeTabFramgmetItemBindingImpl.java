@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsafen.android.home.generated.callback.OnClickListener;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -405,11 +405,11 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
         // Color resource ids are constant and loaded only on a full rebind. On other passes these
         // locals stay 0 and are not used.
         if ((dirtyFlags & 0x20L) != 0) {
-            colorFFFFFF = ResourceIds.color.color_FFFFFF;
-            colorE6E6E6 = ResourceIds.color.color_E6E6E6;
-            colorFF9852 = ResourceIds.color.color_FF9852;
-            colorFFA653 = ResourceIds.color.color_FFA653;
-            color457AE6 = ResourceIds.color.color_457AE6;
+            colorFFFFFF = R.color.color_FFFFFF;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorFF9852 = R.color.color_FF9852;
+            colorFFA653 = R.color.color_FFA653;
+            color457AE6 = R.color.color_457AE6;
         }
         // 0x3d = buttonState, buttonStyle, freeFood, viewModel or full rebind. Any of them
         // recomputes every button value, because each depends on both style and state.

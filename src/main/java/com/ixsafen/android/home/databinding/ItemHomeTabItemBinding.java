@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.home.ui.home.HomeViewModel;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the tab item layout: one TextView plus two bindable variables. Concrete
@@ -70,7 +70,7 @@ public abstract class ItemHomeTabItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeTabItemBinding>inflateInternal(inflater, ResourceIds.layout.item_home_tab_item, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeTabItemBinding>inflateInternal(inflater, R.layout.item_home_tab_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemHomeTabItemBinding extends ViewDataBinding {
   public static ItemHomeTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<ItemHomeTabItemBinding>inflateInternal(inflater, ResourceIds.layout.item_home_tab_item, null, false, component);
+    return ViewDataBinding.<ItemHomeTabItemBinding>inflateInternal(inflater, R.layout.item_home_tab_item, null, false, component);
   }
 
   public static ItemHomeTabItemBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ItemHomeTabItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTabItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was not inflated from item_home_tab_item.
-    return (ItemHomeTabItemBinding)bind(component, view, ResourceIds.layout.item_home_tab_item);
+    return (ItemHomeTabItemBinding)bind(component, view, R.layout.item_home_tab_item);
   }
 }

@@ -16,7 +16,7 @@ import com.ixsafen.android.home.ui.home.HomeViewModel;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
-import home.app.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Binds one home tab item. A click on the root view asks the view model to go to page index 0,

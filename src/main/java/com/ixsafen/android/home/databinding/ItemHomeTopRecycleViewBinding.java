@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.bean.ResourceBean;
 import com.ixsafen.android.home.ui.home.view.HomeTopRecycleView;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base type for item_home_top_recycle_view. It holds the image view and two bindable variables,
@@ -69,7 +69,7 @@ public abstract class ItemHomeTopRecycleViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTopRecycleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeTopRecycleViewBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_home_top_recycle_view, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeTopRecycleViewBinding>inflateInternal(inflater, R.layout.item_home_top_recycle_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemHomeTopRecycleViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach. Layout params from a parent are not applied until the
     // caller adds the view.
-    return ViewDataBinding.<ItemHomeTopRecycleViewBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_home_top_recycle_view, null, false, component);
+    return ViewDataBinding.<ItemHomeTopRecycleViewBinding>inflateInternal(inflater, R.layout.item_home_top_recycle_view, null, false, component);
   }
 
   public static ItemHomeTopRecycleViewBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ItemHomeTopRecycleViewBinding extends ViewDataBinding {
   public static ItemHomeTopRecycleViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_home_top_recycle_view, because the result is cast
     // to this type.
-    return (ItemHomeTopRecycleViewBinding)bind(component, view, ResourceIds.LayoutIds.item_home_top_recycle_view);
+    return (ItemHomeTopRecycleViewBinding)bind(component, view, R.layout.item_home_top_recycle_view);
   }
 }

@@ -20,8 +20,8 @@ import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * A tile with an image and a title taken from a ResourceBean. A click on the root view hands that
@@ -153,13 +153,13 @@ public class ItemHomeTopRecycleViewBindingImpl extends ItemHomeTopRecycleViewBin
             AutoLayoutAdapter.setLayoutMarginTop(this.image, 8);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.image, 112, 80);
             ClickBindingAdapters.setOnClick(this.mboundView0, mCallback1);
-            ShapeBinding.applyShape(this.mboundView0, 6, 0, 0, 0, 0, 0, ResourceIds.ColorIds.color_00000000, 0, ResourceIds.ColorIds.color_E6E6E6, 0, 0, 0, true, 0, 0f);
+            ShapeBinding.applyShape(this.mboundView0, 6, 0, 0, 0, 0, 0, R.color.color_00000000, 0, R.color.color_E6E6E6, 0, 0, 0, true, 0, 0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView0, 140, 140);
             AutoLayoutAdapter.setTextSize2(this.mboundView2, 22);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // resourceImage may be null here. home_error_tab_icon is passed as the error drawable.
-            ImageBindingAdapter.loadImageWithError(this.image, resourceImage, getDrawableFromResource(image, ResourceIds.DrawableIds.home_error_tab_icon));
+            ImageBindingAdapter.loadImageWithError(this.image, resourceImage, getDrawableFromResource(image, R.drawable.home_error_tab_icon));
             TextViewBindingAdapter.setText(this.mboundView2, resourceTitle);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.common.CouponTagBean;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base type for item_pdd_coupon_tag. It has no view fields because the only bound view is the root
@@ -47,7 +47,7 @@ public abstract class ItemPddCouponTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPddCouponTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPddCouponTagBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_pdd_coupon_tag, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPddCouponTagBinding>inflateInternal(inflater, R.layout.item_pdd_coupon_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemPddCouponTagBinding extends ViewDataBinding {
   public static ItemPddCouponTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must add the view.
-    return ViewDataBinding.<ItemPddCouponTagBinding>inflateInternal(inflater, ResourceIds.LayoutIds.item_pdd_coupon_tag, null, false, component);
+    return ViewDataBinding.<ItemPddCouponTagBinding>inflateInternal(inflater, R.layout.item_pdd_coupon_tag, null, false, component);
   }
 
   public static ItemPddCouponTagBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemPddCouponTagBinding extends ViewDataBinding {
   public static ItemPddCouponTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_pdd_coupon_tag, because the result is cast to
     // this type.
-    return (ItemPddCouponTagBinding)bind(component, view, ResourceIds.LayoutIds.item_pdd_coupon_tag);
+    return (ItemPddCouponTagBinding)bind(component, view, R.layout.item_pdd_coupon_tag);
   }
 }

@@ -14,7 +14,7 @@ import com.ixsafen.android.entity.common.CouponTagBean;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import home.app.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * A single TextView tag styled from a CouponTagBean. Its text, text colour, corner and background

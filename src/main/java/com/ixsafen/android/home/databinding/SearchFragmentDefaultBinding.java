@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.home.ui.search.SearchFlowLayoutView;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchDefaultViewModel;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base type for search_fragment_default. It exposes flowLayout and the SearchDefaultViewModel
@@ -54,7 +54,7 @@ public abstract class SearchFragmentDefaultBinding extends ViewDataBinding {
   @Deprecated
   public static SearchFragmentDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchFragmentDefaultBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_fragment_default, root, attachToRoot, component);
+    return ViewDataBinding.<SearchFragmentDefaultBinding>inflateInternal(inflater, R.layout.search_fragment_default, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class SearchFragmentDefaultBinding extends ViewDataBinding {
   public static SearchFragmentDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller must add the view.
-    return ViewDataBinding.<SearchFragmentDefaultBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_fragment_default, null, false, component);
+    return ViewDataBinding.<SearchFragmentDefaultBinding>inflateInternal(inflater, R.layout.search_fragment_default, null, false, component);
   }
 
   public static SearchFragmentDefaultBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class SearchFragmentDefaultBinding extends ViewDataBinding {
   public static SearchFragmentDefaultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from search_fragment_default, because the result is cast to
     // this type.
-    return (SearchFragmentDefaultBinding)bind(component, view, ResourceIds.LayoutIds.search_fragment_default);
+    return (SearchFragmentDefaultBinding)bind(component, view, R.layout.search_fragment_default);
   }
 }

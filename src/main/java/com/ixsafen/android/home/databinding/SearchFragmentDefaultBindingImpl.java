@@ -14,7 +14,7 @@ import com.ixsafen.android.home.ui.search.SearchFlowLayoutView;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchDefaultViewModel;
 
 import app.binding.AutoLayoutAdapter;
-import home.app.BR;
+import com.ixsafen.android.entity.BR;
 import app.search.ui.SearchFlowBindingAdapter;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.home.bean.HomeSearchTabBean;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultTabVM;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for search_result_tab_item. The concrete subclass implements the three setters. Each
@@ -76,7 +76,7 @@ public abstract class SearchResultTabItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchResultTabItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_result_tab_item, root, attachToRoot, component);
+    return ViewDataBinding.<SearchResultTabItemBinding>inflateInternal(inflater, R.layout.search_result_tab_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class SearchResultTabItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchResultTabItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_result_tab_item, null, false, component);
+    return ViewDataBinding.<SearchResultTabItemBinding>inflateInternal(inflater, R.layout.search_result_tab_item, null, false, component);
   }
 
   public static SearchResultTabItemBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class SearchResultTabItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchResultTabItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root inflated from search_result_tab_item.
-    return (SearchResultTabItemBinding)bind(component, view, ResourceIds.LayoutIds.search_result_tab_item);
+    return (SearchResultTabItemBinding)bind(component, view, R.layout.search_result_tab_item);
   }
 }

@@ -17,8 +17,8 @@ import com.ixsafen.android.home.bean.HomeSearchTabBean;
 import com.ixsafen.android.home.generated.callback.OnClickListener;
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultTabVM;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -208,11 +208,11 @@ public class SearchResultTabItemBindingImpl extends SearchResultTabItemBinding i
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // read @color/color_trans
-                colorTransColorColorIds = ResourceIds.ColorIds.color_trans;
+                colorTransColorColorIds = R.color.color_trans;
         }
         if ((dirtyFlags & 0x40L) != 0) {
                 // read @color/color_FFFFFF
-                colorFFFFFFColorColorIds = ResourceIds.ColorIds.color_FFFFFF;
+                colorFFFFFFColorColorIds = R.color.color_FFFFFF;
         }
 
         int sectionColor2 = 0;

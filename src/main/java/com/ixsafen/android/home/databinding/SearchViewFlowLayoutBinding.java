@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.home.ui.search.FlowLayout;
 import com.ixsafen.android.home.ui.search.SearchFlowLayoutView;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for search_view_flow_layout: a title, a clear action and a FlowLayout, all driven by one
@@ -65,7 +65,7 @@ public abstract class SearchViewFlowLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SearchViewFlowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchViewFlowLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_view_flow_layout, root, attachToRoot, component);
+    return ViewDataBinding.<SearchViewFlowLayoutBinding>inflateInternal(inflater, R.layout.search_view_flow_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class SearchViewFlowLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SearchViewFlowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchViewFlowLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_view_flow_layout, null, false, component);
+    return ViewDataBinding.<SearchViewFlowLayoutBinding>inflateInternal(inflater, R.layout.search_view_flow_layout, null, false, component);
   }
 
   public static SearchViewFlowLayoutBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class SearchViewFlowLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static SearchViewFlowLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root inflated from search_view_flow_layout.
-    return (SearchViewFlowLayoutBinding)bind(component, view, ResourceIds.LayoutIds.search_view_flow_layout);
+    return (SearchViewFlowLayoutBinding)bind(component, view, R.layout.search_view_flow_layout);
   }
 }

@@ -15,8 +15,8 @@ import com.ixsafen.android.home.generated.callback.OnClickListener;
 import com.ixsafen.android.home.ui.search.FlowLayout;
 import com.ixsafen.android.home.ui.search.SearchFlowLayoutView;
 
-import home.app.BR;
-import home.app.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 
@@ -34,7 +34,7 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // fl_layout has no binding expression, so it is found by its id and stored in slot 3.
-        sViewsWithIds.put(ResourceIds.IdIds.fl_layout, 3);
+        sViewsWithIds.put(R.id.fl_layout, 3);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Binding for search_view_tag_item. It declares no variables and no view fields, so it only
@@ -33,7 +33,7 @@ public abstract class SearchViewTagItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchViewTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SearchViewTagItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_view_tag_item, root, attachToRoot, component);
+    return ViewDataBinding.<SearchViewTagItemBinding>inflateInternal(inflater, R.layout.search_view_tag_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class SearchViewTagItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchViewTagItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchViewTagItemBinding>inflateInternal(inflater, ResourceIds.LayoutIds.search_view_tag_item, null, false, component);
+    return ViewDataBinding.<SearchViewTagItemBinding>inflateInternal(inflater, R.layout.search_view_tag_item, null, false, component);
   }
 
   public static SearchViewTagItemBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class SearchViewTagItemBinding extends ViewDataBinding {
   @Deprecated
   public static SearchViewTagItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root inflated from search_view_tag_item.
-    return (SearchViewTagItemBinding)bind(component, view, ResourceIds.LayoutIds.search_view_tag_item);
+    return (SearchViewTagItemBinding)bind(component, view, R.layout.search_view_tag_item);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
 
@@ -88,8 +88,8 @@ public class SearchViewTagItemBindingImpl extends SearchViewTagItemBinding {
         int colorE6E6E6ColorColorIds = 0;
         // The color ids are read only when the block below will apply them.
         if ((dirtyFlags & 0x1L) != 0) {
-            colorFFFFFFColorColorIds = ResourceIds.ColorIds.color_FFFFFF;
-            colorE6E6E6ColorColorIds = ResourceIds.ColorIds.color_E6E6E6;
+            colorFFFFFFColorColorIds = R.color.color_FFFFFF;
+            colorE6E6E6ColorColorIds = R.color.color_E6E6E6;
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

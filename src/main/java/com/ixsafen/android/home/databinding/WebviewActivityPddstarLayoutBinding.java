@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import home.app.ResourceIds;
+import com.ixsafen.android.R;
 
 import wendu.dsbridge.DWebView;
 
@@ -47,7 +47,7 @@ public abstract class WebviewActivityPddstarLayoutBinding extends ViewDataBindin
   @Deprecated
   public static WebviewActivityPddstarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<WebviewActivityPddstarLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.webview_activity_pddstar_layout, root, attachToRoot, component);
+    return ViewDataBinding.<WebviewActivityPddstarLayoutBinding>inflateInternal(inflater, R.layout.webview_activity_pddstar_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class WebviewActivityPddstarLayoutBinding extends ViewDataBindin
   @Deprecated
   public static WebviewActivityPddstarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WebviewActivityPddstarLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.webview_activity_pddstar_layout, null, false, component);
+    return ViewDataBinding.<WebviewActivityPddstarLayoutBinding>inflateInternal(inflater, R.layout.webview_activity_pddstar_layout, null, false, component);
   }
 
   public static WebviewActivityPddstarLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class WebviewActivityPddstarLayoutBinding extends ViewDataBindin
   public static WebviewActivityPddstarLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a root inflated from webview_activity_pddstar_layout.
-    return (WebviewActivityPddstarLayoutBinding)bind(component, view, ResourceIds.LayoutIds.webview_activity_pddstar_layout);
+    return (WebviewActivityPddstarLayoutBinding)bind(component, view, R.layout.webview_activity_pddstar_layout);
   }
 }

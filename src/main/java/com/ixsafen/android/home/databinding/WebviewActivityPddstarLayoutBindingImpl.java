@@ -10,11 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.modules.android.ibase.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding2.ShapeBinding;
 import app.binding.AutoLayoutAdapter;
-import home.app.BR;
-import home.app.ResourceIds;
 
 public class WebviewActivityPddstarLayoutBindingImpl extends WebviewActivityPddstarLayoutBinding {
 
@@ -30,11 +29,11 @@ public class WebviewActivityPddstarLayoutBindingImpl extends WebviewActivityPdds
         );
         // The action bar layout is included inside view 1 (headerLayout) and lands in slot 4.
         sIncludes.setIncludes(
-            1, new String[] {"layout_action_bar"}, new int[] {4}, new int[] {R2.CommonLayoutIds.layout_action_bar});
+            1, new String[] {"layout_action_bar"}, new int[] {4}, new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new SparseIntArray();
         // The web view is found by id rather than by tag and lands in slot 5, which is cast to
         // DWebView in the constructor.
-        sViewsWithIds.put(ResourceIds.ViewIds.web_view, 5);
+        sViewsWithIds.put(R.id.web_view, 5);
     }
     // views
     @NonNull
@@ -112,7 +111,7 @@ public class WebviewActivityPddstarLayoutBindingImpl extends WebviewActivityPdds
         return false;
     }
     private boolean onActionBarChanged(com.ixsafen.android.ibase.databinding.LayoutActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BR.actionBar) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 only makes the binding pending. executeBindings styles nothing for
                     // it, and the action bar is run on every pass anyway.
@@ -136,7 +135,7 @@ public class WebviewActivityPddstarLayoutBindingImpl extends WebviewActivityPdds
 
         // flag 1 means the fixed shape and sizes have not been applied yet
         if ((dirtyFlags & 0x2L) != 0) {
-                colorBlack3 = app.modules.android.common.R2.ColorIds.color_ff2a221e;
+                colorBlack3 = com.ixsafen.android.R.color.color_ff2a221e;
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ShapeBinding.applyShape(this.bodyLayout, 0, 16, 16, 0, 0, 0, colorBlack3, 0, colorBlack3, 0, 0, 0, true, 0, 0f);

@@ -1,7 +1,7 @@
 package com.ixsafen.android.hs_charge.bean
 
 import android.os.Parcelable
-import charge.app.ChargeResourceIds
+import com.ixsafen.android.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -48,11 +48,11 @@ data class ChargeOrderBean(
     fun getDetailIcon(): Int {
 
         if (status == null) {
-            return ChargeResourceIds.drawable.icon_charge_tip
+            return R.drawable.icon_charge_tip
         }
 
         return if (status == "1")
-            ChargeResourceIds.drawable.icon_charge_success
-        else ChargeResourceIds.drawable.icon_charge_tip
+            R.drawable.icon_charge_success
+        else R.drawable.icon_charge_tip
     }
 }

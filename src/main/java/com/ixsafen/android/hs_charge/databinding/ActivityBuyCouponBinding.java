@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.hs_charge.ui.couponbuy.BuyCouponVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.base.charge.R;
+import com.ixsafen.android.R;
 
 /**
  * Holds the views of activity_buy_coupon and the bound BuyCouponVM. The concrete subclass supplies

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.charge.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -28,7 +28,7 @@ public class ActivityBuyCouponBindingImpl extends ActivityBuyCouponBinding imple
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {8},
-            new int[] {app.core.base.common.R.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         // No view is found by id; every bound view is located by its binding tag.
         sViewsWithIds = null;
     }
@@ -130,7 +130,7 @@ public class ActivityBuyCouponBindingImpl extends ActivityBuyCouponBinding imple
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only BR.all marks a field dirty; any other field id returns false and schedules nothing.
+        // Only BR._all marks a field dirty; any other field id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBar((com.ixsafen.android.ibase.databinding.LayoutActionBarBinding) object, fieldId);
@@ -140,7 +140,7 @@ public class ActivityBuyCouponBindingImpl extends ActivityBuyCouponBinding imple
         return false;
     }
     private boolean onChangeActionBar(com.ixsafen.android.ibase.databinding.LayoutActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class ActivityBuyCouponBindingImpl extends ActivityBuyCouponBinding imple
         return false;
     }
     private boolean onChangeBuyInfo(androidx.databinding.ObservableField<com.ixsafen.android.hs_charge.bean.CouponBuyListBean> BuyInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,8 +206,8 @@ public class ActivityBuyCouponBindingImpl extends ActivityBuyCouponBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // color resource ids for the submit button's shape
-                buyInfoExplainUrlJavaLangObjectNullBuyInfoColor457AE6 = app.core.base.charge.R.color.color_457AE6;
-                buyInfoExplainUrlJavaLangObjectNullBuyInfoColor3D6CCC = app.core.base.charge.R.color.color_3D6CCC;
+                buyInfoExplainUrlJavaLangObjectNullBuyInfoColor457AE6 = com.ixsafen.android.R.color.color_457AE6;
+                buyInfoExplainUrlJavaLangObjectNullBuyInfoColor3D6CCC = com.ixsafen.android.R.color.color_3D6CCC;
         }
         // These depend on no variable, so they run only on the first pass and after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {

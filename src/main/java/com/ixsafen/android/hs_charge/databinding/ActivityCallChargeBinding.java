@@ -14,7 +14,7 @@ import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.hs_charge.ui.charge.CallChargeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.base.charge.R;
+import com.ixsafen.android.R;
 
 /**
  * Holds the views of activity_call_charge, the included action bar and the refresh layout,

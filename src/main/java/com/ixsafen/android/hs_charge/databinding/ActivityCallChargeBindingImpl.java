@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.charge.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -26,11 +26,11 @@ public class ActivityCallChargeBindingImpl extends ActivityCallChargeBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {2},
-            new int[] {app.core.base.common.R.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // The refresh layout carries no binding expression, so it is found by its id and placed in
         // slot 3.
-        sViewsWithIds.put(app.core.base.charge.R.id.mySmartRefreshLayout, 3);
+        sViewsWithIds.put(com.ixsafen.android.R.id.mySmartRefreshLayout, 3);
     }
     // views
     @NonNull
@@ -117,7 +117,7 @@ public class ActivityCallChargeBindingImpl extends ActivityCallChargeBinding  {
         return false;
     }
     private boolean onChangeActionBar(com.ixsafen.android.ibase.databinding.LayoutActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,10 +126,10 @@ public class ActivityCallChargeBindingImpl extends ActivityCallChargeBinding  {
         return false;
     }
     /**
-     * Only BR.all marks the items dirty; other field ids are ignored.
+     * Only BR._all marks the items dirty; other field ids are ignored.
      */
     private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.base.charge.R;
+import com.ixsafen.android.R;
 
 /**
  * Holds the views of activity_charge_coupon (action bar, refresh layout, title and price text)

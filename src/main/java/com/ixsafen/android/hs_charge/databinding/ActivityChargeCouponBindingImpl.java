@@ -6,13 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.core.modules.charge.BR;
-import charge.app.ChargeResourceIds;
 
 /**
  * Two tabs, titleText (click id 1) and priceText (click id 2), are drawn from the view model's
@@ -32,7 +31,7 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {7},
-            new int[] {R2.CommonLayoutIds.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     // views
@@ -155,9 +154,9 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         return false;
     }
     private boolean onActionBarChanged(com.ixsafen.android.ibase.databinding.LayoutActionBarBinding ActionBarChanged, int fieldId) {
-        // Only whole-object changes (BR.all) mark the binding dirty. Any other field id returns
+        // Only whole-object changes (BR._all) mark the binding dirty. Any other field id returns
         // false and sets no flag.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -166,7 +165,7 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         return false;
     }
     private boolean onListChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ListChanged, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -175,7 +174,7 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         return false;
     }
     private boolean onVisibleChanged(androidx.databinding.ObservableField<java.lang.Boolean> VisibleChanged, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -256,9 +255,9 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
             }
             // Example: true gives top view VISIBLE, bottom view GONE, title color_black and price
             // color_646464. False swaps all four.
-            priceTextColor = getColorFromResource(this.priceText, firstTabSelected ? ChargeResourceIds.ChargeColorIds.color_646464 : ChargeResourceIds.ChargeColorIds.color_black);
+            priceTextColor = getColorFromResource(this.priceText, firstTabSelected ? R.color.color_646464 : R.color.color_black);
             bottomViewVisibility = firstTabSelected ? androidx.constraintlayout.widget.ConstraintSet.GONE : androidx.constraintlayout.widget.ConstraintSet.VISIBLE;
-            titleTextColor = getColorFromResource(this.titleText, firstTabSelected ? ChargeResourceIds.ChargeColorIds.color_black : ChargeResourceIds.ChargeColorIds.color_646464);
+            titleTextColor = getColorFromResource(this.titleText, firstTabSelected ? R.color.color_black : R.color.color_646464);
             topViewVisibility = firstTabSelected ? androidx.constraintlayout.widget.ConstraintSet.VISIBLE : androidx.constraintlayout.widget.ConstraintSet.GONE;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -273,10 +272,10 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             AutoLayoutAdapter.setLayoutMarginTop(this.topView, 34);
-            ShapeBinding.applyShape(this.topView, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, ChargeResourceIds.ChargeColorIds.color_457AE6, ChargeResourceIds.ChargeColorIds.color_white, false, 0, 0f);
+            ShapeBinding.applyShape(this.topView, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, R.color.color_457AE6, R.color.color_white, false, 0, 0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.topView, 58, 8);
             AutoLayoutAdapter.setLayoutMarginTop(this.bottomView, 34);
-            ShapeBinding.applyShape(this.bottomView, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, ChargeResourceIds.ChargeColorIds.color_457AE6, ChargeResourceIds.ChargeColorIds.color_white, false, 0, 0f);
+            ShapeBinding.applyShape(this.bottomView, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, R.color.color_457AE6, R.color.color_white, false, 0, 0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.bottomView, 58, 8);
             ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerView, false);
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.hs_charge.ui.charge.ChargeDetailVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base of the generated binding for activity_charge_detail. The concrete subclass supplies
@@ -161,7 +161,7 @@ public abstract class ActivityChargeDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChargeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChargeDetailBinding>inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.activity_charge_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChargeDetailBinding>inflateInternal(inflater, R.layout.activity_charge_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -170,7 +170,7 @@ public abstract class ActivityChargeDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout root's layout params are not resolved against one and the view is
     // not attached.
-    return ViewDataBinding.<ActivityChargeDetailBinding>inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.activity_charge_detail, null, false, component);
+    return ViewDataBinding.<ActivityChargeDetailBinding>inflateInternal(inflater, R.layout.activity_charge_detail, null, false, component);
   }
 
   /**
@@ -182,6 +182,6 @@ public abstract class ActivityChargeDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityChargeDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityChargeDetailBinding)bind(component, view, ChargeResourceIds.ChargeLayoutIds.activity_charge_detail);
+    return (ActivityChargeDetailBinding)bind(component, view, R.layout.activity_charge_detail);
   }
 }

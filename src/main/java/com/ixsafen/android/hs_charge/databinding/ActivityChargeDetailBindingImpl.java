@@ -19,13 +19,13 @@ import com.ixsafen.android.hs_charge.generated.callback.OnClickListener;
 import com.ixsafen.android.hs_charge.ui.charge.ChargeDetailVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.shared.core.base.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.shared.core.base.binding.ImageLoadAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.shared.core.charge.BR;
 
 /**
 * DataBinding实现类
@@ -303,11 +303,11 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
         // Colors are resource ids read only when flag 3 is set. The zero defaults are never used,
         // since the shape calls run under the same check.
         if ((dirtyFlags & 0x8L) != 0L) {
-            color457AE6 = app.shared.core.charge.R.color.color_457AE6;
-            color7EA9FF = app.shared.core.charge.R.color.color_7EA9FF;
-            colorBlack = app.shared.core.charge.R.color.color_black;
-            color4A7DE6 = app.shared.core.charge.R.color.color_4A7DE6;
-            colorWhite = app.shared.core.charge.R.color.color_white;
+            color457AE6 = com.ixsafen.android.R.color.color_457AE6;
+            color7EA9FF = com.ixsafen.android.R.color.color_7EA9FF;
+            colorBlack = com.ixsafen.android.R.color.color_black;
+            color4A7DE6 = com.ixsafen.android.R.color.color_4A7DE6;
+            colorWhite = com.ixsafen.android.R.color.color_white;
         } else {
             colorWhite = 0;
             color457AE6 = 0;
@@ -526,7 +526,7 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
             // Runs on every order change. With a null bean, img is null, detailIcon is 0 and the
             // texts are cleared.
             ImageLoadAdapter.loadImage(productImage, img, 4, 5,
-                    ViewDataBinding.getDrawableFromResource(productImage, app.shared.core.charge.R.drawable.charge_order_default_img));
+                    ViewDataBinding.getDrawableFromResource(productImage, com.ixsafen.android.R.drawable.charge_order_default_img));
             ImageBindingAdapter.setImageResource(statusIcon, Integer.valueOf(detailIcon));
             TextViewBindingAdapter.setText(mboundView14, phone);
             TextViewBindingAdapter.setText(mboundView16, payPriceWithSymbol);

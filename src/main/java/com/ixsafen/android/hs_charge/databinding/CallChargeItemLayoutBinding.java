@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import app.shared.core.charge.R;
+import com.ixsafen.android.R;
 
 /**
 * DataBinding抽象类

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import charge.app.BindingVariables;
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -134,10 +134,10 @@ public class CallChargeItemLayoutBindingImpl extends CallChargeItemLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.ixsafen.android.hs_charge.bean.ChargeOrderBean) variable);
         }
-        else if (BindingVariables.vm == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.ixsafen.android.hs_charge.ui.charge.CallChargeVM) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class CallChargeItemLayoutBindingImpl extends CallChargeItemLayoutBinding
             // sizes and shapes under 0x4 are not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class CallChargeItemLayoutBindingImpl extends CallChargeItemLayoutBinding
             // replacing it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -245,13 +245,13 @@ public class CallChargeItemLayoutBindingImpl extends CallChargeItemLayoutBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read R.color.color_e6e6e6
-                colorE6e6e6 = ChargeResourceIds.ChargeColorIds.color_e6e6e6;
+                colorE6e6e6 = R.color.color_e6e6e6;
                 // read R.color.color_black
-                colorBlack = ChargeResourceIds.ChargeColorIds.color_black;
+                colorBlack = R.color.color_black;
                 // read R.color.color_457AE6
-                color457AE6 = ChargeResourceIds.ChargeColorIds.color_457AE6;
+                color457AE6 = R.color.color_457AE6;
                 // read R.color.color_white
-                colorWhite = ChargeResourceIds.ChargeColorIds.color_white;
+                colorWhite = R.color.color_white;
         }
         // Fixed margins, sizes, shapes and click listeners are applied only on full invalidation,
         // never on a bean or vm change.
@@ -311,7 +311,7 @@ public class CallChargeItemLayoutBindingImpl extends CallChargeItemLayoutBinding
 
             // Falls back to the charge_order_default_img drawable; a null bean gives a null image
             // path.
-            ImageBindingAdapter.loadCornerImageWithError(this.coverImage, beanGetImg, 4, 5, androidx.databinding.ViewDataBinding.getDrawableFromResource(coverImage, ChargeResourceIds.ChargeDrawableIds.charge_order_default_img));
+            ImageBindingAdapter.loadCornerImageWithError(this.coverImage, beanGetImg, 4, 5, androidx.databinding.ViewDataBinding.getDrawableFromResource(coverImage, R.drawable.charge_order_default_img));
             // visibility
             this.mboundView17.setVisibility(boundView17VISIBLEBoundView17GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPriceText, beanGetPayPrice);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.hs_charge.bean.ChargeCouponBean;
 import com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM;
 
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base type for the coupon row layout. It exposes four text views plus the couponBean and
@@ -85,7 +85,7 @@ public abstract class ChargeCouponItemLayoutBinding extends ViewDataBinding {
     public static ChargeCouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal resolves the binding by layout id, so this cast holds only for
         // charge_coupon_item_layout.
-        return (ChargeCouponItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.charge_coupon_item_layout, root, attachToRoot, component);
+        return (ChargeCouponItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.charge_coupon_item_layout, root, attachToRoot, component);
     }
     @NonNull
     public static ChargeCouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class ChargeCouponItemLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ChargeCouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ChargeCouponItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.charge_coupon_item_layout, null, false, component);
+        return (ChargeCouponItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.charge_coupon_item_layout, null, false, component);
     }
     /**
      * Binds an already inflated view, which must come from charge_coupon_item_layout for the cast
@@ -105,6 +105,6 @@ public abstract class ChargeCouponItemLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ChargeCouponItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ChargeCouponItemLayoutBinding)ViewDataBinding.bind(component, view, ChargeResourceIds.ChargeLayoutIds.charge_coupon_item_layout);
+        return (ChargeCouponItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.charge_coupon_item_layout);
     }
 }

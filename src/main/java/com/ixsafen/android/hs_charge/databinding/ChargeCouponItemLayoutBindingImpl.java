@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import charge.app.BindingVariables;
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -93,11 +93,11 @@ public class ChargeCouponItemLayoutBindingImpl extends ChargeCouponItemLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The shared ids are vm and bean, not the field names, so a caller supplies couponBean
-        // through BindingVariables.bean.
-        if (BindingVariables.vm == variableId) {
+        // through BR.bean.
+        if (BR.vm == variableId) {
             setViewModel((com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM) variable);
         }
-        else if (BindingVariables.bean == variableId) {
+        else if (BR.bean == variableId) {
             setCouponBean((com.ixsafen.android.hs_charge.bean.ChargeCouponBean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ChargeCouponItemLayoutBindingImpl extends ChargeCouponItemLayoutBin
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ChargeCouponItemLayoutBindingImpl extends ChargeCouponItemLayoutBin
             // 0x1 passes the 0x5 mask, so only the five texts refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ChargeCouponItemLayoutBindingImpl extends ChargeCouponItemLayoutBin
         // being set first.
         if ((dirtyFlags & 0x4L) != 0) {
                 // read R.color.color_EC4343
-                colorEC4343 = ChargeResourceIds.ChargeColorIds.color_EC4343;
+                colorEC4343 = R.color.color_EC4343;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.hs_charge.bean.ChargeCouponBean;
 
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base type for the unvalid coupon row layout. It has a couponBean variable and no view model
@@ -64,7 +64,7 @@ public abstract class ChargeCouponUnvalidItemLayoutBinding extends ViewDataBindi
     public static ChargeCouponUnvalidItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal resolves the binding by layout id, so this cast holds only for
         // charge_coupon_unvalid_item_layout.
-        return (ChargeCouponUnvalidItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.charge_coupon_unvalid_item_layout, root, attachToRoot, component);
+        return (ChargeCouponUnvalidItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.charge_coupon_unvalid_item_layout, root, attachToRoot, component);
     }
     @NonNull
     public static ChargeCouponUnvalidItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ChargeCouponUnvalidItemLayoutBinding extends ViewDataBindi
     @NonNull
     @Deprecated
     public static ChargeCouponUnvalidItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ChargeCouponUnvalidItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.charge_coupon_unvalid_item_layout, null, false, component);
+        return (ChargeCouponUnvalidItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.charge_coupon_unvalid_item_layout, null, false, component);
     }
     /**
      * Binds an already inflated view, which must come from charge_coupon_unvalid_item_layout for
@@ -84,6 +84,6 @@ public abstract class ChargeCouponUnvalidItemLayoutBinding extends ViewDataBindi
     }
     @Deprecated
     public static ChargeCouponUnvalidItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ChargeCouponUnvalidItemLayoutBinding)ViewDataBinding.bind(component, view, ChargeResourceIds.ChargeLayoutIds.charge_coupon_unvalid_item_layout);
+        return (ChargeCouponUnvalidItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.charge_coupon_unvalid_item_layout);
     }
 }

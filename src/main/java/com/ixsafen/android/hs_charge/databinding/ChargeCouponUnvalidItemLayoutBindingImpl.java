@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import charge.app.BindingVariables;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Binding for the unusable-coupon item. Bit 0x1 of mDirtyFlags marks a new bean. Bit 0x2 marks the
@@ -95,7 +95,7 @@ public class ChargeCouponUnvalidItemLayoutBindingImpl extends ChargeCouponUnvali
         boolean variableSet = true;
             // Only the bean id is accepted. Any other id returns false so the caller knows it was
             // not handled.
-            if (BindingVariables.bean == variableId) {
+            if (BR.bean == variableId) {
                 setBean((com.ixsafen.android.hs_charge.bean.ChargeCouponBean) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ChargeCouponUnvalidItemLayoutBindingImpl extends ChargeCouponUnvali
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         // This schedules a rebind and does not bind immediately. Several setBean calls before the
         // next frame collapse into one pass.
         super.requestRebind();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the coupon purchase dialog. It exposes the bound views, and the generated
@@ -67,7 +67,7 @@ public abstract class DialogCouponBuyPayBinding extends ViewDataBinding {
     public static DialogCouponBuyPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal inflates the dialog layout. The cast fails if that layout resolves to a
         // different binding class.
-        return (DialogCouponBuyPayBinding) ViewDataBinding.inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.dialog_coupon_buy_pay, root, attachToRoot, component);
+        return (DialogCouponBuyPayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coupon_buy_pay, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogCouponBuyPayBinding extends ViewDataBinding {
     public static DialogCouponBuyPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // This inflates with no parent and does not attach. Layout params that a parent would
         // supply are not applied to the root.
-        return (DialogCouponBuyPayBinding) ViewDataBinding.inflateInternal(inflater, ChargeResourceIds.ChargeLayoutIds.dialog_coupon_buy_pay, null, false, component);
+        return (DialogCouponBuyPayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_coupon_buy_pay, null, false, component);
     }
 
     public static DialogCouponBuyPayBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class DialogCouponBuyPayBinding extends ViewDataBinding {
     public static DialogCouponBuyPayBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view instead of inflating. The view must come from this same
         // layout.
-        return (DialogCouponBuyPayBinding) ViewDataBinding.bind(component, view, ChargeResourceIds.ChargeLayoutIds.dialog_coupon_buy_pay);
+        return (DialogCouponBuyPayBinding) ViewDataBinding.bind(component, view, R.layout.dialog_coupon_buy_pay);
     }
 }

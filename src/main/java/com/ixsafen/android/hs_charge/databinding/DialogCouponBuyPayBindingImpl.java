@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import charge.app.ChargeResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Generated binding for the coupon purchase dialog. It has no variables, and all of its work is
@@ -108,9 +108,9 @@ public class DialogCouponBuyPayBindingImpl extends DialogCouponBuyPayBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // read @color/color_FFFFFF
-                colorFFFFFF = ChargeResourceIds.ChargeColorIds.color_FFFFFF;
+                colorFFFFFF = R.color.color_FFFFFF;
                 // read @color/color_E6E6E6
-                colorE6E6E6 = ChargeResourceIds.ChargeColorIds.color_E6E6E6;
+                colorE6E6E6 = R.color.color_E6E6E6;
         }
         if ((dirtyFlags & 0x1L) != 0) {
 

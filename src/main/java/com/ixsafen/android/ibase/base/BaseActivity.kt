@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.binding2.ShapeBinding
-import app.constants.R2
+import com.ixsafen.android.R
 import app.dialog.ProgressDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.efs.sdk.launch.LaunchManager
@@ -68,12 +68,12 @@ open class BaseActivity : AppCompatActivity() {
         if (!isActionBarEnabled()) {
             return
         }
-        arrowsImage = findViewById<ImageView>(R2.IdRes.action_bar_arrows)
-        closeImage = findViewById<ImageView>(R2.IdRes.action_bar_close)
-        titleText = findViewById<TextView>(R2.IdRes.action_bar_title)
-        rightText = findViewById<TextView>(R2.IdRes.action_bar_right_text)
-        rightImage = findViewById<ImageView>(R2.IdRes.action_bar_right_image)
-        rightImageTwo = findViewById<ImageView>(R2.IdRes.action_bar_right_image_two)
+        arrowsImage = findViewById<ImageView>(R.id.action_bar_arrows)
+        closeImage = findViewById<ImageView>(R.id.action_bar_close)
+        titleText = findViewById<TextView>(R.id.action_bar_title)
+        rightText = findViewById<TextView>(R.id.action_bar_right_text)
+        rightImage = findViewById<ImageView>(R.id.action_bar_right_image)
+        rightImageTwo = findViewById<ImageView>(R.id.action_bar_right_image_two)
         arrowsImage?.visibility = (if (isArrowsVisible()) View.VISIBLE else View.GONE)
         closeImage?.visibility = (if (isCloseVisible()) View.VISIBLE else View.GONE)
         // Clicks go through the companion handlers: the arrow calls the overridable navigateBack,
@@ -104,8 +104,8 @@ open class BaseActivity : AppCompatActivity() {
      */
     private fun ensureProgressView() {
         if (null == progressView) {
-            progressView = layoutInflater.inflate(R2.CommonLayoutIds.fastkotlindev_dialog_progress_1, null)
-            progressMsg = progressView?.findViewById(R2.IdRes.msg)
+            progressView = layoutInflater.inflate(R.layout.fastkotlindev_dialog_progress_1, null)
+            progressMsg = progressView?.findViewById(R.id.msg)
             addContentView(progressView, ViewGroup.LayoutParams(-1, -1))
             hideProgress()
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the common_dialog_fragment_1 layout. The three view fields are final and set once by
@@ -48,7 +48,7 @@ public abstract class CommonDialogFragment1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<CommonDialogFragment1Binding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment_1, root, attachToRoot, component);
+    return ViewDataBinding.<CommonDialogFragment1Binding>inflateInternal(inflater, R.layout.common_dialog_fragment_1, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class CommonDialogFragment1Binding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so root layout params in the layout are not resolved against any
     // container.
-    return ViewDataBinding.<CommonDialogFragment1Binding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment_1, null, false, component);
+    return ViewDataBinding.<CommonDialogFragment1Binding>inflateInternal(inflater, R.layout.common_dialog_fragment_1, null, false, component);
   }
 
   public static CommonDialogFragment1Binding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class CommonDialogFragment1Binding extends ViewDataBinding {
   @Deprecated
   public static CommonDialogFragment1Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of common_dialog_fragment_1.
-    return (CommonDialogFragment1Binding)bind(component, view, R2.CommonLayoutIds.common_dialog_fragment_1);
+    return (CommonDialogFragment1Binding)bind(component, view, R.layout.common_dialog_fragment_1);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.AutoLayoutAdapter;
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Applies the fixed sizes of common_dialog_fragment_1. There are no variables, so a single dirty
@@ -22,7 +22,7 @@ public class CommonDialogFragment1BindingImpl extends CommonDialogFragment1Bindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id close sits at index 5, and the constructor passes it up as dividerView.
-        sViewsWithIds.put(R2.IdRes.close, 5);
+        sViewsWithIds.put(R.id.close, 5);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the common_dialog_fragment_2 layout. It exposes five views, including both confirm
@@ -59,7 +59,7 @@ public abstract class CommonDialogFragment2Binding extends ViewDataBinding {
   public static CommonDialogFragment2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is used for layout params. The view is added to root only when attachToRoot is true.
-    return ViewDataBinding.<CommonDialogFragment2Binding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment_2, root, attachToRoot, component);
+    return ViewDataBinding.<CommonDialogFragment2Binding>inflateInternal(inflater, R.layout.common_dialog_fragment_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class CommonDialogFragment2Binding extends ViewDataBinding {
   public static CommonDialogFragment2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return ViewDataBinding.<CommonDialogFragment2Binding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment_2, null, false, component);
+    return ViewDataBinding.<CommonDialogFragment2Binding>inflateInternal(inflater, R.layout.common_dialog_fragment_2, null, false, component);
   }
 
   public static CommonDialogFragment2Binding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class CommonDialogFragment2Binding extends ViewDataBinding {
   @Deprecated
   public static CommonDialogFragment2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only when view is the root of common_dialog_fragment_2.
-    return (CommonDialogFragment2Binding)bind(component, view, R2.CommonLayoutIds.common_dialog_fragment_2);
+    return (CommonDialogFragment2Binding)bind(component, view, R.layout.common_dialog_fragment_2);
   }
 }

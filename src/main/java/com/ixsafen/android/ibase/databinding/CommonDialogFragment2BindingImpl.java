@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Applies the fixed sizes and shapes of common_dialog_fragment_2. There are no variables, so bit 0
@@ -23,7 +23,7 @@ public class CommonDialogFragment2BindingImpl extends CommonDialogFragment2Bindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The view with id close is slot 6, which becomes dividerView.
-        sViewsWithIds.put(R2.IdRes.close, 6);
+        sViewsWithIds.put(R.id.close, 6);
     }
     // views
     @NonNull
@@ -106,10 +106,10 @@ public class CommonDialogFragment2BindingImpl extends CommonDialogFragment2Bindi
         int colorCDD5E6 = 0;
         int color457AE6 = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-                color3D6CCC = R2.color.color_3D6CCC;
-                color457AE6 = R2.color.color_457AE6;
-                colorCDD5E6 = R2.color.color_CDD5E6;
-                colorE4EDFF = R2.color.color_E4EDFF;
+                color3D6CCC = R.color.color_3D6CCC;
+                color457AE6 = R.color.color_457AE6;
+                colorCDD5E6 = R.color.color_CDD5E6;
+                colorE4EDFF = R.color.color_E4EDFF;
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 AutoLayoutAdapter.setTextSize2(this.titleText, 32);

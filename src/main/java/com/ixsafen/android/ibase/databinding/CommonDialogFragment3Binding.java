@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the common_dialog_fragment_3 layout. Its four views are final and assigned once.
@@ -53,7 +53,7 @@ public abstract class CommonDialogFragment3Binding extends ViewDataBinding {
   public static CommonDialogFragment3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only shapes layout params and does not receive the view.
-    return ViewDataBinding.<CommonDialogFragment3Binding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment_3, root, attachToRoot, component);
+    return ViewDataBinding.<CommonDialogFragment3Binding>inflateInternal(inflater, R.layout.common_dialog_fragment_3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class CommonDialogFragment3Binding extends ViewDataBinding {
   public static CommonDialogFragment3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent, so the view is never attached.
-    return ViewDataBinding.<CommonDialogFragment3Binding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment_3, null, false, component);
+    return ViewDataBinding.<CommonDialogFragment3Binding>inflateInternal(inflater, R.layout.common_dialog_fragment_3, null, false, component);
   }
 
   public static CommonDialogFragment3Binding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class CommonDialogFragment3Binding extends ViewDataBinding {
   @Deprecated
   public static CommonDialogFragment3Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from common_dialog_fragment_3.
-    return (CommonDialogFragment3Binding)bind(component, view, R2.CommonLayoutIds.common_dialog_fragment_3);
+    return (CommonDialogFragment3Binding)bind(component, view, R.layout.common_dialog_fragment_3);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Applies fixed sizes and one shape to common_dialog_fragment_3. With no variables, only bit 0 is
@@ -23,7 +23,7 @@ public class CommonDialogFragment3BindingImpl extends CommonDialogFragment3Bindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The close id resolves to slot 5, which is passed up as dividerView.
-        sViewsWithIds.put(R2.IdRes.close, 5);
+        sViewsWithIds.put(R.id.close, 5);
     }
     // views
     @NonNull
@@ -100,8 +100,8 @@ public class CommonDialogFragment3BindingImpl extends CommonDialogFragment3Bindi
         int color3D6CCC = 0;
         int color457AE6 = 0;
         if ((dirtyFlags & 0x1L) != 0) {
-            color3D6CCC = R2.color.color_3D6CCC;
-            color457AE6 = R2.color.color_457AE6;
+            color3D6CCC = R.color.color_3D6CCC;
+            color457AE6 = R.color.color_457AE6;
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 AutoLayoutAdapter.setLayoutMarginBottom(this.titleText, 48);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the common_dialog_fragment layout, with title, divider, content and confirm views.
@@ -53,7 +53,7 @@ public abstract class CommonDialogFragmentBinding extends ViewDataBinding {
   public static CommonDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params, and the view is attached only if attachToRoot is true.
-    return ViewDataBinding.<CommonDialogFragmentBinding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<CommonDialogFragmentBinding>inflateInternal(inflater, R.layout.common_dialog_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class CommonDialogFragmentBinding extends ViewDataBinding {
   public static CommonDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.<CommonDialogFragmentBinding>inflateInternal(inflater, R2.CommonLayoutIds.common_dialog_fragment, null, false, component);
+    return ViewDataBinding.<CommonDialogFragmentBinding>inflateInternal(inflater, R.layout.common_dialog_fragment, null, false, component);
   }
 
   public static CommonDialogFragmentBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class CommonDialogFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CommonDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is correct only for the root of common_dialog_fragment.
-    return (CommonDialogFragmentBinding)bind(component, view, R2.CommonLayoutIds.common_dialog_fragment);
+    return (CommonDialogFragmentBinding)bind(component, view, R.layout.common_dialog_fragment);
   }
 }

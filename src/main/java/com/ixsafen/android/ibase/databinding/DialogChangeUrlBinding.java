@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 import com.ixsafen.android.ibase.viewmodel.DialogChangeUrlVM;
 
 /**
@@ -50,7 +50,7 @@ public abstract class DialogChangeUrlBinding extends ViewDataBinding {
   public static DialogChangeUrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only shapes layout params.
-    return ViewDataBinding.<DialogChangeUrlBinding>inflateInternal(inflater, R2.CommonLayoutIds.dialog_change_url, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChangeUrlBinding>inflateInternal(inflater, R.layout.dialog_change_url, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogChangeUrlBinding extends ViewDataBinding {
   public static DialogChangeUrlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the view is never attached.
-    return ViewDataBinding.<DialogChangeUrlBinding>inflateInternal(inflater, R2.CommonLayoutIds.dialog_change_url, null, false, component);
+    return ViewDataBinding.<DialogChangeUrlBinding>inflateInternal(inflater, R.layout.dialog_change_url, null, false, component);
   }
 
   public static DialogChangeUrlBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogChangeUrlBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChangeUrlBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for the root of dialog_change_url.
-    return (DialogChangeUrlBinding)bind(component, view, R2.CommonLayoutIds.dialog_change_url);
+    return (DialogChangeUrlBinding)bind(component, view, R.layout.dialog_change_url);
   }
 }

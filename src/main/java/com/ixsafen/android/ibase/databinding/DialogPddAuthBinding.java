@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.android.base.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for R.layout.dialog_pdd_auth. Only pddAuthText is public here; the other bound

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.android.base.R;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
 

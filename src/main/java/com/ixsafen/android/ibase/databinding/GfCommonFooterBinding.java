@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.ibase.bean.Footer;
 
-import app.lib.module.ibase.R;
+import com.ixsafen.android.R;
 
 /**
  * Base type for the gf_common_footer layout binding. The Impl subclass supplies setFooter.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.lib.module.ibase.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Binds only the root LinearLayout. No view depends on the footer variable.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.android.base.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for one row of the change-url list. It holds the row's url, its position and the

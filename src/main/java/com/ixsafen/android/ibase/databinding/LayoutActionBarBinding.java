@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.android.base.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for layout_action_bar: a container, three icons and two texts, all non-null.

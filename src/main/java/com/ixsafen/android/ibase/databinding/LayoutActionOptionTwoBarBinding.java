@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.android.base.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for layout_action_option_two_bar. It has the same container, back, share and more

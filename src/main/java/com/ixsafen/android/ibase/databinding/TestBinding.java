@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 
 /**
  * This class holds all view bindings
@@ -39,7 +39,7 @@ public abstract class TestBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Base binding for the layout R2.CommonLayoutIds.test. It holds three views and three String
+     * Base binding for the layout R.layout.test. It holds three views and three String
      * variables. Setters are abstract and are implemented by TestBindingImpl.
      */
     public TestBinding(Object component, View view, int localBindingComponent,
@@ -84,7 +84,7 @@ public abstract class TestBinding extends ViewDataBinding {
                                       boolean attachToRoot, @Nullable Object localBindingComponent) {
         // The cast holds only while the test layout is a data-binding layout that generates
         // TestBinding.
-        return (TestBinding) ViewDataBinding.inflateInternal(inflater, R2.CommonLayoutIds.test, root, attachToRoot,
+        return (TestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.test, root, attachToRoot,
                 localBindingComponent);
     }
 
@@ -97,7 +97,7 @@ public abstract class TestBinding extends ViewDataBinding {
     @NonNull
     public static TestBinding inflate(@NonNull LayoutInflater inflater,
                                       @Nullable Object localBindingComponent) {
-        return (TestBinding) ViewDataBinding.inflateInternal(inflater, R2.CommonLayoutIds.test, null, false,
+        return (TestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.test, null, false,
                 localBindingComponent);
     }
 
@@ -112,6 +112,6 @@ public abstract class TestBinding extends ViewDataBinding {
     @Deprecated
     public static TestBinding bind(@NonNull View localBindingRoot,
                                     @Nullable Object localBindingComponent) {
-        return (TestBinding)bind(localBindingComponent, localBindingRoot, R2.CommonLayoutIds.test);
+        return (TestBinding)bind(localBindingComponent, localBindingRoot, R.layout.test);
     }
 }

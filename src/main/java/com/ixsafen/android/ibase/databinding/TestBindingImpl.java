@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.lib.base.BR;
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binding that stores its three String variables but writes nothing to the views.
@@ -26,8 +26,8 @@ public class TestBindingImpl extends TestBinding  {
         // Maps view ids to binding indices. Index 0 is the root, so the ids take 1 and 2, and 3 in
         // mapBindings is the total count.
         sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R2.IdRes.ll_status_bar, 1);
-            sViewsWithIds.put(R2.IdRes.content1, 2);
+            sViewsWithIds.put(R.id.ll_status_bar, 1);
+            sViewsWithIds.put(R.id.content1, 2);
     }
 
     public TestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

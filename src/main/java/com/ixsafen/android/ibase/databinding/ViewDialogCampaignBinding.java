@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.ibase.campaign.CampaignDialogVM;
 
-import app.lib.module.ibase.R;
+import com.ixsafen.android.R;
 
 /**
  * Base type for the view_dialog_campaign layout, exposing one bindable campaign view model.

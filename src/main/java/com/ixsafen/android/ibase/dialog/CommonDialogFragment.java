@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixsafen.android.ibase.mvvm.CustomViewModelFactory;
 
-import app.constants.R2;
+import com.ixsafen.android.R;
 import app.util.CheckUtils;
 
 /**
@@ -102,7 +102,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
     /**
      * 主题
      */
-    public Integer themeId = R2.StyleIds.AppCompatDialogFragment;
+    public Integer themeId = R.style.AppCompatDialogFragment;
     public Boolean mCancelable = true;
     /**
      * 着陆点
@@ -163,13 +163,13 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
             return layoutRes;
         }
         if (type == ONE_BUTTON_NO_TITLE) {
-            return R2.CommonLayoutIds.common_dialog_fragment_1;
+            return R.layout.common_dialog_fragment_1;
         } else if (type == ONE_BUTTON_HAVE_TITLE) {
-            return R2.CommonLayoutIds.common_dialog_fragment_3;
+            return R.layout.common_dialog_fragment_3;
         } else if (type == TWO_BUTTON_NO_TITLE) {
-            return R2.CommonLayoutIds.common_dialog_fragment;
+            return R.layout.common_dialog_fragment;
         } else {
-            return R2.CommonLayoutIds.common_dialog_fragment_2;
+            return R.layout.common_dialog_fragment_2;
         }
     }
 
@@ -190,12 +190,12 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
      */
     @Override
     public void afterCreate(View view, Bundle savedInstanceState) {
-        titleTv = view.findViewById(R2.IdRes.title);
-        contentTv = view.findViewById(R2.IdRes.content);
-        contentTv1 = view.findViewById(R2.IdRes.content1);
-        cancelTv = view.findViewById(R2.IdRes.cancel);
-        okTv = view.findViewById(R2.IdRes.ok);
-        close = view.findViewById(R2.IdRes.close);
+        titleTv = view.findViewById(R.id.title);
+        contentTv = view.findViewById(R.id.content);
+        contentTv1 = view.findViewById(R.id.content1);
+        cancelTv = view.findViewById(R.id.cancel);
+        okTv = view.findViewById(R.id.ok);
+        close = view.findViewById(R.id.close);
 
         if (title != null && titleTv != null) {
             // With mIsH5 the text is parsed as HTML. LinkMovementMethod makes its links clickable.

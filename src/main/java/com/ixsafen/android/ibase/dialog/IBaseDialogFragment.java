@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
-import project.generated.binding.resources.BR;
+import com.ixsafen.android.entity.BR;
 
 import java.lang.ref.WeakReference;
 

@@ -2,8 +2,8 @@ package com.ixsafen.android.ibase.mvvm
 
 import androidx.databinding.ObservableArrayList
 
-import com.ixsafen.android.ibase.BR
-import com.ixsafen.android.ibase.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.bean.Footer
 import com.ixsafen.android.ibase.bean.ResponseListBody
 import com.ixsafen.android.ibase.bean.ResultBean

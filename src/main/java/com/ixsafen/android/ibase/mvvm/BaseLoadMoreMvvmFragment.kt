@@ -3,8 +3,8 @@ package com.ixsafen.android.ibase.mvvm
 import android.util.Log
 import androidx.databinding.ViewDataBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.ixsafen.android.ibase.BR
-import com.ixsafen.android.ibase.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.bean.Footer
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 

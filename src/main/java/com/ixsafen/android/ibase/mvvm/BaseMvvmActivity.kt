@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.ixsafen.android.ibase.BR
-import com.ixsafen.android.ibase.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.base.BaseActivity
 import app.util.DimensionUtils
 

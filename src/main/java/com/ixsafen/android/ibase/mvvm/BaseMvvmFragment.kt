@@ -14,8 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.ImmersionOwner
-import com.ixsafen.android.ibase.BR
-import com.ixsafen.android.ibase.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.dialog.ProgressDialog
 import app.util.DimensionUtils
 import g.f.a.a.b

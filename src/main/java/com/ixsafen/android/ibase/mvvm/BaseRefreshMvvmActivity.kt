@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.ixsafen.android.ibase.R
+import com.ixsafen.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

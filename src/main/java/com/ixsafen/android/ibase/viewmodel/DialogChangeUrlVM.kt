@@ -1,8 +1,8 @@
 package com.ixsafen.android.ibase.viewmodel
 
 import androidx.databinding.ObservableArrayList
-import app.core.lib.base.BR
-import app.constants.R2
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.network.BaseUrlConfig
 import app.session.UserSession
 import app.util.ToastUtils
@@ -14,7 +14,7 @@ class DialogChangeUrlVM : IBaseDialogViewModel<BaseModel>() {
     var urlList: ObservableArrayList<String> = ObservableArrayList()
     var itemBinding: OnItemBind<String> = OnItemBind { itemBinding, position, _ ->
         itemBinding.clearExtras()
-                .set(BR.item, R2.CommonLayoutIds.item_dialog_change_url)
+                .set(BR.item, R.layout.item_dialog_change_url)
                 .bindExtra(BR.vm, this)
                 .bindExtra(BR.position, position)
     }

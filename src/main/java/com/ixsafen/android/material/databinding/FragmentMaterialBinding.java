@@ -58,7 +58,7 @@ public abstract class FragmentMaterialBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMaterialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaterialBinding>inflateInternal(inflater, app.material.config.AppResources.LayoutRes.fragment_material, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMaterialBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.fragment_material, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentMaterialBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMaterialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaterialBinding>inflateInternal(inflater, app.material.config.AppResources.LayoutRes.fragment_material, null, false, component);
+    return ViewDataBinding.<FragmentMaterialBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.fragment_material, null, false, component);
   }
 
   public static FragmentMaterialBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentMaterialBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only if the view's root tag matches fragment_material. Otherwise the mapper
     // throws or returns null, and a null return passes through the cast.
-    return (FragmentMaterialBinding)bind(component, view, app.material.config.AppResources.LayoutRes.fragment_material);
+    return (FragmentMaterialBinding)bind(component, view, com.ixsafen.android.R.layout.fragment_material);
   }
 }

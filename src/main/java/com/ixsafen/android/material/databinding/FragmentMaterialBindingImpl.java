@@ -10,7 +10,7 @@ import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import app.material.config.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Dirty bits: 0x1 items list changed, 0x2 model replaced, 0x4 full rebind including fixed values.

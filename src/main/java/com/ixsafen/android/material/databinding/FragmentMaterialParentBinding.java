@@ -62,7 +62,7 @@ public abstract class FragmentMaterialParentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMaterialParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaterialParentBinding>inflateInternal(inflater, app.material.config.AppResources.LayoutRes.fragment_material_parent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMaterialParentBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.fragment_material_parent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentMaterialParentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params of the root are not resolved against any
     // container.
-    return ViewDataBinding.<FragmentMaterialParentBinding>inflateInternal(inflater, app.material.config.AppResources.LayoutRes.fragment_material_parent, null, false, component);
+    return ViewDataBinding.<FragmentMaterialParentBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.fragment_material_parent, null, false, component);
   }
 
   public static FragmentMaterialParentBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentMaterialParentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view's tag names fragment_material_parent. A mismatched tag makes the
     // mapper throw, and a null return passes through the cast unchanged.
-    return (FragmentMaterialParentBinding)bind(component, view, app.material.config.AppResources.LayoutRes.fragment_material_parent);
+    return (FragmentMaterialParentBinding)bind(component, view, com.ixsafen.android.R.layout.fragment_material_parent);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.material.config.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Layout with no bound expressions. It only locates views, so there are no observed fields and no
@@ -22,9 +22,9 @@ public class FragmentMaterialParentBindingImpl extends FragmentMaterialParentBin
         // View ids map to slots 1..3 in the bindings array. Slot 0 is the root CoordinatorLayout.
         // That is why mapBindings is told there are 4 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.material.config.AppResources.Ids.app_bar, 1);
-        sViewsWithIds.put(app.material.config.AppResources.Ids.tab_layout, 2);
-        sViewsWithIds.put(app.material.config.AppResources.Ids.view_pager, 3);
+        sViewsWithIds.put(com.ixsafen.android.R.id.app_bar, 1);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tab_layout, 2);
+        sViewsWithIds.put(com.ixsafen.android.R.id.view_pager, 3);
     }
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;

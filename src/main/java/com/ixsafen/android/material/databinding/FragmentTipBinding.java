@@ -54,7 +54,7 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTipBinding>inflateInternal(inflater, app.material.config.AppResources.LayoutRes.fragment_tip, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTipBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.fragment_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
   public static FragmentTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params are not resolved against a container.
-    return ViewDataBinding.<FragmentTipBinding>inflateInternal(inflater, app.material.config.AppResources.LayoutRes.fragment_tip, null, false, component);
+    return ViewDataBinding.<FragmentTipBinding>inflateInternal(inflater, com.ixsafen.android.R.layout.fragment_tip, null, false, component);
   }
 
   public static FragmentTipBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
   public static FragmentTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the root tag names fragment_tip. A mismatched tag makes the mapper throw,
     // and a null return passes through the cast.
-    return (FragmentTipBinding)bind(component, view, app.material.config.AppResources.LayoutRes.fragment_tip);
+    return (FragmentTipBinding)bind(component, view, com.ixsafen.android.R.layout.fragment_tip);
   }
 }

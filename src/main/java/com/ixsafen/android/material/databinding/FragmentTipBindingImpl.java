@@ -60,7 +60,7 @@ public class FragmentTipBindingImpl extends FragmentTipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.core.base.config.BR.viewModel == variableId) {
+        if (com.ixsafen.android.entity.BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.material.ui.index.TipsVM) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentTipBindingImpl extends FragmentTipBinding  {
             // margins under 0x4 are not reapplied.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.core.base.config.BR.viewModel);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class FragmentTipBindingImpl extends FragmentTipBinding  {
     private boolean onListChange(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
         // Only a whole-object change (_all) marks the list dirty. Any other field id returns
         // false, so no rebind is requested.
-        if (fieldId == app.core.base.config.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

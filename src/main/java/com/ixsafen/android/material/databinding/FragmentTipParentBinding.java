@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixsafen.android.material.ui.index.TipParentVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Holds the fragment_tip_parent layout's recycler view and view pager plus the TipParentVM
@@ -56,7 +56,7 @@ public abstract class FragmentTipParentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTipParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTipParentBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_tip_parent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTipParentBinding>inflateInternal(inflater, R.layout.fragment_tip_parent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentTipParentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the layout detached. The caller must add the
     // root view itself.
-    return ViewDataBinding.<FragmentTipParentBinding>inflateInternal(inflater, AppResources.LayoutRes.fragment_tip_parent, null, false, component);
+    return ViewDataBinding.<FragmentTipParentBinding>inflateInternal(inflater, R.layout.fragment_tip_parent, null, false, component);
   }
 
   public static FragmentTipParentBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentTipParentBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTipParentBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from fragment_tip_parent.
-    return (FragmentTipParentBinding)bind(component, view, AppResources.LayoutRes.fragment_tip_parent);
+    return (FragmentTipParentBinding)bind(component, view, R.layout.fragment_tip_parent);
   }
 }

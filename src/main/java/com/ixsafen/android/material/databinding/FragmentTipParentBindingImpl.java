@@ -20,7 +20,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // view_pager has an id but no expression, so it is mapped by id to slot 2. The root takes
         // slot 0 and recyclerView slot 1.
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.view_pager, 2);
+        sViewsWithIds.put(com.ixsafen.android.R.id.view_pager, 2);
     }
     // views
     @NonNull
@@ -66,7 +66,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.core.base.config.BR.viewModel == variableId) {
+        if (com.ixsafen.android.entity.BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.material.ui.index.TipParentVM) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
             // the list together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.core.base.config.BR.viewModel);
+        notifyPropertyChanged(com.ixsafen.android.entity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
         return false;
     }
     private boolean onProgressChange(androidx.databinding.ObservableInt ViewModelLoadingState, int fieldId) {
-        if (fieldId == app.core.base.config.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                     // 0x1 lies only in 0xd, so a loading-state change re-runs showContent without
                     // re-reading the list.
@@ -109,7 +109,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
         return false;
     }
     private boolean onListChange(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> ViewModelItems, int fieldId) {
-        if (fieldId == app.core.base.config.BR._all) {
+        if (fieldId == com.ixsafen.android.entity.BR._all) {
             synchronized(this) {
                     // 0x2 lies only in 0xe, so a list change leaves the progress layout untouched.
                     mDirtyFlags |= 0x2L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.MaterialItem;
 import com.ixsafen.android.material.ui.index.MaterialVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Holds nine text views of the item_material_by_video layout and three variables: item, position
@@ -109,7 +109,7 @@ public abstract class ItemMaterialByVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root. With false, root only supplies layout
     // params.
-    return ViewDataBinding.<ItemMaterialByVideoBinding>inflateInternal(inflater, AppResources.LayoutRes.item_material_by_video, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMaterialByVideoBinding>inflateInternal(inflater, R.layout.item_material_by_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ItemMaterialByVideoBinding extends ViewDataBinding {
   public static ItemMaterialByVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view has no layout params from a container.
-    return ViewDataBinding.<ItemMaterialByVideoBinding>inflateInternal(inflater, AppResources.LayoutRes.item_material_by_video, null, false, component);
+    return ViewDataBinding.<ItemMaterialByVideoBinding>inflateInternal(inflater, R.layout.item_material_by_video, null, false, component);
   }
 
   public static ItemMaterialByVideoBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ItemMaterialByVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMaterialByVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view must come from item_material_by_video.
-    return (ItemMaterialByVideoBinding)bind(component, view, AppResources.LayoutRes.item_material_by_video);
+    return (ItemMaterialByVideoBinding)bind(component, view, R.layout.item_material_by_video);
   }
 }

@@ -23,8 +23,8 @@ import com.ixsafen.android.material.entity.MaterialItem;
 import com.ixsafen.android.material.generated.callback.OnClickListener;
 import com.ixsafen.android.material.ui.index.MaterialVM;
 
-import app.material.config.AppResources;
-import app.core.common.res.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -50,12 +50,12 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
         // These views have ids but no expressions of their own. Their slots 23 to 28 in the
         // bindings array are handed to the superclass constructor, so the numbers must stay in
         // step with those casts.
-        sViewsWithIds.put(AppResources.Id.tv_coupon_tip, 23);
-        sViewsWithIds.put(AppResources.Id.tv_coupon_rmb, 24);
-        sViewsWithIds.put(AppResources.Id.tv_commission_tip, 25);
-        sViewsWithIds.put(AppResources.Id.tv_commission_rmb, 26);
-        sViewsWithIds.put(AppResources.Id.tv_subsidy_tip, 27);
-        sViewsWithIds.put(AppResources.Id.tv_subsidy_rmb, 28);
+        sViewsWithIds.put(R.id.tv_coupon_tip, 23);
+        sViewsWithIds.put(R.id.tv_coupon_rmb, 24);
+        sViewsWithIds.put(R.id.tv_commission_tip, 25);
+        sViewsWithIds.put(R.id.tv_commission_rmb, 26);
+        sViewsWithIds.put(R.id.tv_subsidy_tip, 27);
+        sViewsWithIds.put(R.id.tv_subsidy_rmb, 28);
     }
     // dirty bits: 0x1 item, 0x2 position, 0x4 viewModel, 0x8 initial bind
     public long mDirtyFlags = -1L;
@@ -441,11 +441,11 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
         int colorF4F4F4;
         int colorCDD5E6;
         if (initialDirty != 0) {
-            colorE6E6E6 = AppResources.Color.color_E6E6E6;
-            colorE4EDFF = AppResources.Color.color_E4EDFF;
-            colorF4F4F4 = AppResources.Color.color_F4F4F4;
-            colorCDD5E6 = AppResources.Color.color_CDD5E6;
-            icMaterialSaleOut = AppResources.Drawable.ic_material_sale_out;
+            colorE6E6E6 = R.color.color_E6E6E6;
+            colorE4EDFF = R.color.color_E4EDFF;
+            colorF4F4F4 = R.color.color_F4F4F4;
+            colorCDD5E6 = R.color.color_CDD5E6;
+            icMaterialSaleOut = R.drawable.ic_material_sale_out;
         } else {
             colorE4EDFF = 0;
             icMaterialSaleOut = 0;
@@ -458,7 +458,7 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
             ImageBindingAdapter.loadStrokeImage(this.avatarImage, itemAvatarBytime, 4, itemSetStateColor);
             // The placeholder drawable is passed as the error image for the cover.
             ImageBindingAdapter.loadCornerImageWithError(this.coverImage, itemMaterialVideoCoverImg, 4, 5,
-                    ViewDataBinding.getDrawableFromResource(this.coverImage, AppResources.Drawable.place_150_150));
+                    ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.place_150_150));
             TextViewBindingAdapter.setText(this.commentText, itemCommentComment);
             this.goodsLayout.setVisibility(goodsVisibility);
             ImageBindingAdapter.loadCornerDpDefaultImage(this.goodsImage, itemGoodsItemImage, 4, 3);

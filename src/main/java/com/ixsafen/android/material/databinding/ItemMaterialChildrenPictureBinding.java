@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.bean.MaterialImage;
 import com.ixsafen.android.material.ui.index.MaterialVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for the item_material__children_picture layout. It holds the four bindable
@@ -30,7 +30,7 @@ public abstract class ItemMaterialChildrenPictureBinding extends ViewDataBinding
     public static ItemMaterialChildrenPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component parameter is typed Object, and it is passed straight through to
         // inflateInternal.
-        return ViewDataBinding.<ItemMaterialChildrenPictureBinding>inflateInternal(inflater, AppResources.LayoutRes.item_material__children_picture, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMaterialChildrenPictureBinding>inflateInternal(inflater, R.layout.item_material__children_picture, root, attachToRoot, component);
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemMaterialChildrenPictureBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static ItemMaterialChildrenPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemMaterialChildrenPictureBinding>inflateInternal(inflater, AppResources.LayoutRes.item_material__children_picture, null, false, component);
+        return ViewDataBinding.<ItemMaterialChildrenPictureBinding>inflateInternal(inflater, R.layout.item_material__children_picture, null, false, component);
     }
 
     public static ItemMaterialChildrenPictureBinding bind(@NonNull View view) {
@@ -51,7 +51,7 @@ public abstract class ItemMaterialChildrenPictureBinding extends ViewDataBinding
     @Deprecated
     public static ItemMaterialChildrenPictureBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view is the root of item_material__children_picture.
-        return (ItemMaterialChildrenPictureBinding) ViewDataBinding.bind(component, view, AppResources.LayoutRes.item_material__children_picture);
+        return (ItemMaterialChildrenPictureBinding) ViewDataBinding.bind(component, view, R.layout.item_material__children_picture);
     }
 
     /**

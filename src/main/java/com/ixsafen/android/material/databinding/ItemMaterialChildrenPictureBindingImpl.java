@@ -14,7 +14,7 @@ import com.ixsafen.android.common.bean.MaterialImage;
 import com.ixsafen.android.material.generated.callback.OnClickListener;
 import com.ixsafen.android.material.ui.index.MaterialVM;
 
-import app.core.common.res.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.MaterialItem;
 import com.ixsafen.android.material.ui.index.MaterialVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Base for the item_material_picture layout binding. It exposes nine text views that have ids and
@@ -121,7 +121,7 @@ public abstract class ItemMaterialPictureBinding extends ViewDataBinding {
     @NonNull
     public static ItemMaterialPictureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemMaterialPictureBinding>inflateInternal(inflater, AppResources.LayoutRes.item_material_picture, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMaterialPictureBinding>inflateInternal(inflater, R.layout.item_material_picture, root, attachToRoot, component);
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class ItemMaterialPictureBinding extends ViewDataBinding {
     @NonNull
     public static ItemMaterialPictureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemMaterialPictureBinding>inflateInternal(inflater, AppResources.LayoutRes.item_material_picture, null, false, component);
+        return ViewDataBinding.<ItemMaterialPictureBinding>inflateInternal(inflater, R.layout.item_material_picture, null, false, component);
     }
 
     /**
@@ -148,6 +148,6 @@ public abstract class ItemMaterialPictureBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMaterialPictureBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ItemMaterialPictureBinding)bind(component, view, AppResources.LayoutRes.item_material_picture);
+        return (ItemMaterialPictureBinding)bind(component, view, R.layout.item_material_picture);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.material.generated.callback.OnClickListener;
 
-import app.core.lib.material.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Concrete binding for item_material_picture. It implements the click listener interface, so each
@@ -23,12 +23,12 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.tv_coupon_tip, 21);
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.tv_coupon_rmb, 22);
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.tv_commission_tip, 23);
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.tv_commission_rmb, 24);
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.tv_subsidy_tip, 25);
-        sViewsWithIds.put(app.material.config.AppResources.IdRes.tv_subsidy_rmb, 26);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tv_coupon_tip, 21);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tv_coupon_rmb, 22);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tv_commission_tip, 23);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tv_commission_rmb, 24);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tv_subsidy_tip, 25);
+        sViewsWithIds.put(com.ixsafen.android.R.id.tv_subsidy_rmb, 26);
     }
     // views
     @NonNull
@@ -350,15 +350,15 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
         if ((dirtyFlags & 0x8L) != 0) {
 
                     // read AppResources.ColorRes.color_E6E6E6
-                    colorColorE6E6E6 = app.material.config.AppResources.ColorRes.color_E6E6E6;
+                    colorColorE6E6E6 = com.ixsafen.android.R.color.color_E6E6E6;
                     // read AppResources.ColorRes.color_E4EDFF
-                    colorColorE4EDFF = app.material.config.AppResources.ColorRes.color_E4EDFF;
+                    colorColorE4EDFF = com.ixsafen.android.R.color.color_E4EDFF;
                     // read AppResources.ColorRes.color_F4F4F4
-                    colorColorF4F4F4 = app.material.config.AppResources.ColorRes.color_F4F4F4;
+                    colorColorF4F4F4 = com.ixsafen.android.R.color.color_F4F4F4;
                     // read AppResources.ColorRes.color_CDD5E6
-                    colorColorCDD5E6 = app.material.config.AppResources.ColorRes.color_CDD5E6;
+                    colorColorCDD5E6 = com.ixsafen.android.R.color.color_CDD5E6;
                     // read AppResources.DrawableRes.ic_material_sale_out
-                    drawableIcMaterialSaleOut = app.material.config.AppResources.DrawableRes.ic_material_sale_out;
+                    drawableIcMaterialSaleOut = com.ixsafen.android.R.drawable.ic_material_sale_out;
 
         }
         // This block runs on a position change, a view model change or a full rebind. safeUnbox

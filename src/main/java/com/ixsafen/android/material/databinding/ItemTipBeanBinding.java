@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.TipTypeBean;
 import com.ixsafen.android.material.ui.index.TipParentVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Base for the item_tip_bean layout binding. It holds no view fields, only the three bound
@@ -71,7 +71,7 @@ public abstract class ItemTipBeanBinding extends ViewDataBinding {
     @NonNull
     public static ItemTipBeanBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTipBeanBinding>inflateInternal(inflater, AppResources.LayoutRes.item_tip_bean, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTipBeanBinding>inflateInternal(inflater, R.layout.item_tip_bean, root, attachToRoot, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ItemTipBeanBinding extends ViewDataBinding {
     @NonNull
     public static ItemTipBeanBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ItemTipBeanBinding>inflateInternal(inflater, AppResources.LayoutRes.item_tip_bean, null, false, component);
+        return ViewDataBinding.<ItemTipBeanBinding>inflateInternal(inflater, R.layout.item_tip_bean, null, false, component);
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class ItemTipBeanBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemTipBeanBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTipBeanBinding)bind(component, view, AppResources.LayoutRes.item_tip_bean);
+        return (ItemTipBeanBinding)bind(component, view, R.layout.item_tip_bean);
     }
 }

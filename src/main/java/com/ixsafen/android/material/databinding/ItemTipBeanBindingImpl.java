@@ -9,8 +9,8 @@ import com.ixsafen.android.material.entity.TipTypeBean;
 import com.ixsafen.android.material.generated.callback.OnClickListener;
 import com.ixsafen.android.material.ui.index.TipParentVM;
 
-import app.material.config.AppResources;
-import base.core.app.config.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -135,7 +135,7 @@ public class ItemTipBeanBindingImpl extends ItemTipBeanBinding implements OnClic
     private boolean onChangeViewModelSelectedIndex(androidx.databinding.ObservableInt ViewModelSelectedIndex, int fieldId) {
         // Only a whole-object notification marks the index dirty. Any other field id returns false
         // and schedules nothing.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,18 +201,18 @@ public class ItemTipBeanBindingImpl extends ItemTipBeanBinding implements OnClic
                 dirtyFlags |= 0x80L;
                 dirtyFlags |= 0x200L;
             }
-            colorId = getColorFromResource(mboundView1, selected ? AppResources.Colors.color_457AE6 : AppResources.Colors.color_141414);
+            colorId = getColorFromResource(mboundView1, selected ? R.color.color_457AE6 : R.color.color_141414);
         }
         // 0x20 and 0x200 are both unselected branches. Only the colours the chosen branch needs
         // are looked up.
         if ((dirtyFlags & 0x220L) != 0) {
-            colorWhite = AppResources.Colors.color_FFFFFF;
+            colorWhite = R.color.color_FFFFFF;
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            borderOn = AppResources.Colors.color_457AE6;
+            borderOn = R.color.color_457AE6;
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            bgOn = AppResources.Colors.color_E4EDFF;
+            bgOn = R.color.color_E4EDFF;
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             bgColor = selected ? bgOn : colorWhite;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.TipBean;
 import com.ixsafen.android.material.ui.index.TipsVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Holds the tip, its list position and the list's view model for the item_tip layout. Each
@@ -59,7 +59,7 @@ public abstract class ItemTipBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates item_tip. With attachToRoot false, the root only supplies layout parameters.
-        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_tip, root, attachToRoot, bindingComponent);
+        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tip, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemTipBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the view is not attached anywhere.
-        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, AppResources.LayoutRes.item_tip, null, false, bindingComponent);
+        return (ItemTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tip, null, false, bindingComponent);
     }
 
     public static ItemTipBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ItemTipBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTipBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_tip, because the result is cast to ItemTipBinding.
-        return (ItemTipBinding) bind(bindingComponent, view, AppResources.LayoutRes.item_tip);
+        return (ItemTipBinding) bind(bindingComponent, view, R.layout.item_tip);
     }
 }

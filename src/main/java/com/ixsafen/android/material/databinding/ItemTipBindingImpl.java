@@ -11,8 +11,8 @@ import com.ixsafen.android.material.entity.TipImage;
 import com.ixsafen.android.material.generated.callback.OnClickListener;
 import com.ixsafen.android.material.ui.index.TipsVM;
 
-import app.material.config.AppResources;
-import base.core.app.config.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -349,8 +349,8 @@ public class ItemTipBindingImpl extends ItemTipBinding implements OnClickListene
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // These two colours are shared by the shapes of all three action buttons.
-            colorId3 = AppResources.Colors.color_trans;
-            colorId4 = AppResources.Colors.color_E6E6E6;
+            colorId3 = R.color.color_trans;
+            colorId4 = R.color.color_E6E6E6;
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // This is reached only with exactly one image, so the list is present and get(0)
@@ -368,7 +368,7 @@ public class ItemTipBindingImpl extends ItemTipBinding implements OnClickListene
         if ((dirtyFlags & 0x100L) != 0) {
                 // For any count other than one, the standalone image gets the place_150_150
                 // drawable id instead of a URL. It is hidden in that case anyway.
-                colorId = AppResources.Drawables.place_150_150;
+                colorId = R.drawable.place_150_150;
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 // The value is either the first image's small URL, a String, or a drawable id, an

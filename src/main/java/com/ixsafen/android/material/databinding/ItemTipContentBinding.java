@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.TipContent;
 import com.ixsafen.android.material.ui.index.TipsVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * @function 展示文字
@@ -89,7 +89,7 @@ public abstract class ItemTipContentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTipContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTipContentBinding>inflateInternal(inflater, AppResources.LayoutRes.item_tip_content, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTipContentBinding>inflateInternal(inflater, R.layout.item_tip_content, root, attachToRoot, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class ItemTipContentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTipContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTipContentBinding>inflateInternal(inflater, AppResources.LayoutRes.item_tip_content, null, false, component);
+    return ViewDataBinding.<ItemTipContentBinding>inflateInternal(inflater, R.layout.item_tip_content, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class ItemTipContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTipContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTipContentBinding)bind(component, view, AppResources.LayoutRes.item_tip_content);
+    return (ItemTipContentBinding)bind(component, view, R.layout.item_tip_content);
   }
 }

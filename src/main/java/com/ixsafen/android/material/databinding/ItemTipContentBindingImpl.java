@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.TipContent;
 import com.ixsafen.android.material.ui.index.TipsVM;
 
-import app.common.base.config.BindingIds;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 
@@ -89,16 +89,16 @@ public class ItemTipContentBindingImpl extends ItemTipContentBinding implements 
     boolean variableSet = true;
     // A value of the wrong type makes its cast throw ClassCastException. Unknown ids return false
     // and leave the binding unchanged.
-    if (BindingIds.ITEM == variableId) {
+    if (BR.item == variableId) {
       setContent((TipContent) variable);
     }
-    else if (BindingIds.TIP_INDEX == variableId) {
+    else if (BR.tipIndex == variableId) {
       setTipIndex((Integer) variable);
     }
-    else if (BindingIds.VIEW_MODEL == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((TipsVM) variable);
     }
-    else if (BindingIds.POSITION == variableId) {
+    else if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class ItemTipContentBindingImpl extends ItemTipContentBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.ITEM);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -130,7 +130,7 @@ public class ItemTipContentBindingImpl extends ItemTipContentBinding implements 
       // fires.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -141,7 +141,7 @@ public class ItemTipContentBindingImpl extends ItemTipContentBinding implements 
       // callback.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.POSITION);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 

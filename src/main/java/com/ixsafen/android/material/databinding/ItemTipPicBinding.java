@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.TipImage;
 import com.ixsafen.android.material.ui.index.TipsVM;
 
-import app.material.config.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * @function 展示图片
@@ -89,7 +89,7 @@ public abstract class ItemTipPicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTipPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTipPicBinding>inflateInternal(inflater, AppResources.LayoutRes.item_tip_pic, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTipPicBinding>inflateInternal(inflater, R.layout.item_tip_pic, root, attachToRoot, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class ItemTipPicBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTipPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTipPicBinding>inflateInternal(inflater, AppResources.LayoutRes.item_tip_pic, null, false, component);
+    return ViewDataBinding.<ItemTipPicBinding>inflateInternal(inflater, R.layout.item_tip_pic, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class ItemTipPicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTipPicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTipPicBinding)bind(component, view, AppResources.LayoutRes.item_tip_pic);
+    return (ItemTipPicBinding)bind(component, view, R.layout.item_tip_pic);
   }
 }

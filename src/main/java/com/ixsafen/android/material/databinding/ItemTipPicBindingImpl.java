@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.material.entity.TipImage;
 import com.ixsafen.android.material.ui.index.TipsVM;
 
-import app.common.base.config.BindingIds;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -84,16 +84,16 @@ public class ItemTipPicBindingImpl extends ItemTipPicBinding implements com.ixsa
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // A value of the wrong type makes its cast throw ClassCastException. Unknown ids return false.
-    if (BindingIds.ITEM == variableId) {
+    if (BR.item == variableId) {
       setImage((TipImage) variable);
     }
-    else if (BindingIds.TIP_INDEX == variableId) {
+    else if (BR.tipIndex == variableId) {
       setTipIndex((Integer) variable);
     }
-    else if (BindingIds.POSITION == variableId) {
+    else if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (BindingIds.VIEW_MODEL == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((TipsVM) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class ItemTipPicBindingImpl extends ItemTipPicBinding implements com.ixsa
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.ITEM);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -119,7 +119,7 @@ public class ItemTipPicBindingImpl extends ItemTipPicBinding implements com.ixsa
       // model are only read when the click fires.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.TIP_INDEX);
+    notifyPropertyChanged(BR.tipIndex);
     super.requestRebind();
   }
   @Override
@@ -128,7 +128,7 @@ public class ItemTipPicBindingImpl extends ItemTipPicBinding implements com.ixsa
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -137,7 +137,7 @@ public class ItemTipPicBindingImpl extends ItemTipPicBinding implements com.ixsa
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.POSITION);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 

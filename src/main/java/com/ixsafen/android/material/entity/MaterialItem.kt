@@ -7,7 +7,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.ixsafen.android.common.bean.MaterialImage
 import com.ixsafen.android.ibase.IBaseApp
-import com.ixsafen.android.material.R
+import com.ixsafen.android.R
 
 class MaterialItem() : Parcelable {
     var avatar: String? = null

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding2.ClickBindingAdapters;
-import app.lib.shared.ids.BR;
-import app.lib.shared.ids.ResourceIds;
 
 /**
  * Binds activity_about to AboutVM. The cache size text follows vm.cacheSize, and four click
@@ -27,11 +26,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {7},
-            new int[] {R2.CommonLayoutIds.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         // tv_privacy has an id but no expression, so it is found at index 8 and handed to the base
         // class as tvPrivacy.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.tv_privacy, 8);
+        sViewsWithIds.put(R.id.tv_privacy, 8);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.mine.ui.management.AccountManagementVM;
 
-import app.lib.shared.ids.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_account_management. It exposes five TextViews as fields and holds the
@@ -76,7 +76,7 @@ public abstract class ActivityAccountManagementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<ActivityAccountManagementBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_account_management, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountManagementBinding>inflateInternal(inflater, R.layout.activity_account_management, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityAccountManagementBinding extends ViewDataBinding {
   public static ActivityAccountManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no parent layout params.
-    return ViewDataBinding.<ActivityAccountManagementBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_account_management, null, false, component);
+    return ViewDataBinding.<ActivityAccountManagementBinding>inflateInternal(inflater, R.layout.activity_account_management, null, false, component);
   }
 
   public static ActivityAccountManagementBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityAccountManagementBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountManagementBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view's tag matches this layout; the mapper throws otherwise.
-    return (ActivityAccountManagementBinding)bind(component, view, ResourceIds.LayoutIds.activity_account_management);
+    return (ActivityAccountManagementBinding)bind(component, view, R.layout.activity_account_management);
   }
 }

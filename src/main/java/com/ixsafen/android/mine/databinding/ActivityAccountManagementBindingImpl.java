@@ -23,11 +23,10 @@ import com.ixsafen.android.mine.entity.Pid;
 import com.ixsafen.android.mine.generated.callback.OnClickListener;
 import com.ixsafen.android.mine.ui.management.AccountManagementVM;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.core.common.res.BR;
-import app.core.common.res.ResourceIds;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {15},
-            new int[] {R2.LayoutIds.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     /**
@@ -216,9 +215,9 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
         return false;
     }
     private boolean onChangeVmInformText(androidx.databinding.ObservableField<java.lang.String> VmInformText, int fieldId) {
-        // Only a whole-value change (BR.all, as raised by ObservableField.set) marks the field
+        // Only a whole-value change (BR._all, as raised by ObservableField.set) marks the field
         // dirty and returns true. Other property ids are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +226,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
         return false;
     }
     private boolean onChangeVmAccountData(androidx.databinding.ObservableField<com.ixsafen.android.mine.entity.ItemList> VmAccountData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,11 +253,11 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
         // Colour ids are resolved only on full invalidation. The zeros in the else branch never
         // reach ShapeBinding, because the backgrounds are applied under the same 0x8 check.
         if ((dirtyFlags & 0x8L) != 0) {
-            color457AE6 = ResourceIds.Colors.color_457AE6;
-            colorE4EDFF = ResourceIds.Colors.color_E4EDFF;
-            colorFFF6E8 = ResourceIds.Colors.color_FFF6E8;
-            color3D6CCC = ResourceIds.Colors.color_3D6CCC;
-            colorCDD5E6 = ResourceIds.Colors.color_CDD5E6;
+            color457AE6 = R.color.color_457AE6;
+            colorE4EDFF = R.color.color_E4EDFF;
+            colorFFF6E8 = R.color.color_FFF6E8;
+            color3D6CCC = R.color.color_3D6CCC;
+            colorCDD5E6 = R.color.color_CDD5E6;
         } else {
             color457AE6 = 0;
             colorE4EDFF = 0;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.mine.ui.management.addexpand.AddPromotionPositionVM;
 
-import app.core.common.res.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_add_promotion_position. It exposes the icon and label views and the
@@ -58,7 +58,7 @@ public abstract class ActivityAddPromotionPositionBinding extends ViewDataBindin
     public static ActivityAddPromotionPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id passed is activity_add_promotion_position.
         return (ActivityAddPromotionPositionBinding) ViewDataBinding.inflateInternal(inflater,
-            ResourceIds.LayoutIds.activity_add_promotion_position,
+            R.layout.activity_add_promotion_position,
             root,
             attachToRoot, component);}
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityAddPromotionPositionBinding extends ViewDataBindin
     @NonNull
     public static ActivityAddPromotionPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ActivityAddPromotionPositionBinding) ViewDataBinding.inflateInternal(inflater,
-            ResourceIds.LayoutIds.activity_add_promotion_position,
+            R.layout.activity_add_promotion_position,
             null,
             false, component);}
     /**
@@ -80,6 +80,6 @@ public abstract class ActivityAddPromotionPositionBinding extends ViewDataBindin
     }
     @Deprecated
     public static ActivityAddPromotionPositionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddPromotionPositionBinding) ViewDataBinding.bind(component, view, ResourceIds.LayoutIds.activity_add_promotion_position);
+        return (ActivityAddPromotionPositionBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_promotion_position);
     }
 }

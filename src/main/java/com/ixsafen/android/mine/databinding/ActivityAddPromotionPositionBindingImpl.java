@@ -21,12 +21,11 @@ import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import com.ixsafen.android.mine.generated.callback.OnClickListener;
 import com.ixsafen.android.mine.ui.management.addexpand.AddPromotionPositionVM;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import shared.app.core.base.binding.ApplicationVisibility;
 import shared.app.core.base.binding.adapter.ApplicationClick;
 import app.binding2.ShapeBinding;
-import shared.app.core.mine.BR;
-import shared.app.core.mine.ResourceIds;
 
 /**
  * Binds AddPromotionPositionVM to two text inputs with clear icons, a submit label and an included
@@ -46,7 +45,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
         sIncludes.setIncludes(0,
             new String[] {"layout_action_bar"},
             new int[] {7},
-            new int[] {R2.layout.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         // No view is looked up by id. All eight slots are filled from binding tags and the
         // include.
         sViewsWithIds = null;
@@ -303,9 +302,9 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
         // Colours are resolved only when the label's shape is reapplied. The zeros in the else
         // branch are never passed on.
         if (submitDirtyFlags != 0L) {
-            colorColor_99BBFF = ResourceIds.ColorIds.color_99BBFF;
-            colorColor_457AE6 = ResourceIds.ColorIds.color_457AE6;
-            colorColor_3D6CCC = ResourceIds.ColorIds.color_3D6CCC;
+            colorColor_99BBFF = R.color.color_99BBFF;
+            colorColor_457AE6 = R.color.color_457AE6;
+            colorColor_3D6CCC = R.color.color_3D6CCC;
         } else {
             colorColor_457AE6 = 0;
             colorColor_3D6CCC = 0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.mine.ui.setting.SettingVM;
 
-import shared.app.core.mine.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for activity_setting. The concrete subclass implements setViewModel and stores
@@ -59,7 +59,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_setting, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates with no parent and never attaches. Layout params from a parent are therefore
         // not applied to the root view.
-        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_setting, null, false, component);
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
     }
 
     public static ActivitySettingBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only when the view was inflated from activity_setting.
-        return (ActivitySettingBinding)bind(component, view, ResourceIds.LayoutIds.activity_setting);
+        return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.mine.ui.index.ContactUsDialogVM;
 
-import shared.app.core.mine.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for dialog_contact_us_1. imageView is the view the implementation maps from
@@ -59,7 +59,7 @@ public abstract class DialogContactUs1Binding extends ViewDataBinding {
     public static DialogContactUs1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogContactUs1Binding>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_contact_us_1, root, attachToRoot, component);
+        return ViewDataBinding.<DialogContactUs1Binding>inflateInternal(inflater, R.layout.dialog_contact_us_1, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogContactUs1Binding extends ViewDataBinding {
     public static DialogContactUs1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and never attaches, so parent layout params are not applied.
-        return ViewDataBinding.<DialogContactUs1Binding>inflateInternal(inflater, ResourceIds.LayoutIds.dialog_contact_us_1, null, false, component);
+        return ViewDataBinding.<DialogContactUs1Binding>inflateInternal(inflater, R.layout.dialog_contact_us_1, null, false, component);
     }
 
     public static DialogContactUs1Binding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class DialogContactUs1Binding extends ViewDataBinding {
     @Deprecated
     public static DialogContactUs1Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only when the view was inflated from dialog_contact_us_1.
-        return (DialogContactUs1Binding)bind(component, view, ResourceIds.LayoutIds.dialog_contact_us_1);
+        return (DialogContactUs1Binding)bind(component, view, R.layout.dialog_contact_us_1);
     }
 }

@@ -18,8 +18,8 @@ import com.ixsafen.android.mine.ui.index.ContactUsDialogVM;
 import shared.app.core.base.binding.ApplicationImage;
 import shared.app.core.base.binding.adapter.ApplicationClick;
 import app.binding2.ShapeBinding;
-import shared.app.core.mine.BR;
-import shared.app.core.mine.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds ContactUsDialogVM: it loads the wechat value as an image and wires one text button to
@@ -36,7 +36,7 @@ public class DialogContactUs1BindingImpl extends DialogContactUs1Binding impleme
         sViewsWithIds = new SparseIntArray();
         // The cancel view has an id but no binding expression. It takes slot 3 and is handed to
         // the base class as imageView.
-        sViewsWithIds.put(ResourceIds.ViewIds.cancel, 3);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -146,8 +146,8 @@ public class DialogContactUs1BindingImpl extends DialogContactUs1Binding impleme
         int colorColor_457AE6;
         int colorColor_3D6CCC;
         if (shapeDirtyFlags != 0L) {
-            colorColor_457AE6 = ResourceIds.ColorIds.color_457AE6;
-            colorColor_3D6CCC = ResourceIds.ColorIds.color_3D6CCC;
+            colorColor_457AE6 = R.color.color_457AE6;
+            colorColor_3D6CCC = R.color.color_3D6CCC;
         } else {
             colorColor_457AE6 = 0;
             colorColor_3D6CCC = 0;

@@ -15,8 +15,8 @@ import com.ixsafen.android.mine.entity.MineBean;
 import com.ixsafen.android.mine.generated.callback.OnClickListener;
 import com.ixsafen.android.mine.ui.index.MineVM;
 
-import app.base.common.res.BR;
-import app.base.common.res.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -40,11 +40,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions, at indices 30 to 34. They are handed to the
         // superclass constructor rather than kept as fields here.
-        sViewsWithIds.put(ResourceIds.Ids.tv_money_tip, 30);
-        sViewsWithIds.put(ResourceIds.Ids.tv_money, 31);
-        sViewsWithIds.put(ResourceIds.Ids.tv_check_earnings, 32);
-        sViewsWithIds.put(ResourceIds.Ids.tv_month_estimate, 33);
-        sViewsWithIds.put(ResourceIds.Ids.tv_last_month_estimate, 34);
+        sViewsWithIds.put(R.id.tv_money_tip, 30);
+        sViewsWithIds.put(R.id.tv_money, 31);
+        sViewsWithIds.put(R.id.tv_check_earnings, 32);
+        sViewsWithIds.put(R.id.tv_month_estimate, 33);
+        sViewsWithIds.put(R.id.tv_last_month_estimate, 34);
     }
     // views
     @NonNull
@@ -358,9 +358,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         int colorPaleBackground;
         // shape colors are passed as resource ids
         if ((dirtyFlags & 0x40L) != 0) {
-            colorPaleBackground = ResourceIds.Colors.color_E6E6E6;
-            colorWhite = ResourceIds.Colors.color_FFFFFF;
-            colorTrans = ResourceIds.Colors.color_trans;
+            colorPaleBackground = R.color.color_E6E6E6;
+            colorWhite = R.color.color_FFFFFF;
+            colorTrans = R.color.color_trans;
         } else {
             colorPaleBackground = 0;
             colorWhite = 0;

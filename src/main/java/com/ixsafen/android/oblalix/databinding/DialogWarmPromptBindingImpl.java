@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.oblalix.AppResources;
-import app.base.core.oblalix.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -119,7 +119,7 @@ public class DialogWarmPromptBindingImpl extends DialogWarmPromptBinding impleme
         return false;
     }
     private boolean onBoolFieldChange(ObservableField<Boolean> ViewModelConfirmEnabled, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class DialogWarmPromptBindingImpl extends DialogWarmPromptBinding impleme
         return false;
     }
     private boolean onTextFieldChange(ObservableField<String> ViewModelButtonText, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -156,9 +156,9 @@ public class DialogWarmPromptBindingImpl extends DialogWarmPromptBinding impleme
         // 0xe is 0x2, 0x4 and 0x8 together: confirmEnabled changed, a new view model was set, or a
         // full rebind.
         if ((dirtyFlags & 0xeL) != 0) {
-            colorDrawableConstant2457E6ColorDrawableConstant2457E6ColorDrawableConstant2457E6 = AppResources.ColorResources.color_457AE6;
-            colorDrawableConstant299BBFFColorDrawableConstant299BBFFColorDrawableConstant299BBFF = AppResources.ColorResources.color_99BBFF;
-            colorDrawableConstant23D6CCCColorDrawableConstant23D6CCCColorDrawableConstant23D6CCC = AppResources.ColorResources.color_3D6CCC;
+            colorDrawableConstant2457E6ColorDrawableConstant2457E6ColorDrawableConstant2457E6 = R.color.color_457AE6;
+            colorDrawableConstant299BBFFColorDrawableConstant299BBFFColorDrawableConstant299BBFF = R.color.color_99BBFF;
+            colorDrawableConstant23D6CCCColorDrawableConstant23D6CCCColorDrawableConstant23D6CCC = R.color.color_3D6CCC;
         }
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for face_swice_select_pic_layout. It exposes five views and declares no variables.
@@ -56,7 +56,7 @@ public abstract class FaceSwiceSelectPicLayoutBinding extends androidx.databindi
         // the view is added to it.
         return androidx.databinding.ViewDataBinding.<FaceSwiceSelectPicLayoutBinding>inflateInternal(
             inflater,
-            AppResources.LayoutResources.face_swice_select_pic_layout,
+            R.layout.face_swice_select_pic_layout,
             root,
             attachToRoot,
             bindingComponent);
@@ -74,7 +74,7 @@ public abstract class FaceSwiceSelectPicLayoutBinding extends androidx.databindi
         // any container.
         return androidx.databinding.ViewDataBinding.<FaceSwiceSelectPicLayoutBinding>inflateInternal(
             inflater,
-            AppResources.LayoutResources.face_swice_select_pic_layout,
+            R.layout.face_swice_select_pic_layout,
             null,
             false,
             bindingComponent);
@@ -87,7 +87,7 @@ public abstract class FaceSwiceSelectPicLayoutBinding extends androidx.databindi
 
     @Deprecated
     public static FaceSwiceSelectPicLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FaceSwiceSelectPicLayoutBinding)bind(bindingComponent, view, AppResources.LayoutResources.face_swice_select_pic_layout);
+        return (FaceSwiceSelectPicLayoutBinding)bind(bindingComponent, view, R.layout.face_swice_select_pic_layout);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 import app.binding2.ShapeBinding;
 
 /**
@@ -21,9 +21,9 @@ public class FaceSwiceSelectPicLayoutBindingImpl extends FaceSwiceSelectPicLayou
         sIncludes = null;
         // Views found by id go to slots 4 to 6. Slots 0 to 3 are the views found by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewResources.view, 4);
-        sViewsWithIds.put(AppResources.ViewResources.tv_title, 5);
-        sViewsWithIds.put(AppResources.ViewResources.img_close, 6);
+        sViewsWithIds.put(R.id.view, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.img_close, 6);
     }
     // views
     @NonNull
@@ -100,11 +100,11 @@ public class FaceSwiceSelectPicLayoutBindingImpl extends FaceSwiceSelectPicLayou
 
         if ((dirtyFlags & 0x1L) != 0) {
             // read @color/color_FFFFFF
-            colorDrawableConstantFFFFFFColorDrawableConstantFFFFFFColorDrawableConstantFFFFFF = AppResources.ColorResources.color_FFFFFF;
+            colorDrawableConstantFFFFFFColorDrawableConstantFFFFFFColorDrawableConstantFFFFFF = R.color.color_FFFFFF;
             // read @color/color_E6E6E6
-            colorDrawableConstantE6E6E6ColorDrawableConstantE6E6E6ColorDrawableConstantE6E6E6 = AppResources.ColorResources.color_E6E6E6;
+            colorDrawableConstantE6E6E6ColorDrawableConstantE6E6E6ColorDrawableConstantE6E6E6 = R.color.color_E6E6E6;
             // read @color/color_F4F4F4
-            colorDrawableConstantF4F4F4ColorDrawableConstantF4F4F4ColorDrawableConstantF4F4F4 = AppResources.ColorResources.color_F4F4F4;
+            colorDrawableConstantF4F4F4ColorDrawableConstantF4F4F4ColorDrawableConstantF4F4F4 = R.color.color_F4F4F4;
         }
 
         if ((dirtyFlags & 0x1L) != 0) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.oblalix.ui.home.OblaLixHomeFragmentVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the face swipe home fragment layout. It exposes the refresh layout and the list
@@ -61,7 +61,7 @@ public abstract class FragmentOblaLixHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource must match this class, or inflateInternal returns a binding of a
     // different type.
-    return ViewDataBinding.<FragmentOblaLixHomeBinding>inflateInternal(inflater, AppResources.LayoutResources.fragment_face_swipe_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOblaLixHomeBinding>inflateInternal(inflater, R.layout.fragment_face_swipe_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentOblaLixHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and never attached, so the caller must add the root to a
     // container itself.
-    return ViewDataBinding.<FragmentOblaLixHomeBinding>inflateInternal(inflater, AppResources.LayoutResources.fragment_face_swipe_home, null, false, component);
+    return ViewDataBinding.<FragmentOblaLixHomeBinding>inflateInternal(inflater, R.layout.fragment_face_swipe_home, null, false, component);
   }
 
   public static FragmentOblaLixHomeBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentOblaLixHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOblaLixHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view was inflated from this same layout resource.
-    return (FragmentOblaLixHomeBinding)bind(component, view, AppResources.LayoutResources.fragment_face_swipe_home);
+    return (FragmentOblaLixHomeBinding)bind(component, view, R.layout.fragment_face_swipe_home);
   }
 }

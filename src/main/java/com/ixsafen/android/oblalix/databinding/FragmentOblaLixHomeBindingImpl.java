@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.ibase.uitls.CommonAdapter;
 
-import g.o.a.oblalix.BindingVariables;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -72,7 +72,7 @@ public class FragmentOblaLixHomeBindingImpl extends FragmentOblaLixHomeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.oblalix.ui.home.OblaLixHomeFragmentVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FragmentOblaLixHomeBindingImpl extends FragmentOblaLixHomeBinding  
             // A view model change only sets 0x2. The static setup is not repeated.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,9 +102,7 @@ public class FragmentOblaLixHomeBindingImpl extends FragmentOblaLixHomeBinding  
         return false;
     }
     private boolean onItemsChange(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> Items, int fieldId) {
-        // Only changes to the items property mark the list dirty. Any other property id is ignored
-        // and returns false.
-        if (fieldId == BindingVariables.items) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
 import com.ixsafen.android.oblalix.ui.home.OblaLixHomeFragmentVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one home list item. It exposes no views and only carries the item and the home view
@@ -65,7 +65,7 @@ public abstract class ItemFragmentOblaLixHomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemFragmentOblaLixHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFragmentOblaLixHomeBinding>inflateInternal(inflater, AppResources.LayoutResources.item_fragment_face_swipe_home, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFragmentOblaLixHomeBinding>inflateInternal(inflater, R.layout.item_fragment_face_swipe_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemFragmentOblaLixHomeBinding extends ViewDataBinding {
   public static ItemFragmentOblaLixHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and not attached. The caller must add it to a container.
-    return ViewDataBinding.<ItemFragmentOblaLixHomeBinding>inflateInternal(inflater, AppResources.LayoutResources.item_fragment_face_swipe_home, null, false, component);
+    return ViewDataBinding.<ItemFragmentOblaLixHomeBinding>inflateInternal(inflater, R.layout.item_fragment_face_swipe_home, null, false, component);
   }
 
   public static ItemFragmentOblaLixHomeBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemFragmentOblaLixHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFragmentOblaLixHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from this same layout resource.
-    return (ItemFragmentOblaLixHomeBinding)bind(component, view, AppResources.LayoutResources.item_fragment_face_swipe_home);
+    return (ItemFragmentOblaLixHomeBinding)bind(component, view, R.layout.item_fragment_face_swipe_home);
   }
 }

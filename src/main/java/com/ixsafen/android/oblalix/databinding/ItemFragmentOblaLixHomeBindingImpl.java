@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 
-import g.o.a.oblalix.AppResources;
-import app.common.base.faceswipe.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -154,7 +154,7 @@ public class ItemFragmentOblaLixHomeBindingImpl extends ItemFragmentOblaLixHomeB
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read ColorResources.color_457AE6
-                viewModelBgColor = AppResources.ColorResources.color_457AE6;
+                viewModelBgColor = R.color.color_457AE6;
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
 import com.ixsafen.android.oblalix.ui.startmake.OblaLixStartMakeVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one add-image list item. It holds the image view, the item, the item's list position
@@ -78,7 +78,7 @@ public abstract class ItemOblaLixAddImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemOblaLixAddImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOblaLixAddImageBinding>inflateInternal(inflater, AppResources.LayoutResources.item_face_swipe_add_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOblaLixAddImageBinding>inflateInternal(inflater, R.layout.item_face_swipe_add_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ItemOblaLixAddImageBinding extends ViewDataBinding {
   public static ItemOblaLixAddImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and not attached. The caller adds it to a container.
-    return ViewDataBinding.<ItemOblaLixAddImageBinding>inflateInternal(inflater, AppResources.LayoutResources.item_face_swipe_add_image, null, false, component);
+    return ViewDataBinding.<ItemOblaLixAddImageBinding>inflateInternal(inflater, R.layout.item_face_swipe_add_image, null, false, component);
   }
 
   public static ItemOblaLixAddImageBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ItemOblaLixAddImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOblaLixAddImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from this same layout resource.
-    return (ItemOblaLixAddImageBinding)bind(component, view, AppResources.LayoutResources.item_face_swipe_add_image);
+    return (ItemOblaLixAddImageBinding)bind(component, view, R.layout.item_face_swipe_add_image);
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 import com.ixsafen.android.oblalix.generated.callback.OnLongClickListener;
 
-import g.o.a.oblalix.AppResources;
-import g.o.a.oblalix.BindingVariables;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -89,13 +89,13 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.oblalix.ui.startmake.OblaLixStartMakeVM) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
             // new view model takes effect on the next tap.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,9 +169,9 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
         if ((dirtyFlags & 0x8L) != 0) {
 
                     // color resource translate
-                    styleTextColor = AppResources.ColorResources.translate;
+                    styleTextColor = R.color.translate;
                     // color resource color_457AE6
-                    styleColor457AE6 = AppResources.ColorResources.color_457AE6;
+                    styleColor457AE6 = R.color.color_457AE6;
         }
         // 0xa covers a position change or the static setup.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one start make list item: the cover image, its frame, and the bindable item.
@@ -57,7 +57,7 @@ public abstract class ItemOblaLixStartMakeBinding extends ViewDataBinding {
   @NonNull
   public static ItemOblaLixStartMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOblaLixStartMakeBinding>inflateInternal(inflater, AppResources.LayoutResources.item_face_swipe_start_make, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOblaLixStartMakeBinding>inflateInternal(inflater, R.layout.item_face_swipe_start_make, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemOblaLixStartMakeBinding extends ViewDataBinding {
   public static ItemOblaLixStartMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent and not attached. The caller must add it to a container.
-    return ViewDataBinding.<ItemOblaLixStartMakeBinding>inflateInternal(inflater, AppResources.LayoutResources.item_face_swipe_start_make, null, false, component);
+    return ViewDataBinding.<ItemOblaLixStartMakeBinding>inflateInternal(inflater, R.layout.item_face_swipe_start_make, null, false, component);
   }
 
   public static ItemOblaLixStartMakeBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemOblaLixStartMakeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOblaLixStartMakeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds when the view came from this same layout resource.
-    return (ItemOblaLixStartMakeBinding)bind(component, view, AppResources.LayoutResources.item_face_swipe_start_make);
+    return (ItemOblaLixStartMakeBinding)bind(component, view, R.layout.item_face_swipe_start_make);
   }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.oblalix.AppResources;
-import g.o.a.oblalix.BindingVariables;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 
@@ -22,7 +22,7 @@ public class ItemOblaLixStartMakeBindingImpl extends ItemOblaLixStartMakeBinding
         sIncludes = null;
         // frameLayout has no binding expression, so it is found by its id and put in slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.IdResources.frameLayout, 2);
+        sViewsWithIds.put(R.id.frameLayout, 2);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class ItemOblaLixStartMakeBindingImpl extends ItemOblaLixStartMakeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemOblaLixStartMakeBindingImpl extends ItemOblaLixStartMakeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

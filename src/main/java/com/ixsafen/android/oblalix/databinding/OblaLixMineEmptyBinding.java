@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import com.ixsafen.android.ibase.bean.Empty;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for face_swipe_mine_empty. It carries the emptyState and viewModel variables.
@@ -58,7 +58,7 @@ public abstract class OblaLixMineEmptyBinding extends androidx.databinding.ViewD
     public static OblaLixMineEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return androidx.databinding.ViewDataBinding.<OblaLixMineEmptyBinding>inflateInternal(
             inflater,
-            AppResources.LayoutResources.face_swipe_mine_empty,
+            R.layout.face_swipe_mine_empty,
             root,
             attachToRoot,
             bindingComponent);
@@ -76,7 +76,7 @@ public abstract class OblaLixMineEmptyBinding extends androidx.databinding.ViewD
         // any container.
         return androidx.databinding.ViewDataBinding.<OblaLixMineEmptyBinding>inflateInternal(
             inflater,
-            AppResources.LayoutResources.face_swipe_mine_empty,
+            R.layout.face_swipe_mine_empty,
             null,
             false,
             bindingComponent);
@@ -89,7 +89,7 @@ public abstract class OblaLixMineEmptyBinding extends androidx.databinding.ViewD
 
     @Deprecated
     public static OblaLixMineEmptyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OblaLixMineEmptyBinding)bind(bindingComponent, view, AppResources.LayoutResources.face_swipe_mine_empty);
+        return (OblaLixMineEmptyBinding)bind(bindingComponent, view, R.layout.face_swipe_mine_empty);
     }
 
 }

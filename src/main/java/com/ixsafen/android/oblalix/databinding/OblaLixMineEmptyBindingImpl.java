@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ixsafen.android.common.mvvm.CommonListViewModel;
 import com.ixsafen.android.ibase.bean.Empty;
 
-import g.o.a.oblalix.AppResources;
-import app.base.core.oblalix.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
@@ -128,11 +128,11 @@ public class OblaLixMineEmptyBindingImpl extends OblaLixMineEmptyBinding impleme
 
         if ((dirtyFlags & 0x4L) != 0) {
             // read @color/color_457AE6
-            colorDrawableConstant2457E6ColorDrawableConstant2457E6ColorDrawableConstant2457E6 = AppResources.ColorResources.color_457AE6;
+            colorDrawableConstant2457E6ColorDrawableConstant2457E6ColorDrawableConstant2457E6 = R.color.color_457AE6;
             // read @color/color_99BBFF
-            colorDrawableConstant299BBFFColorDrawableConstant299BBFFColorDrawableConstant299BBFF = AppResources.ColorResources.color_99BBFF;
+            colorDrawableConstant299BBFFColorDrawableConstant299BBFFColorDrawableConstant299BBFF = R.color.color_99BBFF;
             // read @color/color_3D6CCC
-            colorDrawableConstant23D6CCCColorDrawableConstant23D6CCCColorDrawableConstant23D6CCC = AppResources.ColorResources.color_3D6CCC;
+            colorDrawableConstant23D6CCCColorDrawableConstant23D6CCCColorDrawableConstant23D6CCC = R.color.color_3D6CCC;
         }
 
         // The click listener and the shape are applied once per full rebind. The listener reads

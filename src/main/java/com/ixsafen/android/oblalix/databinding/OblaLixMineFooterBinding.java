@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 
 import com.ixsafen.android.ibase.bean.Footer;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for face_swipe_mine_footer. It has a single footer variable.
@@ -46,7 +46,7 @@ public abstract class OblaLixMineFooterBinding extends androidx.databinding.View
     public static OblaLixMineFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return androidx.databinding.ViewDataBinding.<OblaLixMineFooterBinding>inflateInternal(
             inflater,
-            AppResources.LayoutResources.face_swipe_mine_footer,
+            R.layout.face_swipe_mine_footer,
             root,
             attachToRoot,
             bindingComponent);
@@ -64,7 +64,7 @@ public abstract class OblaLixMineFooterBinding extends androidx.databinding.View
         // any container.
         return androidx.databinding.ViewDataBinding.<OblaLixMineFooterBinding>inflateInternal(
             inflater,
-            AppResources.LayoutResources.face_swipe_mine_footer,
+            R.layout.face_swipe_mine_footer,
             null,
             false,
             bindingComponent);
@@ -77,7 +77,7 @@ public abstract class OblaLixMineFooterBinding extends androidx.databinding.View
 
     @Deprecated
     public static OblaLixMineFooterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OblaLixMineFooterBinding)bind(bindingComponent, view, AppResources.LayoutResources.face_swipe_mine_footer);
+        return (OblaLixMineFooterBinding)bind(bindingComponent, view, R.layout.face_swipe_mine_footer);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixsafen.android.ibase.bean.Footer;
 
-import app.base.core.oblalix.BR;
+import com.ixsafen.android.entity.BR;
 
 /**
  * The footer is only stored. No view is ever updated from it.

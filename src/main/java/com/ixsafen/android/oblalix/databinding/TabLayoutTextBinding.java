@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Base type for tab_layout_text. It exposes titleView and holds three bindable variables. The
@@ -61,7 +61,7 @@ public abstract class TabLayoutTextBinding extends ViewDataBinding {
     public static TabLayoutTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return androidx.databinding.ViewDataBinding.<TabLayoutTextBinding>inflateInternal(inflater, AppResources.LayoutResources.tab_layout_text, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TabLayoutTextBinding>inflateInternal(inflater, R.layout.tab_layout_text, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TabLayoutTextBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class TabLayoutTextBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TabLayoutTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<TabLayoutTextBinding>inflateInternal(inflater, AppResources.LayoutResources.tab_layout_text, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<TabLayoutTextBinding>inflateInternal(inflater, R.layout.tab_layout_text, null, false, bindingComponent);
     }
     public static TabLayoutTextBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -78,6 +78,6 @@ public abstract class TabLayoutTextBinding extends ViewDataBinding {
     @Deprecated
     public static TabLayoutTextBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // The cast assumes the view was inflated from tab_layout_text.
-        return (TabLayoutTextBinding)bind(bindingComponent, view, AppResources.LayoutResources.tab_layout_text);
+        return (TabLayoutTextBinding)bind(bindingComponent, view, R.layout.tab_layout_text);
     }
 }

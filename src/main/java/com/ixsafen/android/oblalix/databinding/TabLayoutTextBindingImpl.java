@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 
-import g.o.a.oblalix.AppResources;
-import app.common.base.faceswipe.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -208,7 +208,7 @@ public class TabLayoutTextBindingImpl extends TabLayoutTextBinding implements On
 
 
                 // text color: color_457AE6 when selected, else color_646464
-                itemSelectBindingAdaptersTitleSelectColorTitleselectTintPurpleBlue = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, ((AndroidXDatabindingViewDataBindingSafeUnboxItemSelectGet) ? (AppResources.ColorResources.color_457AE6) : (AppResources.ColorResources.color_646464)));
+                itemSelectBindingAdaptersTitleSelectColorTitleselectTintPurpleBlue = androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, ((AndroidXDatabindingViewDataBindingSafeUnboxItemSelectGet) ? (R.color.color_457AE6) : (R.color.color_646464)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.select.get()) ? 32 : 28
                 AppResourcesColorResourcesColor646464AppResourcesColorResourcesColor457AE6 = ((AndroidXDatabindingViewDataBindingSafeUnboxItemSelectGet) ? (32) : (28));
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Base type for vh_face_swipe_image_item. It exposes imageView and holds the image item, the
@@ -64,7 +64,7 @@ public abstract class VhOblaLixImageItemBinding extends ViewDataBinding {
     public static VhOblaLixImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return androidx.databinding.ViewDataBinding.<VhOblaLixImageItemBinding>inflateInternal(inflater, AppResources.LayoutResources.vh_face_swipe_image_item, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<VhOblaLixImageItemBinding>inflateInternal(inflater, R.layout.vh_face_swipe_image_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VhOblaLixImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class VhOblaLixImageItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static VhOblaLixImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<VhOblaLixImageItemBinding>inflateInternal(inflater, AppResources.LayoutResources.vh_face_swipe_image_item, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<VhOblaLixImageItemBinding>inflateInternal(inflater, R.layout.vh_face_swipe_image_item, null, false, bindingComponent);
     }
     public static VhOblaLixImageItemBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -81,6 +81,6 @@ public abstract class VhOblaLixImageItemBinding extends ViewDataBinding {
     @Deprecated
     public static VhOblaLixImageItemBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object bindingComponent) {
         // The cast assumes the view was inflated from vh_face_swipe_image_item.
-        return (VhOblaLixImageItemBinding)bind(bindingComponent, view, AppResources.LayoutResources.vh_face_swipe_image_item);
+        return (VhOblaLixImageItemBinding)bind(bindingComponent, view, R.layout.vh_face_swipe_image_item);
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 import com.ixsafen.android.oblalix.generated.callback.OnLongClickListener;
 
-import g.o.a.oblalix.AppResources;
-import app.common.base.faceswipe.BR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -164,10 +164,10 @@ public class VhOblaLixImageItemBindingImpl extends VhOblaLixImageItemBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
 
                 // read ColorResources.color_457AE6
-                colorResourcesColor457AE6 = AppResources.ColorResources.color_457AE6;
+                colorResourcesColor457AE6 = R.color.color_457AE6;
 
                 // read ColorResources.translate
-                colorResourcesTranslate = AppResources.ColorResources.translate;
+                colorResourcesTranslate = R.color.translate;
         }
         // 0xa is position or setup. safeUnbox maps a null position to 0, so a null position counts
         // as the first one.

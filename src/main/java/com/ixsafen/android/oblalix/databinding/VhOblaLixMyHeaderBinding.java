@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.android.oblalix.ui.my.OblaLixMyVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the header row of the face-swipe "my" list. The five view fields are fixed at
@@ -94,14 +94,14 @@ public abstract class VhOblaLixMyHeaderBinding extends ViewDataBinding {
   @NonNull
   public static VhOblaLixMyHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VhOblaLixMyHeaderBinding>inflateInternal(inflater, AppResources.LayoutResources.vh_face_swipe_my_header, root, attachToRoot, component);
+    return ViewDataBinding.<VhOblaLixMyHeaderBinding>inflateInternal(inflater, R.layout.vh_face_swipe_my_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VhOblaLixMyHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VhOblaLixMyHeaderBinding>inflateInternal(inflater, AppResources.LayoutResources.vh_face_swipe_my_header, null, false, component);
+    return ViewDataBinding.<VhOblaLixMyHeaderBinding>inflateInternal(inflater, R.layout.vh_face_swipe_my_header, null, false, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class VhOblaLixMyHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static VhOblaLixMyHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VhOblaLixMyHeaderBinding)bind(component, view, AppResources.LayoutResources.vh_face_swipe_my_header);
+    return (VhOblaLixMyHeaderBinding)bind(component, view, R.layout.vh_face_swipe_my_header);
   }
 }

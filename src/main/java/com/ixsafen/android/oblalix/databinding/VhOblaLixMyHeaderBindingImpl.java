@@ -20,8 +20,8 @@ import com.ixsafen.android.oblalix.bean.ImageItem;
 import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 import com.ixsafen.android.oblalix.ui.my.OblaLixMyVM;
 
-import g.o.a.oblalix.AppResources;
-import g.o.a.oblalix.BindingVariables;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -118,10 +118,10 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
         boolean variableSet = true;
         // Ids not used by this layout return false so the caller can tell the variable was not
         // taken.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setHeaderTitle((java.lang.String) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OblaLixMyVM) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
             // re-registers all three observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
     private boolean onImageListChanged(ObservableArrayList<ImageItem> ImageList, int fieldId) {
         // Only a whole-object change marks the row dirty; returning true makes the base class
         // schedule a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
         return false;
     }
     private boolean onBeanListChanged(ObservableArrayList<OblaLixMyBean> BeanList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
         return false;
     }
     private boolean onSelectChanged(ObservableField<java.lang.Boolean> Select, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -204,8 +204,8 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
         int colorF4F4F4;
         // the shape colours are passed as resource ids on a full rebind
         if ((dirtyFlags & 0x20L) != 0) {
-            colorDBDBDB = AppResources.ColorResources.color_DBDBDB;
-            colorF4F4F4 = AppResources.ColorResources.color_F4F4F4;
+            colorDBDBDB = R.color.color_DBDBDB;
+            colorF4F4F4 = R.color.color_F4F4F4;
         }
         else {
             // These zeros are never used: the colours are only read inside the 0x20 block below.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.oblalix.bean.OblaLixMyBean;
 import com.ixsafen.android.oblalix.ui.my.OblaLixMyVM;
 
-import g.o.a.oblalix.AppResources;
+import com.ixsafen.android.R;
 
 /**
  * Binding for one item cell of the face-swipe "my" list. It has no named view fields. The bean,
@@ -78,14 +78,14 @@ public abstract class VhOblaLixMyItemBinding extends ViewDataBinding {
   @NonNull
   public static VhOblaLixMyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VhOblaLixMyItemBinding>inflateInternal(inflater, AppResources.LayoutResources.vh_face_swipe_my_item, root, attachToRoot, component);
+    return ViewDataBinding.<VhOblaLixMyItemBinding>inflateInternal(inflater, R.layout.vh_face_swipe_my_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static VhOblaLixMyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VhOblaLixMyItemBinding>inflateInternal(inflater, AppResources.LayoutResources.vh_face_swipe_my_item, null, false, component);
+    return ViewDataBinding.<VhOblaLixMyItemBinding>inflateInternal(inflater, R.layout.vh_face_swipe_my_item, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class VhOblaLixMyItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static VhOblaLixMyItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VhOblaLixMyItemBinding)bind(component, view, AppResources.LayoutResources.vh_face_swipe_my_item);
+    return (VhOblaLixMyItemBinding)bind(component, view, R.layout.vh_face_swipe_my_item);
   }
 }

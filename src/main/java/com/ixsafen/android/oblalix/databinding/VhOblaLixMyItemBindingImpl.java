@@ -17,8 +17,8 @@ import com.ixsafen.android.oblalix.bean.OblaLixMyBean;
 import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 import com.ixsafen.android.oblalix.ui.my.OblaLixMyVM;
 
-import g.o.a.oblalix.AppResources;
-import g.o.a.oblalix.BindingVariables;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -95,13 +95,13 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not used by this layout return false.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setMyBean((OblaLixMyBean) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OblaLixMyVM) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
             // 0x25).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
             // A new view model re-registers its edit-mode field (mask 0x32).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
         return false;
     }
     private boolean onSelectChanged(ObservableField<java.lang.Boolean> Select, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
         return false;
     }
     private boolean onViewModelSelectChanged(ObservableField<java.lang.Boolean> ViewModelSelect, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -210,11 +210,11 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
                 int drawableResId;
                 if (androidxDatabindingViewDataBindingSafeUnboxMyBeanSelectGet) {
                     drawableTarget = this.selectImage;
-                    drawableResId = AppResources.DrawableResources.face_swipe_select;
+                    drawableResId = R.drawable.face_swipe_select;
                 }
                 else {
                     drawableTarget = this.selectImage;
-                    drawableResId = AppResources.DrawableResources.face_swipe_un_select;
+                    drawableResId = R.drawable.face_swipe_un_select;
                 }
                 myBeanSelectDrawable = ViewDataBinding.getDrawableFromResource(drawableTarget, drawableResId);
         }

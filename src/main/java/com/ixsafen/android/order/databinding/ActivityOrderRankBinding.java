@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.common.order.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Exposes the views of activity_order_rank. ActivityOrderRankBindingImpl resolves the views and
@@ -51,7 +51,7 @@ public abstract class ActivityOrderRankBinding extends ViewDataBinding {
   public static ActivityOrderRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached to any parent.
-    return ViewDataBinding.<ActivityOrderRankBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_order_rank, null, false, component);
+    return ViewDataBinding.<ActivityOrderRankBinding>inflateInternal(inflater, R.layout.activity_order_rank, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityOrderRankBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderRankBinding>inflateInternal(inflater, ResourceIds.LayoutIds.activity_order_rank, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderRankBinding>inflateInternal(inflater, R.layout.activity_order_rank, root, attachToRoot, component);
   }
 
   public static ActivityOrderRankBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityOrderRankBinding extends ViewDataBinding {
   public static ActivityOrderRankBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the layout mapper. A view whose tag is not "layout/activity_order_rank_0"
     // throws IllegalArgumentException there.
-    return (ActivityOrderRankBinding)bind(component, view, ResourceIds.LayoutIds.activity_order_rank);
+    return (ActivityOrderRankBinding)bind(component, view, R.layout.activity_order_rank);
   }
 }

@@ -14,11 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
-import app.core.common.base.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
-import app.core.common.order.BR;
-import app.core.common.order.ResourceIds;
 
 public class ActivityOrderRankBindingImpl extends ActivityOrderRankBinding  {
 
@@ -37,8 +36,8 @@ public class ActivityOrderRankBindingImpl extends ActivityOrderRankBinding  {
       new int[] {2},
       new int[] {R.layout.layout_action_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.IdIds.fragment_container, 3);
-    sViewsWithIds.put(ResourceIds.IdIds.ll_over, 4);
+    sViewsWithIds.put(R.id.fragment_container, 3);
+    sViewsWithIds.put(R.id.ll_over, 4);
   }
   /**
    * Starts at -1 (all bits set), so everything counts as dirty until invalidateAll sets it to 0x2.

@@ -16,7 +16,7 @@ import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.order.ui.myview.ListenerHorizontalScrollView;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.core.common.order.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Exposes the views of fragment_order_rank (two refresh layouts, five RecyclerViews, a scroll view
@@ -98,7 +98,7 @@ public abstract class FragmentOrderRankBinding extends ViewDataBinding {
   public static FragmentOrderRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not attached to any parent.
-    return ViewDataBinding.<FragmentOrderRankBinding>inflateInternal(inflater, ResourceIds.LayoutIds.fragment_order_rank, null, false, component);
+    return ViewDataBinding.<FragmentOrderRankBinding>inflateInternal(inflater, R.layout.fragment_order_rank, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentOrderRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderRankBinding>inflateInternal(inflater, ResourceIds.LayoutIds.fragment_order_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentOrderRankBinding>inflateInternal(inflater, R.layout.fragment_order_rank, root, attachToRoot, component);
   }
 
   public static FragmentOrderRankBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class FragmentOrderRankBinding extends ViewDataBinding {
   public static FragmentOrderRankBinding bind(@NonNull View view, @Nullable Object component) {
     // Goes through the layout mapper. A tagged view whose tag is not
     // "layout/fragment_order_rank_0" throws IllegalArgumentException there instead of being cast.
-    return (FragmentOrderRankBinding)bind(component, view, ResourceIds.LayoutIds.fragment_order_rank);
+    return (FragmentOrderRankBinding)bind(component, view, R.layout.fragment_order_rank);
   }
 }

@@ -24,8 +24,8 @@ import com.ixsafen.android.ibase.view.ProgressFrameLayout;
 import com.ixsafen.android.order.ui.myview.ListenerHorizontalScrollView;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.lib.common.res.BR;
-import app.lib.common.res.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -46,9 +46,9 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
     static {
         // These three views carry ids, not binding tags, so mapBindings puts them in slots 12 to
         // 14. Slots 0 to 11 are filled from the tagged views.
-        sViewsWithIds.put(ResourceIds.IdIds.mySmartRefreshLayout, 12);
-        sViewsWithIds.put(ResourceIds.IdIds.refreshlayout2, 13);
-        sViewsWithIds.put(ResourceIds.IdIds.content_scrollview, 14);
+        sViewsWithIds.put(R.id.mySmartRefreshLayout, 12);
+        sViewsWithIds.put(R.id.refreshlayout2, 13);
+        sViewsWithIds.put(R.id.content_scrollview, 14);
     }
     // views
     @NonNull
@@ -280,12 +280,12 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
 
         // 0xc1 covers bit 7, viewModel (0x40) and loadingState (0x1).
         if ((dirtyFlags & 0xc1L) != 0) {
-            viewModelEmptyImage = ResourceIds.DrawableIds.earniing_empty;
+            viewModelEmptyImage = R.drawable.earniing_empty;
         }
         // The colours are used only by the fixed shape bindings, which run under bit 7 alone.
         if ((dirtyFlags & 0x80L) != 0) {
-            colorWhite = ResourceIds.ColorIds.color_white;
-            colorF4F4F4 = ResourceIds.ColorIds.color_F4F4F4;
+            colorWhite = R.color.color_white;
+            colorF4F4F4 = R.color.color_F4F4F4;
         }
         if ((dirtyFlags & 0xffL) != 0) {
 

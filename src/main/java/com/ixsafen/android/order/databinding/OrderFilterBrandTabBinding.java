@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.order.OrderFilterBean;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.lib.common.res.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base for the brand tab layout, holding the filter, the tab position and the view model. The
@@ -65,7 +65,7 @@ public abstract class OrderFilterBrandTabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OrderFilterBrandTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-            return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_brand_tab, root, attachToRoot, component);
+            return ViewDataBinding.inflateInternal(inflater, R.layout.order_filter_brand_tab, root, attachToRoot, component);
 
     }
     @NonNull
@@ -75,7 +75,7 @@ public abstract class OrderFilterBrandTabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OrderFilterBrandTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-            return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_brand_tab, null, false, component);
+            return ViewDataBinding.inflateInternal(inflater, R.layout.order_filter_brand_tab, null, false, component);
 
     }
     public static OrderFilterBrandTabBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class OrderFilterBrandTabBinding extends ViewDataBinding {
     @Deprecated
     public static OrderFilterBrandTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from order_filter_brand_tab.
-        return (OrderFilterBrandTabBinding)bind(component, view, ResourceIds.LayoutIds.order_filter_brand_tab);
+        return (OrderFilterBrandTabBinding)bind(component, view, R.layout.order_filter_brand_tab);
     }
 }

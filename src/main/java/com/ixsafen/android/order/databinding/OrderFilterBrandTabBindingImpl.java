@@ -16,9 +16,8 @@ import com.ixsafen.android.entity.order.OrderFilterBean;
 import com.ixsafen.android.order.generated.callback.OnClickListener;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.lib.common.res.BR;
-import app.lib.common.res.ResourceIds;
-import app.lib.common.theme.ThemeResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -239,11 +238,11 @@ public class OrderFilterBrandTabBindingImpl extends OrderFilterBrandTabBinding i
         // Only the id for the branch actually taken is read. The other one stays 0.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                androidString_color_transparent = ThemeResourceIds.ColorIds.translate;
+                androidString_color_transparent = R.color.translate;
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
-                androidString_color_white = ThemeResourceIds.ColorIds.color_white;
+                androidString_color_white = R.color.color_white;
         }
         // The text colour is resolved to a colour value from the bound view. The background
         // instead receives the resource id chosen just above.
@@ -251,7 +250,7 @@ public class OrderFilterBrandTabBindingImpl extends OrderFilterBrandTabBinding i
 
 
                 // read filter.select.get() ? color_457AE6 : color_white
-                androidColorFilterSelectGetString_color_4257E6String_color_white = ((safeUnboxFilterSelectGet) ? (getColorFromResource(mboundView2, ResourceIds.ColorIds.color_457AE6)) : getColorFromResource(mboundView2, ResourceIds.ColorIds.color_white));
+                androidColorFilterSelectGetString_color_4257E6String_color_white = ((safeUnboxFilterSelectGet) ? (getColorFromResource(mboundView2, R.color.color_457AE6)) : getColorFromResource(mboundView2, R.color.color_white));
 
 
                 // read filter.select.get() ? color_white : translate

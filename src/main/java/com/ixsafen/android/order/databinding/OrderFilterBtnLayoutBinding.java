@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.lib.common.res.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base for the filter button layout: one TextView plus a select flag. The flag is an
@@ -47,7 +47,7 @@ public abstract class OrderFilterBtnLayoutBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OrderFilterBtnLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-            return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_btn_layout, root, attachToRoot, component);
+            return ViewDataBinding.inflateInternal(inflater, R.layout.order_filter_btn_layout, root, attachToRoot, component);
 
     }
     @NonNull
@@ -59,7 +59,7 @@ public abstract class OrderFilterBtnLayoutBinding extends ViewDataBinding {
     public static OrderFilterBtnLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
             // With root null and attachToRoot false, the inflated view is returned unattached and
             // without parent layout parameters.
-            return ViewDataBinding.inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_btn_layout, null, false, component);
+            return ViewDataBinding.inflateInternal(inflater, R.layout.order_filter_btn_layout, null, false, component);
 
     }
     public static OrderFilterBtnLayoutBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class OrderFilterBtnLayoutBinding extends ViewDataBinding {
     }
     @Deprecated
     public static OrderFilterBtnLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderFilterBtnLayoutBinding)bind(component, view, ResourceIds.LayoutIds.order_filter_btn_layout);
+        return (OrderFilterBtnLayoutBinding)bind(component, view, R.layout.order_filter_btn_layout);
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
-import app.core.base.res.BR;
-import app.core.base.res.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds a ConstraintLayout root and one TextView; the root's background color switches with the
@@ -149,10 +149,10 @@ public class OrderFilterBtnLayoutBindingImpl extends OrderFilterBtnLayoutBinding
                 }
             }
                 if((dirtyFlags & 0x8L) != 0) {
-                    viewColorsColor_E4EDFF_1 = ResourceIds.Colors.color_E4EDFF_20;
+                    viewColorsColor_E4EDFF_1 = R.color.color_E4EDFF_20;
                 }
                 if((dirtyFlags & 0x4L) != 0) {
-                    color_457AE6 = ResourceIds.Colors.color_457AE6;
+                    color_457AE6 = R.color.color_457AE6;
                 }
 
                 // background color resource follows the selection state

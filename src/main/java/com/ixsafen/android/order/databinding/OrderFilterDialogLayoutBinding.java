@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.res.ResourceIds;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.order.vm.OrderFilterSelectDialogVM;
 
@@ -58,7 +58,7 @@ public abstract class OrderFilterDialogLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters; the inflated view is not
     // added to it.
-    return ViewDataBinding.<OrderFilterDialogLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OrderFilterDialogLayoutBinding>inflateInternal(inflater, R.layout.order_filter_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class OrderFilterDialogLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root view's own layout parameters are not resolved against a
     // container.
-    return ViewDataBinding.<OrderFilterDialogLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_dialog_layout, null, false, component);
+    return ViewDataBinding.<OrderFilterDialogLayoutBinding>inflateInternal(inflater, R.layout.order_filter_dialog_layout, null, false, component);
   }
 
   public static OrderFilterDialogLayoutBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class OrderFilterDialogLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static OrderFilterDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_filter_dialog_layout.
-    return (OrderFilterDialogLayoutBinding)bind(component, view, ResourceIds.LayoutIds.order_filter_dialog_layout);
+    return (OrderFilterDialogLayoutBinding)bind(component, view, R.layout.order_filter_dialog_layout);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.core.base.res.BR;
-import app.core.base.res.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.entity.order.OrderFilterBean;
 
@@ -148,7 +148,7 @@ public class OrderFilterDialogLayoutBindingImpl extends OrderFilterDialogLayoutB
                 // slot 0.
                 updateRegistration(0, vmGetItems);
 
-                viewColorsColor_white = ResourceIds.Colors.color_white;
+                viewColorsColor_white = R.color.color_white;
         }
         // Sizes and click listeners are fixed, so they are set only on the first pass or after
         // invalidateAll.

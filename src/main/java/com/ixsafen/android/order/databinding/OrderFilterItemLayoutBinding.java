@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.res.ResourceIds;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.entity.order.OrderFilterBean;
 import com.ixsafen.android.order.vm.OrderFilterSelectDialogVM;
@@ -57,7 +57,7 @@ public abstract class OrderFilterItemLayoutBinding extends ViewDataBinding {
   public static OrderFilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters.
-    return ViewDataBinding.<OrderFilterItemLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OrderFilterItemLayoutBinding>inflateInternal(inflater, R.layout.order_filter_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class OrderFilterItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static OrderFilterItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderFilterItemLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_item_layout, null, false, component);
+    return ViewDataBinding.<OrderFilterItemLayoutBinding>inflateInternal(inflater, R.layout.order_filter_item_layout, null, false, component);
   }
 
   public static OrderFilterItemLayoutBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class OrderFilterItemLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static OrderFilterItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_filter_item_layout.
-    return (OrderFilterItemLayoutBinding)bind(component, view, ResourceIds.LayoutIds.order_filter_item_layout);
+    return (OrderFilterItemLayoutBinding)bind(component, view, R.layout.order_filter_item_layout);
   }
 }

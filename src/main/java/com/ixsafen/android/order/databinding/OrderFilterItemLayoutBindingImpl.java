@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
-import app.core.base.res.BR;
-import app.core.base.res.ResourceIds;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Filter row: the selected state recolors the name and shows the check icon. A click calls
@@ -177,7 +177,7 @@ public class OrderFilterItemLayoutBindingImpl extends OrderFilterItemLayoutBindi
                 }
             }
                 // text color resource follows the selection state
-                nameTextViewColorsColor_646464 = ((androidxDatabindingViewDataBindingSafeUnboxItemSelectGet) ? (ResourceIds.Colors.color_457AE6) : (ResourceIds.Colors.color_646464));
+                nameTextViewColorsColor_646464 = ((androidxDatabindingViewDataBindingSafeUnboxItemSelectGet) ? (R.color.color_457AE6) : (R.color.color_646464));
                 // Resolves the chosen color resource to a color value through nameText's context.
                 nameTextGetColorNameTextViewColorsColor_646464NameTextViewColorsColor_457AE6 = androidx.databinding.ViewDataBinding.getColorFromResource(nameText, nameTextViewColorsColor_646464);
             if((dirtyFlags & 0xbL) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.res.ResourceIds;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.entity.order.OrderFilterBean;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
@@ -74,7 +74,7 @@ public abstract class OrderFilterTimeTabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters; the inflated view is not
     // added to it.
-    return ViewDataBinding.<OrderFilterTimeTabBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_time_tab, root, attachToRoot, component);
+    return ViewDataBinding.<OrderFilterTimeTabBinding>inflateInternal(inflater, R.layout.order_filter_time_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class OrderFilterTimeTabBinding extends ViewDataBinding {
   @Deprecated
   public static OrderFilterTimeTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<OrderFilterTimeTabBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_filter_time_tab, null, false, component);
+    return ViewDataBinding.<OrderFilterTimeTabBinding>inflateInternal(inflater, R.layout.order_filter_time_tab, null, false, component);
   }
 
   public static OrderFilterTimeTabBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class OrderFilterTimeTabBinding extends ViewDataBinding {
   @Deprecated
   public static OrderFilterTimeTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of order_filter_time_tab.
-    return (OrderFilterTimeTabBinding)bind(component, view, ResourceIds.LayoutIds.order_filter_time_tab);
+    return (OrderFilterTimeTabBinding)bind(component, view, R.layout.order_filter_time_tab);
   }
 }

@@ -16,7 +16,7 @@ import com.ixsafen.android.entity.order.OrderFilterBean;
 import com.ixsafen.android.order.generated.callback.OnClickListener;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.common.lib.base.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;

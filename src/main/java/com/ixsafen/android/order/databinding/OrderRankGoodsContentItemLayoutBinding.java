@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.order.Statistic;
 
-import app.common.lib.base.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for one statistic cell of the goods rank list. The concrete class decides how a new
@@ -49,7 +49,7 @@ public abstract class OrderRankGoodsContentItemLayoutBinding extends ViewDataBin
   @Deprecated
   public static OrderRankGoodsContentItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderRankGoodsContentItemLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_rank_goods_content_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OrderRankGoodsContentItemLayoutBinding>inflateInternal(inflater, R.layout.order_rank_goods_content_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class OrderRankGoodsContentItemLayoutBinding extends ViewDataBin
   public static OrderRankGoodsContentItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached to anything.
-    return ViewDataBinding.<OrderRankGoodsContentItemLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_rank_goods_content_item_layout, null, false, component);
+    return ViewDataBinding.<OrderRankGoodsContentItemLayoutBinding>inflateInternal(inflater, R.layout.order_rank_goods_content_item_layout, null, false, component);
   }
 
   public static OrderRankGoodsContentItemLayoutBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class OrderRankGoodsContentItemLayoutBinding extends ViewDataBin
   public static OrderRankGoodsContentItemLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the root of this layout.
-    return (OrderRankGoodsContentItemLayoutBinding)bind(component, view, ResourceIds.LayoutIds.order_rank_goods_content_item_layout);
+    return (OrderRankGoodsContentItemLayoutBinding)bind(component, view, R.layout.order_rank_goods_content_item_layout);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsafen.android.entity.order.Statistic;
 
-import app.common.lib.base.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.order.Goods;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.common.lib.base.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for one goods row whose statistics are shown in a clickable list. It holds the
@@ -62,7 +62,7 @@ public abstract class OrderRankGoodsContentRvLayoutBinding extends ViewDataBindi
   @Deprecated
   public static OrderRankGoodsContentRvLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderRankGoodsContentRvLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_rank_goods_content_rv_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OrderRankGoodsContentRvLayoutBinding>inflateInternal(inflater, R.layout.order_rank_goods_content_rv_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class OrderRankGoodsContentRvLayoutBinding extends ViewDataBindi
   public static OrderRankGoodsContentRvLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached to anything.
-    return ViewDataBinding.<OrderRankGoodsContentRvLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_rank_goods_content_rv_layout, null, false, component);
+    return ViewDataBinding.<OrderRankGoodsContentRvLayoutBinding>inflateInternal(inflater, R.layout.order_rank_goods_content_rv_layout, null, false, component);
   }
 
   public static OrderRankGoodsContentRvLayoutBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class OrderRankGoodsContentRvLayoutBinding extends ViewDataBindi
   public static OrderRankGoodsContentRvLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the root of this layout.
-    return (OrderRankGoodsContentRvLayoutBinding)bind(component, view, ResourceIds.LayoutIds.order_rank_goods_content_rv_layout);
+    return (OrderRankGoodsContentRvLayoutBinding)bind(component, view, R.layout.order_rank_goods_content_rv_layout);
   }
 }

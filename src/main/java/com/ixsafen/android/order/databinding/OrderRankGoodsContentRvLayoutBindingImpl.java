@@ -14,7 +14,7 @@ import com.ixsafen.android.order.generated.callback.OnClickListener;
 import com.ixsafen.android.order.ui.myview.ClickRecyclerView;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.common.lib.base.BR;
+import com.ixsafen.android.entity.BR;
 import app.binding2.ClickBindingAdapters;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.order.Goods;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.common.lib.base.ResourceIds;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the goods name cell. It holds the goods, the view model and the image view
@@ -67,7 +67,7 @@ public abstract class OrderRankGoodsNameItemLayoutBinding extends ViewDataBindin
   @Deprecated
   public static OrderRankGoodsNameItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderRankGoodsNameItemLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_rank_goods_name_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<OrderRankGoodsNameItemLayoutBinding>inflateInternal(inflater, R.layout.order_rank_goods_name_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class OrderRankGoodsNameItemLayoutBinding extends ViewDataBindin
   public static OrderRankGoodsNameItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached to anything.
-    return ViewDataBinding.<OrderRankGoodsNameItemLayoutBinding>inflateInternal(inflater, ResourceIds.LayoutIds.order_rank_goods_name_item_layout, null, false, component);
+    return ViewDataBinding.<OrderRankGoodsNameItemLayoutBinding>inflateInternal(inflater, R.layout.order_rank_goods_name_item_layout, null, false, component);
   }
 
   public static OrderRankGoodsNameItemLayoutBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class OrderRankGoodsNameItemLayoutBinding extends ViewDataBindin
   public static OrderRankGoodsNameItemLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view is expected to be the root of this layout.
-    return (OrderRankGoodsNameItemLayoutBinding)bind(component, view, ResourceIds.LayoutIds.order_rank_goods_name_item_layout);
+    return (OrderRankGoodsNameItemLayoutBinding)bind(component, view, R.layout.order_rank_goods_name_item_layout);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.order.Set;
 import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 
-import app.core.common.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for one sort-option row. It exposes down arrow, up arrow and name views, plus the

@@ -3,8 +3,8 @@ package com.ixsafen.android.order.vm
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import app.common.campaign.CampaignModel
-import app.device.common.res.BR
-import app.device.common.res.ResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.entity.order.OrderFilterBean
 import com.ixsafen.android.ibase.dialog.IBaseDialogViewModel
@@ -29,8 +29,8 @@ class OrderFilterSelectDialogVM: IBaseDialogViewModel<CampaignModel>() {
     fun onClick(v: View){
         when (v.id){
             // Posts 1 for brand and 2 for time. Other ids post nothing.
-            ResourceIds.IdIds.over_filter_brand_view -> LiveEventBus.get(LiveDataBusEvent.Order.CLICK_FILTER_TITLE, Int::class.java)?.post(1)
-            ResourceIds.IdIds.over_filter_time_view -> LiveEventBus.get(LiveDataBusEvent.Order.CLICK_FILTER_TITLE, Int::class.java)?.post(2)
+            R.id.over_filter_brand_view -> LiveEventBus.get(LiveDataBusEvent.Order.CLICK_FILTER_TITLE, Int::class.java)?.post(1)
+            R.id.over_filter_time_view -> LiveEventBus.get(LiveDataBusEvent.Order.CLICK_FILTER_TITLE, Int::class.java)?.post(2)
         }
     }
 
@@ -42,7 +42,7 @@ class OrderFilterSelectDialogVM: IBaseDialogViewModel<CampaignModel>() {
         // Every item uses the same layout. The viewModel extra lets that layout call
         // onItemSelected.
         itemBinding.clearExtras()
-            .set(BR.item, ResourceIds.LayoutIds.order_filter_item_layout)
+            .set(BR.item, R.layout.order_filter_item_layout)
             .bindExtra(BR.viewModel, this)
     }
 

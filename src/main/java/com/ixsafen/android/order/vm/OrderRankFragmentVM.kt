@@ -4,9 +4,9 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.module.shared.binding.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.common.campaign.LoadMoreMvvmHandler
-import app.module.shared.order.R
 import app.module.shared.order.api.OrderApi
 import com.ixsafen.android.common.mvvm.CommonListViewModel
 import com.ixsafen.android.entity.order.Goods

@@ -16,7 +16,7 @@ import com.ixsafen.android.ibase.databinding.LayoutActionOptionTwoBarBinding;
 import com.ixsafen.android.toolkit.jsbridges.BridgeWebView;
 import com.ixsafen.android.toolkit.plan.vm.DirPlanVM;
 
-import app.device.common.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the act_dir_plan layout. Each final view field is set once in the constructor

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
-import app.device.common.toolkit.BR;
-import app.device.common.toolkit.R;
 
 public class ActDirPlanBindingImpl extends ActDirPlanBinding  {
 
@@ -27,7 +26,7 @@ public class ActDirPlanBindingImpl extends ActDirPlanBinding  {
         sIncludes.setIncludes(0,
                 new String[]{"layout_action_option_two_bar"},
                 new int[]{4},
-                new int[]{R2.CommonLayoutIds.layout_action_option_two_bar});
+                new int[]{R.layout.layout_action_option_two_bar});
         sViewsWithIds = new SparseIntArray();
         // Only cvb_view is found by id. The constructor casts slot 5 to BridgeWebView, so the
         // layout must keep that type on this id.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.toolkit.plan.vm.AliAccountVM;
 
-import app.device.common.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for the activity_ali_account layout. It holds one non-null input field and the

@@ -11,8 +11,8 @@ import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.device.module.toolkit.BR;
-import app.device.module.toolkit.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds the three string fields of AliAccountManagerVM to text views and wires two buttons to vm
@@ -31,7 +31,7 @@ public class ActivityAliAccountManagerBindingImpl extends ActivityAliAccountMana
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {15},
-            new int[] {app.constants.R2.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         // No view is looked up by id alone; every slot here has a binding or an include.
         sViewsWithIds = null;
     }

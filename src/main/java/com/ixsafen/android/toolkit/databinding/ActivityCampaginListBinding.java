@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.toolkit.plan.vm.CampaignListActVM;
 
-import app.device.module.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_campagin_list. It holds the vm and the fl_replace container; the

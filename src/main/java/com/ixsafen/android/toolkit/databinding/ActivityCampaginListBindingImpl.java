@@ -12,8 +12,8 @@ import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.device.module.toolkit.BR;
-import app.device.module.toolkit.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Shows sync state and the count of applicable campaigns on two buttons. Sync clickability follows
@@ -31,7 +31,7 @@ public class ActivityCampaginListBindingImpl extends ActivityCampaginListBinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {5},
-            new int[] {app.constants.R2.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // fl_replace has no binding expression, so it is found by id and handed to the base class.
         sViewsWithIds.put(R.id.fl_replace, 6);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 import com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM;
 
-import app.device.module.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_campagin_search. It exposes the root layout, an image, the back

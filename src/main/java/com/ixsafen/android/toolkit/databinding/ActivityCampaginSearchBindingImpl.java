@@ -10,8 +10,8 @@ import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
-import app.device.core.toolkit.BindingIds;
-import app.device.core.toolkit.ToolkitR;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binds a CampaignSearchVM to the campaign search screen. The two click listeners carry ids 1 and
@@ -29,8 +29,8 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
         // Views that have an id but no binding expression take slots 4 and 5 of the bindings
         // array. Slots 0 to 3 hold the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ToolkitR.id.cl_search, 4);
-        sViewsWithIds.put(ToolkitR.id.fl_replace, 5);
+        sViewsWithIds.put(R.id.cl_search, 4);
+        sViewsWithIds.put(R.id.fl_replace, 5);
     }
     // views
     @NonNull
@@ -96,7 +96,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
             // Bit 0x2 means the text and the text watcher must be re-read from the new view model.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
     private boolean onSearchTextChanged(androidx.databinding.ObservableField<java.lang.String> VmSearchText, int fieldId) {
         // Only a change of the whole value marks the binding dirty. Other field ids return false
         // and trigger no rebind.
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

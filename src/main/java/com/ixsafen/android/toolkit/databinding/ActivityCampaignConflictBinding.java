@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import app.device.core.toolkit.ToolkitR;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_campaign_conflict. It exposes frameLayout and the bindable viewModel,
@@ -51,7 +51,7 @@ public abstract class ActivityCampaignConflictBinding extends androidx.databindi
     @Deprecated
     @NonNull
     public static ActivityCampaignConflictBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityCampaignConflictBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ToolkitR.layout.activity_campaign_conflict, root, attachToRoot, bindingComponent);
+        return (ActivityCampaignConflictBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_campaign_conflict, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCampaignConflictBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ActivityCampaignConflictBinding extends androidx.databindi
     public static ActivityCampaignConflictBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the inflated root is not attached and receives no
         // parent layout params.
-        return (ActivityCampaignConflictBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ToolkitR.layout.activity_campaign_conflict, null, false, bindingComponent);
+        return (ActivityCampaignConflictBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_campaign_conflict, null, false, bindingComponent);
     }
     public static ActivityCampaignConflictBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -70,7 +70,7 @@ public abstract class ActivityCampaignConflictBinding extends androidx.databindi
     @Deprecated
     public static ActivityCampaignConflictBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_campaign_conflict layout.
-        return (ActivityCampaignConflictBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, ToolkitR.layout.activity_campaign_conflict);
+        return (ActivityCampaignConflictBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_campaign_conflict);
     }
 
 }

@@ -9,12 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.device.core.toolkit.BindingIds;
-import app.device.core.toolkit.ToolkitR;
 
 /**
  * Binds a CampaignConflictListVM. Dirty bits: 0x1 means the view model was set, and 0x2 means a
@@ -33,10 +32,10 @@ public class ActivityCampaignConflictBindingImpl extends ActivityCampaignConflic
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {3},
-            new int[] {R2.CommonLayoutIds.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         // fl_replace has no expressions and takes slot 4.
-        sViewsWithIds.put(ToolkitR.id.fl_replace, 4);
+        sViewsWithIds.put(R.id.fl_replace, 4);
     }
     // views
     @NonNull
@@ -111,7 +110,7 @@ public class ActivityCampaignConflictBindingImpl extends ActivityCampaignConflic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.toolkit.plan.vm.CampaignConflictListVM) variable);
         }
         else {
@@ -126,7 +125,7 @@ public class ActivityCampaignConflictBindingImpl extends ActivityCampaignConflic
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +152,7 @@ public class ActivityCampaignConflictBindingImpl extends ActivityCampaignConflic
 
 
                 // read @color/color_457AE6
-                textColor = ToolkitR.color.color_457AE6;
+                textColor = R.color.color_457AE6;
         }
 
         if ((dirtyFlags & 0x2L) != 0) {

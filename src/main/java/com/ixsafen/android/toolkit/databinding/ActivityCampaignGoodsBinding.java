@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 
-import app.device.core.toolkit.ToolkitR;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_campaign_goods. It exposes smartRefreshLayout and the bindable
@@ -52,7 +52,7 @@ public abstract class ActivityCampaignGoodsBinding extends androidx.databinding.
     @Deprecated
     @NonNull
     public static ActivityCampaignGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityCampaignGoodsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ToolkitR.layout.activity_campaign_goods, root, attachToRoot, bindingComponent);
+        return (ActivityCampaignGoodsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_campaign_goods, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCampaignGoodsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ActivityCampaignGoodsBinding extends androidx.databinding.
     @NonNull
     public static ActivityCampaignGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the inflated root is not attached.
-        return (ActivityCampaignGoodsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ToolkitR.layout.activity_campaign_goods, null, false, bindingComponent);
+        return (ActivityCampaignGoodsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_campaign_goods, null, false, bindingComponent);
     }
     public static ActivityCampaignGoodsBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -70,7 +70,7 @@ public abstract class ActivityCampaignGoodsBinding extends androidx.databinding.
     @Deprecated
     public static ActivityCampaignGoodsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_campaign_goods layout.
-        return (ActivityCampaignGoodsBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, ToolkitR.layout.activity_campaign_goods);
+        return (ActivityCampaignGoodsBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_campaign_goods);
     }
 
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
-import app.device.core.toolkit.BindingIds;
 
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 
@@ -30,7 +30,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_bar"},
             new int[] {4},
-            new int[] {R2.CommonLayoutIds.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         // Every other view here either has binding expressions or takes no slot.
         sViewsWithIds = null;
     }
@@ -99,7 +99,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.toolkit.plan.vm.CampaignGoodsVM) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
         return false;
     }
     private boolean onStatusChanged(androidx.databinding.ObservableInt VmStatus, int fieldId) {
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
         return false;
     }
     private boolean onItemsChanged(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> VmItems, int fieldId) {
-        if (fieldId == BindingIds.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 
-import app.device.core.toolkit.ToolkitR;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_convert_link. It exposes linearLayout, sourceEditText and
@@ -62,7 +62,7 @@ public abstract class ActivityConvertLinkBinding extends androidx.databinding.Vi
     @Deprecated
     @NonNull
     public static ActivityConvertLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityConvertLinkBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ToolkitR.layout.activity_convert_link, root, attachToRoot, bindingComponent);
+        return (ActivityConvertLinkBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_convert_link, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityConvertLinkBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class ActivityConvertLinkBinding extends androidx.databinding.Vi
     public static ActivityConvertLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the inflated root is not attached and receives no
         // parent layout params.
-        return (ActivityConvertLinkBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ToolkitR.layout.activity_convert_link, null, false, bindingComponent);
+        return (ActivityConvertLinkBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_convert_link, null, false, bindingComponent);
     }
     public static ActivityConvertLinkBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -82,7 +82,7 @@ public abstract class ActivityConvertLinkBinding extends androidx.databinding.Vi
     public static ActivityConvertLinkBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_convert_link layout, otherwise the
         // cast fails.
-        return (ActivityConvertLinkBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, ToolkitR.layout.activity_convert_link);
+        return (ActivityConvertLinkBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_convert_link);
     }
 
 }

@@ -16,8 +16,8 @@ import com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.lib.base.toolkit.BR;
-import app.lib.base.toolkit.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Binding for the link-conversion screen. It mirrors the view model's paste flag, convert result
@@ -36,7 +36,7 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
         sIncludes.setIncludes(1, 
             new String[] {"layout_action_bar"},
             new int[] {19},
-            new int[] {app.lib.base.common.R.layout.layout_action_bar});
+            new int[] {com.ixsafen.android.R.layout.layout_action_bar});
         sViewsWithIds = null;
     }
     // views

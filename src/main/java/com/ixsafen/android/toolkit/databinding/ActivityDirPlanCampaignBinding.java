@@ -17,7 +17,7 @@ import com.ixsafen.android.common.widget.tablayout.TabLayout;
 import com.ixsafen.android.toolkit.plan.ui.ToolBannerView;
 import com.ixsafen.android.toolkit.plan.vm.CampaignVM;
 
-import app.lib.base.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Typed access to the views of activity_dir_plan_campaign plus the CampaignVM variable. The

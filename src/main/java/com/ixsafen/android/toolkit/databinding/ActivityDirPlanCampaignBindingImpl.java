@@ -26,9 +26,8 @@ import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 import com.ixsafen.android.toolkit.plan.ui.ToolBannerView;
 import com.ixsafen.android.toolkit.plan.vm.CampaignVM;
 
-import app.device.core.toolkit.BR;
-import app.device.core.toolkit.R;
-import app.constants.R2;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -52,7 +51,7 @@ public class ActivityDirPlanCampaignBindingImpl extends ActivityDirPlanCampaignB
         sIncludes.setIncludes(0, 
             new String[] {"layout_action_option_two_bar"},
             new int[] {9},
-            new int[] {R2.CommonLayoutIds.layout_action_option_two_bar});
+            new int[] {R.layout.layout_action_option_two_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rf_compagin, 10);
         sViewsWithIds.put(R.id.app_bar, 11);

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixsafen.android.toolkit.plan.vm.PlayDetailVM;
 
-import app.device.core.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_play_detail. The view fields are fixed at construction, and the view

@@ -24,13 +24,12 @@ import com.ixsafen.android.toolkit.entity.PosterImage;
 import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 import com.ixsafen.android.toolkit.plan.vm.PlayDetailVM;
 
-import app.device.base.BaseResources;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.device.toolkit.BindingIds;
-import app.device.toolkit.ToolkitResources;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
         sIncludes.setIncludes(1,
             new String[] {"layout_action_bar"},
             new int[] {25},
-            new int[] {BaseResources.Layouts.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         // Every bound view is found through its binding tag, so no id-only lookups are needed.
         sViewsWithIds = null;
     }
@@ -215,7 +214,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not consumed.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlayDetailVM) variable);
         }
         else {
@@ -232,7 +231,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             // retry listener, adapter and page callback.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +250,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
     private boolean onBeanChanged(ObservableField<PlayDetailBean> Bean, int fieldId) {
         // Only a whole-value notification (_all) marks the bean dirty. Other field ids are ignored
         // and return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -260,7 +259,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
         return false;
     }
     private boolean onProgressChanged(ObservableInt Progress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,11 +288,11 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
         // Colors are read only on a full refresh. The zeros in the else branch are never used,
         // because the block that consumes them is guarded by the same bit.
         if (dirtyFlagsStatic != 0) {
-            androidColorColor_F4F4F4 = ToolkitResources.Colors.color_F4F4F4;
-            androidColorWhite = ToolkitResources.Colors.color_white;
-            androidColorColor_BEBEBE = ToolkitResources.Colors.color_BEBEBE;
-            androidColorColor_E6E6E6 = ToolkitResources.Colors.color_E6E6E6;
-            androidColorColor_FFFFFF = ToolkitResources.Colors.color_FFFFFF;
+            androidColorColor_F4F4F4 = R.color.color_F4F4F4;
+            androidColorWhite = R.color.color_white;
+            androidColorColor_BEBEBE = R.color.color_BEBEBE;
+            androidColorColor_E6E6E6 = R.color.color_E6E6E6;
+            androidColorColor_FFFFFF = R.color.color_FFFFFF;
         } else {
             androidColorColor_F4F4F4 = 0;
             androidColorColor_E6E6E6 = 0;

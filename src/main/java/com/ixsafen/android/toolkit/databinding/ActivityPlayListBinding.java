@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixsafen.android.common.widget.SlidingTabLayout;
 import com.ixsafen.android.toolkit.plan.vm.PlayListVM;
 
-import app.device.toolkit.ToolkitResources;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for activity_play_list: the tab strip and the pager as fields, plus the view model
@@ -57,7 +57,7 @@ public abstract class ActivityPlayListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityPlayListBinding)ViewDataBinding.inflateInternal(inflater, ToolkitResources.Layouts.activity_play_list, null, false, component);
+        return (ActivityPlayListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_list, null, false, component);
     }
     /**
      * With attachToRoot false, root only supplies layout params.
@@ -71,7 +71,7 @@ public abstract class ActivityPlayListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPlayListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPlayListBinding)ViewDataBinding.inflateInternal(inflater, ToolkitResources.Layouts.activity_play_list, root, attachToRoot, component);
+        return (ActivityPlayListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_list, root, attachToRoot, component);
     }
     /**
      * Binds a view already inflated from activity_play_list instead of inflating a new one.
@@ -81,6 +81,6 @@ public abstract class ActivityPlayListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPlayListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityPlayListBinding)ViewDataBinding.bind(component, view, ToolkitResources.Layouts.activity_play_list);
+        return (ActivityPlayListBinding)ViewDataBinding.bind(component, view, R.layout.activity_play_list);
     }
 }

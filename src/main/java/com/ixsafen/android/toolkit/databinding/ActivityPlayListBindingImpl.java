@@ -15,10 +15,9 @@ import com.ixsafen.android.common.widget.SlidingTabLayout;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import com.ixsafen.android.toolkit.plan.vm.PlayListVM;
 
-import app.device.base.BaseResources;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
-import app.device.toolkit.BindingIds;
-import app.device.toolkit.ToolkitResources;
 
 /**
  * Implementation for activity_play_list. Its only dirty bit is 0x2, a full refresh of the fixed
@@ -36,10 +35,10 @@ public class ActivityPlayListBindingImpl extends ActivityPlayListBinding{
         sIncludes.setIncludes(0,
             new String[] {"layout_action_bar"},
             new int[] {2},
-            new int[] {BaseResources.Layouts.layout_action_bar});
+            new int[] {R.layout.layout_action_bar});
         // The pager has no binding expression, so it is found by its id and placed in slot 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ToolkitResources.Ids.viewPager, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -98,7 +97,7 @@ public class ActivityPlayListBindingImpl extends ActivityPlayListBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PlayListVM) variable);
         }
         else {

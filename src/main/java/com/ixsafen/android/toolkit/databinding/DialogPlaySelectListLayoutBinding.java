@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.android.toolkit.plan.vm.PlayListSelectDialogVM;
 
-import app.device.toolkit.ToolkitResources;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for dialog_play_select_list_layout: the list view plus the dialog's view model
@@ -49,7 +49,7 @@ public abstract class DialogPlaySelectListLayoutBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static DialogPlaySelectListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogPlaySelectListLayoutBinding)ViewDataBinding.inflateInternal(inflater, ToolkitResources.Layouts.dialog_play_select_list_layout, null, false, component);
+        return (DialogPlaySelectListLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_play_select_list_layout, null, false, component);
     }
     @NonNull
     public static DialogPlaySelectListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -63,7 +63,7 @@ public abstract class DialogPlaySelectListLayoutBinding extends ViewDataBinding 
     @NonNull
     public static DialogPlaySelectListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
         , boolean attachToRoot, @Nullable Object component) {
-        return (DialogPlaySelectListLayoutBinding)ViewDataBinding.inflateInternal(inflater, ToolkitResources.Layouts.dialog_play_select_list_layout, root, attachToRoot, component);
+        return (DialogPlaySelectListLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_play_select_list_layout, root, attachToRoot, component);
     }
     /**
      * Binds a view already inflated from dialog_play_select_list_layout instead of inflating a new
@@ -74,6 +74,6 @@ public abstract class DialogPlaySelectListLayoutBinding extends ViewDataBinding 
     }
     @Deprecated
     public static DialogPlaySelectListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPlaySelectListLayoutBinding)ViewDataBinding.bind(component, view, ToolkitResources.Layouts.dialog_play_select_list_layout);
+        return (DialogPlaySelectListLayoutBinding)ViewDataBinding.bind(component, view, R.layout.dialog_play_select_list_layout);
     }
 }

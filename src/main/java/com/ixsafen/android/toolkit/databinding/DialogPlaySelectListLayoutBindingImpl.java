@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.toolkit.entity.All;
 
-import app.device.toolkit.res.BR;
-import app.device.toolkit.res.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.device.toolkit.res.BR;
-import app.device.toolkit.res.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.device.toolkit.res.R;
+import com.ixsafen.android.R;
 
 /**
  * Base binding for fragment_play_list. It exposes the refresh layout and the list, and the Impl

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
 import com.ixsafen.android.toolkit.vm.ToolBoxViewModel;
 
-import app.device.base.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for fragment_tool_box. The subclass supplies setViewModel so that setting a

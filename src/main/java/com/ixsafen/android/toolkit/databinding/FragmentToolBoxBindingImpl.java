@@ -11,8 +11,8 @@ import com.ixsafen.android.ibase.view.ProgressFrameLayout;
 
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
-import app.device.base.toolkit.BR;
-import app.device.base.toolkit.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import m.a.a.c_2;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.toolbox.CampaignGoodsBean;
 import com.ixsafen.android.toolkit.plan.vm.CampaignGoodsVM;
 
-import app.device.base.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for item_campagin_goods with three variables: position, goods and viewModel.

@@ -15,8 +15,8 @@ import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.device.base.toolkit.BR;
-import app.device.base.toolkit.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 /**
  * Implements OnClickListener.Listener so row clicks come back through onCallbackClick with their

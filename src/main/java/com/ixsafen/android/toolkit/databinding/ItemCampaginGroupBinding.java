@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.toolbox.CampaignGroupBean;
 import com.ixsafen.android.toolkit.plan.vm.CampaignGroupListVM;
 
-import app.device.base.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Abstract binding for item_campagin_group with variables position, group and viewModel, read back

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.toolkit.AppResources;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.entity.toolbox.CampaignItemBean;
 import com.ixsafen.android.toolkit.plan.vm.CampaignListVM;
@@ -66,7 +66,7 @@ public abstract class ItemCampaignBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view is inflated without parent layout params and is not attached
     // to anything.
-    return (ItemCampaignBinding)ViewDataBinding.<ItemCampaignBinding>inflateInternal(inflater, AppResources.Layout.item_campaign, null, false, component);
+    return (ItemCampaignBinding)ViewDataBinding.<ItemCampaignBinding>inflateInternal(inflater, R.layout.item_campaign, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemCampaignBinding extends ViewDataBinding {
   @NonNull
   public static ItemCampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCampaignBinding)ViewDataBinding.<ItemCampaignBinding>inflateInternal(inflater, AppResources.Layout.item_campaign, root, attachToRoot, component);
+    return (ItemCampaignBinding)ViewDataBinding.<ItemCampaignBinding>inflateInternal(inflater, R.layout.item_campaign, root, attachToRoot, component);
   }
 
   public static ItemCampaignBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ItemCampaignBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCampaignBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_campaign layout.
-    return (ItemCampaignBinding)bind(component, view, AppResources.Layout.item_campaign);
+    return (ItemCampaignBinding)bind(component, view, R.layout.item_campaign);
   }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.core.toolkit.AppResources;
-import app.base.core.toolkit.BindingVariables;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
@@ -143,13 +143,13 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BindingVariables.bean == variableId) {
+        else if (BR.bean == variableId) {
             setItem((CampaignItemBean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.toolkit.plan.vm.CampaignListVM) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -223,8 +223,8 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
         // These colours feed only the fixed shapes in the 0x8 block, so they are fetched only on a
         // full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            colorCFA962 = AppResources.Color.color_CFA962;
-            colorEC4343 = AppResources.Color.color_EC4343;
+            colorCFA962 = R.color.color_CFA962;
+            colorEC4343 = R.color.color_EC4343;
         }
         // A null item leaves the defaults: campaignStatus false, status 0, all strings null. The
         // result is hidden price and ratio, a visible divider, centred status text in
@@ -352,9 +352,9 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
             }
             // Example: status 2 with campaign on gives color_457AE6. Status 1 gives color_646464
             // whatever the campaign flag.
-            statusTextColor = getColorFromResource(this.textStatus, statusGrey ? AppResources.Color.color_646464 : AppResources.Color.color_457AE6);
+            statusTextColor = getColorFromResource(this.textStatus, statusGrey ? R.color.color_646464 : R.color.color_457AE6);
         }
-        int statusSolidColorRes = (dirtyFlags & 0x20L) != 0 ? AppResources.Color.color_E4EDFF : 0;
+        int statusSolidColorRes = (dirtyFlags & 0x20L) != 0 ? R.color.color_E4EDFF : 0;
         long valueFlags = dirtyFlags & 0xaL;
         // With the campaign off the label gets no corner radius, whatever the status.
         int statusShapeRadius = valueFlags != 0 ? (notCampaignStatus ? 0 : statusRadius) : 0;
@@ -415,7 +415,7 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
             this.viewDivider.setVisibility(dividerVisibility);
             // place_150_150 is passed as the drawable to show if loading fails. A null item gives
             // a null url here.
-            ImageBindingAdapter.loadCornerImageWithError(this.imageItem, itemItemPicUrl, 4, 5, getDrawableFromResource(this.imageItem, AppResources.Drawable.place_150_150));
+            ImageBindingAdapter.loadCornerImageWithError(this.imageItem, itemItemPicUrl, 4, 5, getDrawableFromResource(this.imageItem, R.drawable.place_150_150));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreName, itemStoreName);

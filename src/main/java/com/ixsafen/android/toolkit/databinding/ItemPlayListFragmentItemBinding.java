@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.toolkit.AppResources;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.toolkit.entity.PlayFragmentListBean;
 import com.ixsafen.android.toolkit.plan.vm.PlayListTabVM;
@@ -70,7 +70,7 @@ public abstract class ItemPlayListFragmentItemBinding extends ViewDataBinding {
   public static ItemPlayListFragmentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is inflated without parent layout params and is not attached.
-    return (ItemPlayListFragmentItemBinding)ViewDataBinding.<ItemPlayListFragmentItemBinding>inflateInternal(inflater, AppResources.Layout.item_play_list_fragment_item, null, false, component);
+    return (ItemPlayListFragmentItemBinding)ViewDataBinding.<ItemPlayListFragmentItemBinding>inflateInternal(inflater, R.layout.item_play_list_fragment_item, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemPlayListFragmentItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given, its layout params are applied to the row. attachToRoot decides whether
     // the row is also added to root.
-    return (ItemPlayListFragmentItemBinding)ViewDataBinding.<ItemPlayListFragmentItemBinding>inflateInternal(inflater, AppResources.Layout.item_play_list_fragment_item, root, attachToRoot, component);
+    return (ItemPlayListFragmentItemBinding)ViewDataBinding.<ItemPlayListFragmentItemBinding>inflateInternal(inflater, R.layout.item_play_list_fragment_item, root, attachToRoot, component);
   }
 
   public static ItemPlayListFragmentItemBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemPlayListFragmentItemBinding extends ViewDataBinding {
   public static ItemPlayListFragmentItemBinding bind(@NonNull View view, @Nullable Object component
       ) {
     // The view must come from the item_play_list_fragment_item layout.
-    return (ItemPlayListFragmentItemBinding)bind(component, view, AppResources.Layout.item_play_list_fragment_item);
+    return (ItemPlayListFragmentItemBinding)bind(component, view, R.layout.item_play_list_fragment_item);
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.device.core.toolkit.BR;
-import app.device.core.toolkit.R;
+import com.ixsafen.android.entity.BR;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.device.core.toolkit.R;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.toolkit.entity.All;
 import com.ixsafen.android.toolkit.plan.vm.PlayListSelectDialogVM;

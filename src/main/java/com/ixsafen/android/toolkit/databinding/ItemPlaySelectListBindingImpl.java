@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.device.core.toolkit.BR;
+import com.ixsafen.android.entity.BR;
 
 import com.ixsafen.android.toolkit.generated.callback.OnClickListener;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.device.core.toolkit.R;
+import com.ixsafen.android.R;
 
 import com.ixsafen.android.entity.toolbox.ToolBoxsBean;
 import com.ixsafen.android.toolkit.vm.ToolBoxViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.toolbox.Box;
 import com.ixsafen.android.toolkit.vm.ToolBoxViewModel;
 
-import app.common.base.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Typed base for R.layout.item_tools_child that holds the box, position and viewModel variables;

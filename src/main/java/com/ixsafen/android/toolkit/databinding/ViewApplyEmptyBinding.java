@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.toolbox.BoxEmpty;
 import com.ixsafen.android.toolkit.vm.ToolBoxViewModel;
 
-import app.common.base.toolkit.R;
+import com.ixsafen.android.R;
 
 /**
  * Typed base for R.layout.view_apply_empty that holds the empty and viewModel variables.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.common.toolkit.BindingIds;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 
@@ -96,10 +96,10 @@ public class ViewToolBoxErrorBindingImpl extends ViewToolBoxErrorBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.empty == variableId) {
+        if (BR.empty == variableId) {
             setEmpty((com.ixsafen.android.entity.toolbox.BoxEmpty) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.toolkit.vm.ToolBoxViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ViewToolBoxErrorBindingImpl extends ViewToolBoxErrorBinding impleme
             // nothing. The click handler reads mViewModel at tap time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
 import app.common.campaign.LoadMoreMvvmHandler
-import app.device.toolkit.BR
-import app.device.toolkit.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.device.toolkit.model.ToolBoxModel
 import app.util.ActivityUtils
 import com.ixsafen.android.common.mvvm.CommonListViewModel

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.util.ToastUtils
 import app.download.build.DownloadHelper
-import app.core.shared.common.R
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.chrisbanes.photoview.PhotoView
 import com.gyf.immersionbar.ImmersionBar

@@ -3,7 +3,7 @@ package com.ixsafen.android.common.view.shape
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.R2
+import com.ixsafen.android.R
 import app.shape.ShapeBuilder
 
 /**
@@ -23,25 +23,25 @@ class ShapeConstraintLayout @JvmOverloads constructor(context: Context, attrs: A
         // it. A missing attribute yields 0, so colors fall back to transparent and radii and
         // stroke width to zero.
         context.theme.obtainStyledAttributes(
-                attrs, R2.styleable.ShapeConstraintLayout, defStyleAttr, 0
+                attrs, R.styleable.ShapeConstraintLayout, defStyleAttr, 0
         ).apply {
-            getDimensionPixelOffset(R2.styleable.ShapeConstraintLayout_cl_radius, 0).toFloat().run {
+            getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cl_radius, 0).toFloat().run {
                 val radius = this
-                getDimensionPixelOffset(R2.styleable.ShapeConstraintLayout_cl_radius_top_left, 0).toFloat().run {
+                getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cl_radius_top_left, 0).toFloat().run {
                     val topLeft = this
-                    getDimensionPixelOffset(R2.styleable.ShapeConstraintLayout_cl_radius_top_right, 0).toFloat().run {
+                    getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cl_radius_top_right, 0).toFloat().run {
                         val topRight = this
-                        getDimensionPixelOffset(R2.styleable.ShapeConstraintLayout_cl_radius_bottom_right, 0).toFloat().run {
+                        getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cl_radius_bottom_right, 0).toFloat().run {
                             val bottomRight = this
-                            getDimensionPixelOffset(R2.styleable.ShapeConstraintLayout_cl_radius_bottom_left, 0).toFloat().run {
+                            getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cl_radius_bottom_left, 0).toFloat().run {
                                 val bottomLeft = this
 
-                                val solidColor = getColor(R2.styleable.ShapeConstraintLayout_cl_solidColor, 0)
-                                val strokeWidth = getDimensionPixelOffset(R2.styleable.ShapeConstraintLayout_cl_strokeWidth, 0)
-                                val strokeColor = getColor(R2.styleable.ShapeConstraintLayout_cl_strokeColor, 0)
-                                val pressedSolidColor = getColor(R2.styleable.ShapeConstraintLayout_cl_pressSolidColor, 0)
-                                val selectedSolidColor = getColor(R2.styleable.ShapeConstraintLayout_cl_selectedSolidColor, 0)
-                                val selectedStrokeColor = getColor(R2.styleable.ShapeConstraintLayout_cl_selectedStrokeColor, 0)
+                                val solidColor = getColor(R.styleable.ShapeConstraintLayout_cl_solidColor, 0)
+                                val strokeWidth = getDimensionPixelOffset(R.styleable.ShapeConstraintLayout_cl_strokeWidth, 0)
+                                val strokeColor = getColor(R.styleable.ShapeConstraintLayout_cl_strokeColor, 0)
+                                val pressedSolidColor = getColor(R.styleable.ShapeConstraintLayout_cl_pressSolidColor, 0)
+                                val selectedSolidColor = getColor(R.styleable.ShapeConstraintLayout_cl_selectedSolidColor, 0)
+                                val selectedStrokeColor = getColor(R.styleable.ShapeConstraintLayout_cl_selectedStrokeColor, 0)
 
                                 recycle()
 

@@ -3,7 +3,7 @@ package com.ixsafen.android.common.view.shape
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import app.common.R2
+import com.ixsafen.android.R
 import app.shape.ShapeBuilder
 import app.util.ClipboardUtils
 
@@ -28,14 +28,14 @@ open class ShapeEditText @JvmOverloads constructor(context: Context, attrs: Attr
     fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         context.theme.obtainStyledAttributes(
                 attrs,
-                R2.styleable.ShapeEditText,
+                R.styleable.ShapeEditText,
                 defStyleAttr, 0
         ).apply {
-            val radius = getDimensionPixelOffset(R2.styleable.ShapeEditText_et_radius, 0)
-            val solidColor = getColor(R2.styleable.ShapeEditText_et_solidColor, 0)
-            val strokeWidth = getDimensionPixelOffset(R2.styleable.ShapeEditText_et_strokeWidth, 0)
-            clearOnPaste = getBoolean(R2.styleable.ShapeEditText_et_paste_clear, false)
-            val strokeColor = getColor(R2.styleable.ShapeEditText_et_strokeColor, 0)
+            val radius = getDimensionPixelOffset(R.styleable.ShapeEditText_et_radius, 0)
+            val solidColor = getColor(R.styleable.ShapeEditText_et_solidColor, 0)
+            val strokeWidth = getDimensionPixelOffset(R.styleable.ShapeEditText_et_strokeWidth, 0)
+            clearOnPaste = getBoolean(R.styleable.ShapeEditText_et_paste_clear, false)
+            val strokeColor = getColor(R.styleable.ShapeEditText_et_strokeColor, 0)
             recycle()
 
             shapeHelper = ShapeBuilder(this@ShapeEditText)

@@ -3,7 +3,7 @@ package com.ixsafen.android.common.view.shape
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.common.R2
+import com.ixsafen.android.R
 import app.shape.ShapeBuilder
 
 /**
@@ -22,24 +22,24 @@ class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         // All values are read before recycle(), because the TypedArray must not be used after it.
         // Absent attributes give 0, which means transparent colors, square corners and no stroke
         // width.
-        context.theme.obtainStyledAttributes(attrs, R2.styleable.ShapeFrameLayout, defStyleAttr, 0).apply {
-            getDimensionPixelOffset(R2.styleable.ShapeFrameLayout_fl_radius, 0).toFloat().run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.ShapeFrameLayout, defStyleAttr, 0).apply {
+            getDimensionPixelOffset(R.styleable.ShapeFrameLayout_fl_radius, 0).toFloat().run {
                 val radius = this
-                getDimensionPixelOffset(R2.styleable.ShapeFrameLayout_fl_radius_top_left, 0).toFloat().run {
+                getDimensionPixelOffset(R.styleable.ShapeFrameLayout_fl_radius_top_left, 0).toFloat().run {
                     val topLeft = this
-                    getDimensionPixelOffset(R2.styleable.ShapeFrameLayout_fl_radius_top_right, 0).toFloat().run {
+                    getDimensionPixelOffset(R.styleable.ShapeFrameLayout_fl_radius_top_right, 0).toFloat().run {
                         val topRight = this
-                        getDimensionPixelOffset(R2.styleable.ShapeFrameLayout_fl_radius_bottom_right, 0).toFloat().run {
+                        getDimensionPixelOffset(R.styleable.ShapeFrameLayout_fl_radius_bottom_right, 0).toFloat().run {
                             val bottomRight = this
-                            getDimensionPixelOffset(R2.styleable.ShapeFrameLayout_fl_radius_bottom_left, 0).toFloat().run {
+                            getDimensionPixelOffset(R.styleable.ShapeFrameLayout_fl_radius_bottom_left, 0).toFloat().run {
                                 val bottomLeft = this
 
-                                val solidColor = getColor(R2.styleable.ShapeFrameLayout_fl_solidColor, 0)
-                                val strokeWidth = getDimensionPixelOffset(R2.styleable.ShapeFrameLayout_fl_strokeWidth, 0)
-                                val strokeColor = getColor(R2.styleable.ShapeFrameLayout_fl_strokeColor, 0)
-                                val pressedSolidColor = getColor(R2.styleable.ShapeFrameLayout_fl_pressSolidColor, 0)
-                                val selectedSolidColor = getColor(R2.styleable.ShapeFrameLayout_fl_selectedSolidColor, 0)
-                                val selectedStrokeColor = getColor(R2.styleable.ShapeFrameLayout_fl_selectedStrokeColor, 0)
+                                val solidColor = getColor(R.styleable.ShapeFrameLayout_fl_solidColor, 0)
+                                val strokeWidth = getDimensionPixelOffset(R.styleable.ShapeFrameLayout_fl_strokeWidth, 0)
+                                val strokeColor = getColor(R.styleable.ShapeFrameLayout_fl_strokeColor, 0)
+                                val pressedSolidColor = getColor(R.styleable.ShapeFrameLayout_fl_pressSolidColor, 0)
+                                val selectedSolidColor = getColor(R.styleable.ShapeFrameLayout_fl_selectedSolidColor, 0)
+                                val selectedStrokeColor = getColor(R.styleable.ShapeFrameLayout_fl_selectedStrokeColor, 0)
 
                                 recycle()
 

@@ -3,7 +3,7 @@ package com.ixsafen.android.common.view.shape
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import app.common.R2
+import com.ixsafen.android.R
 import app.shape.ShapeBuilder
 
 /**
@@ -23,25 +23,25 @@ open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: 
         // A missing attribute yields 0, giving transparent colors, zero radii and zero stroke
         // width.
         context.theme.obtainStyledAttributes(
-                attrs, R2.styleable.ShapeLinearLayout, defStyleAttr, 0
+                attrs, R.styleable.ShapeLinearLayout, defStyleAttr, 0
         ).apply {
-            getDimensionPixelOffset(R2.styleable.ShapeLinearLayout_ll_radius, 0).toFloat().run {
+            getDimensionPixelOffset(R.styleable.ShapeLinearLayout_ll_radius, 0).toFloat().run {
                 val radius = this
-                getDimensionPixelOffset(R2.styleable.ShapeLinearLayout_ll_radius_top_left, 0).toFloat().run {
+                getDimensionPixelOffset(R.styleable.ShapeLinearLayout_ll_radius_top_left, 0).toFloat().run {
                     val topLeft = this
-                    getDimensionPixelOffset(R2.styleable.ShapeLinearLayout_ll_radius_top_right, 0).toFloat().run {
+                    getDimensionPixelOffset(R.styleable.ShapeLinearLayout_ll_radius_top_right, 0).toFloat().run {
                         val topRight = this
-                        getDimensionPixelOffset(R2.styleable.ShapeLinearLayout_ll_radius_bottom_right, 0).toFloat().run {
+                        getDimensionPixelOffset(R.styleable.ShapeLinearLayout_ll_radius_bottom_right, 0).toFloat().run {
                             val bottomRight = this
-                            getDimensionPixelOffset(R2.styleable.ShapeLinearLayout_ll_radius_bottom_left, 0).toFloat().run {
+                            getDimensionPixelOffset(R.styleable.ShapeLinearLayout_ll_radius_bottom_left, 0).toFloat().run {
                                 val bottomLeft = this
 
-                                val solidColor = getColor(R2.styleable.ShapeLinearLayout_ll_solidColor, 0)
-                                val strokeWidth = getDimensionPixelOffset(R2.styleable.ShapeLinearLayout_ll_strokeWidth, 0)
-                                val strokeColor = getColor(R2.styleable.ShapeLinearLayout_ll_strokeColor, 0)
-                                val pressedSolidColor = getColor(R2.styleable.ShapeLinearLayout_ll_pressSolidColor, 0)
-                                val selectedSolidColor = getColor(R2.styleable.ShapeLinearLayout_ll_selectedSolidColor, 0)
-                                val selectedStrokeColor = getColor(R2.styleable.ShapeLinearLayout_ll_selectedStrokeColor, 0)
+                                val solidColor = getColor(R.styleable.ShapeLinearLayout_ll_solidColor, 0)
+                                val strokeWidth = getDimensionPixelOffset(R.styleable.ShapeLinearLayout_ll_strokeWidth, 0)
+                                val strokeColor = getColor(R.styleable.ShapeLinearLayout_ll_strokeColor, 0)
+                                val pressedSolidColor = getColor(R.styleable.ShapeLinearLayout_ll_pressSolidColor, 0)
+                                val selectedSolidColor = getColor(R.styleable.ShapeLinearLayout_ll_selectedSolidColor, 0)
+                                val selectedStrokeColor = getColor(R.styleable.ShapeLinearLayout_ll_selectedStrokeColor, 0)
 
                                 recycle()
 

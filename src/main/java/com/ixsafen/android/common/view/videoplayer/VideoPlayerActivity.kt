@@ -6,7 +6,7 @@ import android.view.View
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import com.ixsafen.android.common.R
+import com.ixsafen.android.R
 import com.ixsafen.android.common.databinding.ActivityVideoPlayerBinding
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import app.util.ToastUtils

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.ixsafen.android.common.R
+import com.ixsafen.android.R
 import com.ixsafen.android.common.databinding.SystemWebviewActivityLayoutBinding
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.common.web.helper.WebViewHelper

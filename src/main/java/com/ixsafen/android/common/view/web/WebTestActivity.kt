@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import app.util.ToastUtils
-import app.core.shared.common.R
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.ibase.base.BaseActivity
 import com.ixsafen.android.ibase.uitls.JumpUtil

@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
-import app.core.shared.base.R as BaseR
+import com.ixsafen.android.R as BaseR
 import app.session.UserSession
 import app.network.interceptor.RequestSigner
 import app.util.AppLogger
@@ -20,7 +20,7 @@ import app.util.ToastUtils
 import app.core.shared.base.util.UrlTracker
 import app.util.UrlUtils
 import app.download.build.DownloadHelper
-import app.core.shared.common.R
+import com.ixsafen.android.R
 import app.core.shared.common.ui.web.WebConfigurator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar

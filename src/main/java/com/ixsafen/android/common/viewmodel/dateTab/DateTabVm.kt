@@ -3,14 +3,14 @@ package com.ixsafen.android.common.viewmodel.dateTab
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
-import com.ixsafen.android.common.BR
-import com.ixsafen.android.common.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.common.base.BaseEvent
 import com.ixsafen.android.common.base.BaseModel
 import com.ixsafen.android.common.bean.ChannelTabBean
 import com.ixsafen.android.common.bean.DateTabBean
 import com.ixsafen.android.common.mvvm.CommonListViewModel
-import com.ixsafen.android.ibase.BR as IBaseBR
+import com.ixsafen.android.entity.BR as IBaseBR
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 

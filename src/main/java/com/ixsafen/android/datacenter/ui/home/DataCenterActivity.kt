@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.ibase.base.BaseActivity
-import g.o.a.datacenter.DataCenterResource
+import com.ixsafen.android.R
 import app.support.fragment.addFragment
 
 @Route(path = "/dataCenter/home")
@@ -14,10 +14,10 @@ class DataCenterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(
             this,
-            DataCenterResource.Layout.activity_data_center
+            R.layout.activity_data_center
         )
         setLightStatusBar(true)
         val secondaryActivityFragment = DataCenterFragment()
-        addFragment(DataCenterResource.Id.container, secondaryActivityFragment)
+        addFragment(R.id.container, secondaryActivityFragment)
     }
 }

@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.datacenter.databinding.FragmentDataCenterBinding
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
-import g.o.a.datacenter.DataCenterResource
+import com.ixsafen.android.R
 
 @Route(path = "/dataCenter/dataCenterFragment")
 class DataCenterFragment : CommonListMvvmFragment<FragmentDataCenterBinding, DataCenterVM>() {
@@ -34,7 +34,7 @@ class DataCenterFragment : CommonListMvvmFragment<FragmentDataCenterBinding, Dat
     }
 
     override fun getLayout(): Int {
-        return DataCenterResource.Layout.fragment_data_center
+        return R.layout.fragment_data_center
     }
 
     override fun onVisible() {

@@ -16,8 +16,8 @@ import com.ixsafen.android.ibase.bean.ServiceConfig
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import app.datacenter.DataCenterScrollHandler
-import g.o.a.datacenter.BR
-import g.o.a.datacenter.DataCenterResource
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import g.o.a.datacenter.home.DataCenterHomeApi
 import app.session.UserSession
 import app.util.ClipboardUtils
@@ -155,7 +155,7 @@ class DataCenterVM :
     private fun buildOrderDialog(activity: FragmentActivity) {
         CommonDialogFragment.Builder(activity)
             .setWidthPercent(0.85)
-            .setLayoutRes(DataCenterResource.Layout.dialog_data_center_order_alert)
+            .setLayoutRes(R.layout.dialog_data_center_order_alert)
             .setOkListener {
                 contactService(activity, it)
             }
@@ -169,20 +169,20 @@ class DataCenterVM :
         item: DataCenterItemBean,
     ) {
         binding.clearExtras()
-            .set(BR.item, DataCenterResource.Layout.item_data_center_child)
+            .set(BR.item, R.layout.item_data_center_child)
             .bindExtra(BR.viewModel, vm)
     }
 
     fun bindHeadItem(vm: DataCenterVM, binding: ItemBinding<*>, i: Int, item: Header) {
         binding.clearExtras()
-            .set(BR.item, DataCenterResource.Layout.item_data_center_child_head)
+            .set(BR.item, R.layout.item_data_center_child_head)
             .bindExtra(BR.viewModel, vm)
     }
 
     fun bindTopTab(vm: DataCenterVM, binding: ItemBinding<*>, i: Int, item: DataCenterTimeTabBean?
     ) {
         binding.clearExtras()
-            .set(BR.item, DataCenterResource.Layout.item_data_center_top_tab_2)
+            .set(BR.item, R.layout.item_data_center_top_tab_2)
             .bindExtra(BR.viewModel, vm).bindExtra(BR.position, i)
     }
 

@@ -3,7 +3,7 @@ package com.ixsafen.android.datacenter.ui.productlist
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
-import com.ixsafen.android.datacenter.R
+import com.ixsafen.android.R
 import com.ixsafen.android.datacenter.databinding.ActivityProductRankingListBinding
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 

@@ -2,8 +2,8 @@ package com.ixsafen.android.datacenter.ui.productlist
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import g.o.a.datacenter.BR
-import com.ixsafen.android.datacenter.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean
 import g.o.a.datacenter.ranking.DataCenterRankingApi
 import com.ixsafen.android.ibase.bean.ResponseBody

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 
-import g.o.a.datacenter.BR
-import app.shared.module.datacenter.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.datacenter.DataCenterScrollHandler
 import g.o.a.datacenter.ranking.DataCenterRankingApi
 import app.util.ActivityUtils

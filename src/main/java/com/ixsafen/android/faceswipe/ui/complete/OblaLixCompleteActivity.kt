@@ -13,9 +13,8 @@ import com.yc.kernel.inter.AbstractVideoPlayer
 import com.yc.video.player.VideoPlayer
 import com.yc.video.ui.view.BasisVideoController
 import app.common.util.ShareHelper
-import app.constants.R2
+import com.ixsafen.android.R
 import app.download.build.DownloadHelper
-import app.main.android.faceswipe.R
 import app.oblalix.home.RenderTextureSurfaceFactory
 import app.util.ToastUtils
 import app.media.cache.proxy.VideoProxyServer
@@ -87,7 +86,7 @@ class OblaLixCompleteActivity :
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .autoStatusBarDarkModeEnable(true, 0.2f)
-            .navigationBarColor(R2.color.color_F4F4F4) //设置导航栏颜色
+            .navigationBarColor(R.color.color_F4F4F4) //设置导航栏颜色
             .navigationBarDarkIcon(true)
             .keyboardEnable(false)
             .init()

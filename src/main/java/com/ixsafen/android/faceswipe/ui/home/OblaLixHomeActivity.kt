@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixHomeBinding
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import app.main.android.faceswipe.R
+import com.ixsafen.android.R
 
 @Route(path = "/oblalix/faceplay/index")
 class OblaLixHomeActivity :

@@ -3,7 +3,7 @@ package com.ixsafen.android.faceswipe.ui.home
 import android.os.Bundle
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.faceswipe.databinding.FragmentOblaLixHomeBinding
-import app.main.android.faceswipe.R
+import com.ixsafen.android.R
 import kotlin.jvm.JvmStatic
 
 class OblaLixHomeFragment : CommonListMvvmFragment<FragmentOblaLixHomeBinding, OblaLixHomeFragmentVM>() {

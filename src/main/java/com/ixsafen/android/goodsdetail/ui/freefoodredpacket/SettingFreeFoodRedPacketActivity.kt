@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 
-import app.goodsdetail.R
+import com.ixsafen.android.R
 
 /**
  * 设置免单红包页面

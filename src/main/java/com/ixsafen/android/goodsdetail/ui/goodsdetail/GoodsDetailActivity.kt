@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 
-import app.goodsdetail.R
+import com.ixsafen.android.R
 
 @Route(path = "/goods/goodsDetail")
 class GoodsDetailActivity : CommonMvvmActivity<ViewDataBinding, GoodsDetailVM>() {

@@ -15,8 +15,8 @@ import com.ixsafen.android.entity.common.ImageTextBean
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailHeadBean
 import com.ixsafen.android.goodsdetail.databinding.GoodsDetailCenterItemBinding
 
-import app.goodsdetail.BR
-import app.goodsdetail.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.util.TimeUtil
 
 /**

@@ -18,8 +18,8 @@ import com.ixsafen.android.goodsdetail.databinding.GoodsDetailPriceBinding
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 
 import app.binding.AutoLayoutAdapter
-import app.goodsdetail.BR
-import app.goodsdetail.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.util.ActivityUtils
 import app.util.TimeUtil
 

@@ -3,7 +3,7 @@ package com.ixsafen.android.goodsdetail.ui.promotion
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import app.core.lib.goodsdetail.R
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.goodsdetail.databinding.ActivityGoodsDetailPromotionBinding

@@ -10,8 +10,8 @@ import app.common.campaign.ClipMvvmHandler
 import app.common.util.ShareHelper
 import app.download.build.DownloadHelper
 import app.ext.scaleWidth
-import app.goodsdetail.BR
-import app.goodsdetail.ColorRes2
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.goodsdetail.detail.GoodsDetailRemoteRepository
 import app.session.UserSession
 import app.util.ActivityUtils
@@ -305,7 +305,7 @@ class PromotionVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRemoteRepository
         OnItemBind { itemBinding, position, item ->
             itemBinding.clearExtras().set(
                 BR.item,
-                ColorRes2.Layout2.item_goods_detail_child_view_1
+                R.layout.item_goods_detail_child_view_1
             )
                 .bindExtra(BR.viewModel, this)
                 .bindExtra(BR.position, position)

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.common.view.viewpager.HaoShengPagerAdapter
-import com.ixsafen.android.home.R
+import com.ixsafen.android.R
 import com.ixsafen.android.home.databinding.ActivityHomeFreeFoodBinding
 import com.ixsafen.android.home.ui.home.HomeTabFragment
 import com.ixsafen.android.ibase.uitls.JumpUtil
@@ -25,7 +25,7 @@ class HomeFreeFoodActivity : CommonMvvmActivity<ActivityHomeFreeFoodBinding, Hom
             .statusBarColor(R.color.color_ffffff_00)
             .autoStatusBarDarkModeEnable(true, 0.2f)
             .navigationBarDarkIcon(true)
-            .navigationBarColor(com.ixsafen.android.ibase.R.color.color_F4F4F4)
+            .navigationBarColor(com.ixsafen.android.R.color.color_F4F4F4)
             .init()
     }
 

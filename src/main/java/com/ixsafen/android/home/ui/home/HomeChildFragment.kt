@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonLoadMoreMvvmFragment
-import com.ixsafen.android.home.R
+import com.ixsafen.android.R
 import com.ixsafen.android.home.databinding.FragmentHomeChildBinding
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import app.util.DimensionUtils

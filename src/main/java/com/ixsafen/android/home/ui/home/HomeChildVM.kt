@@ -13,8 +13,8 @@ import com.ixsafen.android.common.utils.CommonJumpUtil
 import com.ixsafen.android.home.bean.QianWanBuTieItemBean
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import home.app.BR
-import com.ixsafen.android.home.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import kotlinx.coroutines.launch
 
 class HomeChildVM :

@@ -16,7 +16,7 @@ import com.ixsafen.android.home.databinding.FragmentHomeBinding
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import shared.module.android.res.R
+import com.ixsafen.android.R
 import app.binding.AutoLayoutAdapter
 
 @Route(path = "/home/homeFragment")

@@ -3,7 +3,7 @@ package com.ixsafen.android.home.ui.home
 import android.os.Bundle
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.home.databinding.FragmentHomeTabBinding
-import shared.module.android.res.R
+import com.ixsafen.android.R
 
 class HomeTabFragment : CommonListMvvmFragment<FragmentHomeTabBinding, HomeTabVM>() {
 

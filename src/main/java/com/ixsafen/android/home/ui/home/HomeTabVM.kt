@@ -8,12 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.shared.core.base.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.binding.AutoLayoutAdapter
 import app.util.ActivityUtils
 import app.util.ToastUtils
 import app.common.campaign.LoadMoreMvvmHandler
-import home.app.ResourceIds
 import app.home.ui.FreeFoodApi
 import com.ixsafen.android.common.mvvm.CommonListViewModel
 import com.ixsafen.android.home.bean.FreeFoodBean
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import m.a.a.g_2
 
 class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
-    val emptyIcon3 = ObservableField(ResourceIds.DrawableIds.home_tab_empty_icon)
+    val emptyIcon3 = ObservableField(R.drawable.home_tab_empty_icon)
     val emptyText3 = ObservableField("没有相关商品")
     val emptySubText = ObservableField("")
     private var freeFoodList = ObservableArrayList<FreeFoodBean>()
@@ -45,7 +45,7 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         itemBinding.a<FreeFoodBean>(FreeFoodBean::class.java) { itemBinding: g_2, i: Int, freeFoodBean: FreeFoodBean ->
             itemBinding.a().a(
                 BR.item,
-                ResourceIds.LayoutIds.item_home_tab_framgmet_item
+                R.layout.item_home_tab_framgmet_item
             ).a(BR.vm, this)
         }
     }
@@ -104,21 +104,21 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         val locate = IntArray(2)
         // The view's parent must be a ConstraintLayout holding the help icon, or this cast throws.
         val parentLayout = view.parent as ConstraintLayout
-        val helpImg = parentLayout.findViewById<ImageView>(ResourceIds.IdIds.wenhao)
+        val helpImg = parentLayout.findViewById<ImageView>(R.id.wenhao)
         helpImg.getLocationOnScreen(locate)
         CommonDialogFragment.Builder(
             ActivityUtils.findActivity(
                 view
             )
         )
-            .setThemeId(ResourceIds.StyleIds.AppCompatDialogFragment1)
+            .setThemeId(R.style.AppCompatDialogFragment1)
             .setTitle(
                 "开始时间 ${freeFoodBean.promoteBeginTimeStr}\n" +
                         "结束时间 ${freeFoodBean.promoteEndTimeStr}"
             )
             .setCanceledOnTouchOutside2(true)
             .setGravity(Gravity.LEFT or Gravity.TOP) // dialog按屏幕左上角定位
-            .setLayoutRes(ResourceIds.LayoutIds.dialog_free_food_tishi)
+            .setLayoutRes(R.layout.dialog_free_food_tishi)
             .setX(locate[0])
             .setY(locate[1] + AutoLayoutAdapter.scaleWidth(26))
             .build()
@@ -154,7 +154,7 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         searchKey = mBundle?.getString("search_key")
 
         if (page.get() == 2) {                   //搜索结果页
-            emptyIcon3.set(ResourceIds.DrawableIds.search_empty_icon)
+            emptyIcon3.set(R.drawable.search_empty_icon)
             emptyText3.set("没有找到结果")
             emptySubText.set(" 换个搜索词再试试吧")
         }

@@ -12,8 +12,8 @@ import com.ixsafen.android.home.bean.QianWanBuTieItemBean
 import com.ixsafen.android.home.bean.TaoTeGoodsBean
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import home.app.BR
-import home.app.ResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.home.ui.HomeApi
 import app.home.ui.HomeFragmentEventHandler
 import app.util.ActivityUtils
@@ -35,7 +35,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
     val loading3 = ObservableField<Boolean>(false)
     val pageIndex = ObservableField(0)
     val hasList = ObservableField(false)
-    val backgroundRes = ObservableField(ResourceIds.DrawableIds.home_bg_3)
+    val backgroundRes = ObservableField(R.drawable.home_bg_3)
 
     //拼多多补贴
     var pddSubsidyList = ObservableArrayList<PddSubsidyGoodsBean.PddSubsidyGoodsItemBean>()
@@ -44,7 +44,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
             itemBinding.clearExtras()
                 .set(
                     BR.item,
-                    ResourceIds.LayoutIds.item_home_pdd_subsidy
+                    R.layout.item_home_pdd_subsidy
                 )
                 .bindExtra(BR.viewModel, this@HomeViewModel)
         }

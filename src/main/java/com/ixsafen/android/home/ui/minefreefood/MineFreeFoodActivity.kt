@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import app.session.UserSession
-import com.ixsafen.android.home.R
+import com.ixsafen.android.R
 import com.ixsafen.android.home.databinding.ActivityMineFreeFoodBinding
 import com.ixsafen.android.home.ui.home.HomeTabFragment
 import com.ixsafen.android.ibase.uitls.JumpUtil

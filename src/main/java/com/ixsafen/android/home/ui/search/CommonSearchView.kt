@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.ixsafen.android.home.BR
-import com.ixsafen.android.home.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.home.databinding.CommonSearchViewBinding
 
 class CommonSearchView : LinearLayout {

@@ -12,7 +12,7 @@ import com.ixsafen.android.home.databinding.ActivityGoodsSearchBinding
 import com.ixsafen.android.home.ui.search.searchfragment.SearchResultTabFragment
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import app.home.R
+import com.ixsafen.android.R
 import app.search.ui.SearchHistoryStore
 import app.session.UserSession
 import app.util.KeyboardUtils

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import home.app.BR
-import app.home.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.search.ui.SearchHistoryStore
 import app.util.ActivityUtils
 import com.ixsafen.android.home.databinding.SearchViewFlowLayoutBinding

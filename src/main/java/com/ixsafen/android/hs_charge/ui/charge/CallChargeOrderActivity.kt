@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import app.support.chat.QiyuSdkHelper
-import charge.app.ChargeResourceIds
+import com.ixsafen.android.R
 import app.util.AppLogger
 import app.util.ToastUtils
 
@@ -19,7 +19,7 @@ class CallChargeOrderActivity : CommonListMvvmActivity<ViewDataBinding,CallCharg
     }
 
     override fun getLayout(): Int {
-        return ChargeResourceIds.ChargeLayoutIds.activity_call_charge
+        return R.layout.activity_call_charge
     }
 
     override fun ensureProgressView() {

@@ -10,8 +10,8 @@ import com.ixsafen.android.hs_charge.bean.ChargeOrderBean
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import app.common.campaign.LoadMoreMvvmHandler
 import charge.api.ChargeOrderApi
-import charge.app.BindingVariables
-import charge.app.ChargeResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.pay.PaymentHelper
 import app.util.ActivityUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -29,8 +29,8 @@ class CallChargeVM :CommonListViewModel<LoadMoreMvvmHandler,ChargeOrderApi>(){
         items.insertList(orders)
         itemBinding.map(ChargeOrderBean::class.java){itemBinding: ItemBinding<*>, _: Int, _: ChargeOrderBean ->
             itemBinding.clearExtras()
-                .set(BindingVariables.item,ChargeResourceIds.ChargeLayoutIds.call_charge_item_layout)
-                .bindExtra(BindingVariables.vm,this@CallChargeVM)
+                .set(BR.item,R.layout.call_charge_item_layout)
+                .bindExtra(BR.vm,this@CallChargeVM)
         }
     }
 

@@ -3,7 +3,7 @@ package com.ixsafen.android.hs_charge.ui.charge
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
-import charge.app.ChargeResourceIds
+import com.ixsafen.android.R
 
 /**
  * Screen for route /charge/coupon. Loading, paging and tab switching are handled by
@@ -16,7 +16,7 @@ class ChargeCouponActivity : CommonListMvvmActivity<ViewDataBinding,ChargeCoupon
     }
 
     override fun getLayout(): Int {
-        return ChargeResourceIds.ChargeLayoutIds.activity_charge_coupon
+        return R.layout.activity_charge_coupon
     }
 
     override fun ensureProgressView() {

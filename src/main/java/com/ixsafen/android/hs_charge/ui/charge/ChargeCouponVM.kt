@@ -9,8 +9,8 @@ import com.ixsafen.android.hs_charge.bean.ChargeCouponBean
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import app.common.campaign.LoadMoreMvvmHandler
 import charge.api.CouponApi
-import charge.app.BindingVariables
-import charge.app.ChargeResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.session.UserSession
 import app.util.ActivityUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -37,14 +37,14 @@ class ChargeCouponVM : CommonListViewModel<LoadMoreMvvmHandler, CouponApi>(){
             ChargeCouponBean::class.java
         ) { itemBinding: ItemBinding<*>, _: Int, _: ChargeCouponBean ->
             itemBinding.clearExtras()
-            var layout = ChargeResourceIds.ChargeLayoutIds.charge_coupon_unvalid_item_layout
+            var layout = R.layout.charge_coupon_unvalid_item_layout
 
             if(couponValid.get() == true){
-                layout = ChargeResourceIds.ChargeLayoutIds.charge_coupon_item_layout
+                layout = R.layout.charge_coupon_item_layout
             }
 
-            itemBinding.set(BindingVariables.item, layout)
-                .bindExtra(BindingVariables.vm,this@ChargeCouponVM)
+            itemBinding.set(BR.item, layout)
+                .bindExtra(BR.vm,this@ChargeCouponVM)
         }
     }
 

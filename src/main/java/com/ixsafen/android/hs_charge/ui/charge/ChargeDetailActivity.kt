@@ -9,7 +9,7 @@ import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import app.util.AppLogger
 import app.util.ToastUtils
-import charge.app.ChargeResourceIds
+import com.ixsafen.android.R
 
 @Route(path = "/charge/order/detail")
 class ChargeDetailActivity : CommonMvvmActivity<ViewDataBinding,ChargeDetailVM>(){
@@ -18,7 +18,7 @@ class ChargeDetailActivity : CommonMvvmActivity<ViewDataBinding,ChargeDetailVM>(
     }
 
     override fun getLayout(): Int {
-        return ChargeResourceIds.ChargeLayoutIds.activity_charge_detail
+        return R.layout.activity_charge_detail
     }
 
     override fun ensureProgressView() {

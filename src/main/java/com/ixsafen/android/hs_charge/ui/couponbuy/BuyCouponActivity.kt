@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
-import app.core.android.charge.R
+import com.ixsafen.android.R
 import app.util.AppLogger
 
 @Route(path = "/charge/coupon/buy")

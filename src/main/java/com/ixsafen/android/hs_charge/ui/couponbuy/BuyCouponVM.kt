@@ -15,7 +15,7 @@ import app.pay.PaymentHelper
 import app.session.UserSession
 import app.util.ActivityUtils
 import charge.api.recharge.RechargeApi
-import app.core.android.charge.R
+import com.ixsafen.android.R
 import kotlinx.coroutines.launch
 
 /**

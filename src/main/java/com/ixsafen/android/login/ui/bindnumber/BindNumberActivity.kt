@@ -1,7 +1,7 @@
 package com.ixsafen.android.login.ui.bindnumber
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.lib.login.LoginR
+import com.ixsafen.android.R
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.login.databinding.ActivityBindNumberBinding
 
@@ -9,7 +9,7 @@ import com.ixsafen.android.login.databinding.ActivityBindNumberBinding
 class BindNumberActivity : CommonMvvmActivity<ActivityBindNumberBinding, BindNumberVM>() {
     override val viewModel: Class<BindNumberVM> get() = BindNumberVM::class.java
 
-    override val layout: Int get() = LoginR.layout.activity_bind_number
+    override val layout: Int get() = R.layout.activity_bind_number
 
     override fun ensureProgressView() {
         // Focus is requested only after the base setup has run.
@@ -20,6 +20,6 @@ class BindNumberActivity : CommonMvvmActivity<ActivityBindNumberBinding, BindNum
     override fun onStart() {
         super.onStart()
         // Each time the screen starts, the back arrow image is replaced with a close icon.
-        this.setArrowsResource(LoginR.drawable.black_close_icon)
+        this.setArrowsResource(R.drawable.black_close_icon)
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import androidx.lifecycle.Observer
 import app.session.UserSession
-import app.core.lib.login.LoginR
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
@@ -18,7 +18,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginVM>() {
     override val viewModel: Class<LoginVM>
         get() = LoginVM::class.java
     override val layout: Int
-        get() = LoginR.layout.activity_login
+        get() = R.layout.activity_login
     override val isClipCheckEnabled: Boolean
         get() = false
     override val isArrowsVisible: Boolean
@@ -45,7 +45,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginVM>() {
         if (serviceConfig != null &&
                 !TextUtils.isEmpty(serviceConfig.userAgreement) &&
                 !TextUtils.isEmpty(serviceConfig.privacyPolicy)) {
-            val format = getString(LoginR.string.permission_pricacy_login)
+            val format = getString(R.string.permission_pricacy_login)
             // Each URL is percent-encoded into the url parameter of an in-app webview link, e.g. a
             // space becomes "+". The format takes the user agreement first, then the privacy
             // policy.

@@ -3,7 +3,7 @@ package com.ixsafen.android.login.ui.verificationcode
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.login.databinding.ActivityVerficationCodeBinding
-import app.platform.modules.login.R
+import com.ixsafen.android.R
 
 @Route(path = "/login/VerficationCode")
 class VerficationCodeActivity : CommonMvvmActivity<ActivityVerficationCodeBinding, VerficationCodeVM>() {

@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.material.databinding.FragmentMaterialBinding
-import app.core.base.material.R
+import com.ixsafen.android.R
 
 /**
  * 素材tab列表

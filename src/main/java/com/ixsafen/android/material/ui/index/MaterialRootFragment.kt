@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmFragment
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.material.databinding.FragmentMaterialParentBinding
-import app.core.base.material.R
+import com.ixsafen.android.R
 import app.util.AppLogger
 
 /**

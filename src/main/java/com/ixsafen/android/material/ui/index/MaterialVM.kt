@@ -8,8 +8,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
 import app.common.campaign.LoadMoreMvvmHandler
 import app.common.util.ShareDialogs
-import app.material.config.AppResources
-import app.material.config.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.material.config.data.api.MaterialApi
 import app.util.ActivityUtils
 import app.util.ClipboardUtils
@@ -165,7 +165,7 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
      */
     fun createChildPictureBinding(index: Int) : OnItemBind<MaterialImage> =
         OnItemBind { itemBinding, position, item ->
-            itemBinding.clearExtras().set(BR.item, AppResources.layout.item_material__children_picture)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_material__children_picture)
                 .bindExtra(BR.index, index)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this@MaterialVM)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.material.config.AppResources
+import com.ixsafen.android.R
 import app.util.DeviceInfo
 import com.ixsafen.android.common.bean.MaterialImage
 import com.ixsafen.android.ibase.glide.ImageLoader
@@ -157,8 +157,8 @@ class MaterialWallView @JvmOverloads constructor(context: Context?, attrs: Attri
         imageList ?: return
         if (imageList!!.isNotEmpty()) {
             (0 until (imageList?.size ?: 0)).forEach { index ->
-                val view = LayoutInflater.from(mContext).inflate(AppResources.layout.view_material_wall_cover_image, this, false)
-                val ivCoverImage: ImageView = view.findViewById(AppResources.id.sdv_feed_cover_image)
+                val view = LayoutInflater.from(mContext).inflate(R.layout.view_material_wall_cover_image, this, false)
+                val ivCoverImage: ImageView = view.findViewById(R.id.sdv_feed_cover_image)
                 val name: String? = imageList?.get(index)?.smallImg
                 ImageLoader.loadRoundImage(
                     ivCoverImage,

@@ -3,7 +3,7 @@ package com.ixsafen.android.material.ui.index
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
-import com.ixsafen.android.material.R
+import com.ixsafen.android.R
 import com.ixsafen.android.material.databinding.FragmentTipBinding
 import com.ixsafen.android.material.entity.TipTypeBean
 

@@ -2,7 +2,7 @@ package com.ixsafen.android.material.ui.index
 
 import android.os.Parcelable
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
-import com.ixsafen.android.material.R
+import com.ixsafen.android.R
 import com.ixsafen.android.material.databinding.FragmentTipParentBinding
 import com.ixsafen.android.material.entity.TipTypeBean
 

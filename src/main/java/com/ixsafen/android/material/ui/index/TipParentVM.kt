@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListViewModel
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
-import com.ixsafen.android.material.BR
-import com.ixsafen.android.material.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.material.data.service.TipService
 import com.ixsafen.android.material.entity.TipTypeBean
 import com.ixsafen.android.material.entity.TipTypeBeanResp

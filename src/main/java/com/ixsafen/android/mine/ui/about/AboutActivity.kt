@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import app.session.UserSession
-import com.ixsafen.android.mine.R
+import com.ixsafen.android.R
 import com.ixsafen.android.mine.databinding.ActivityAboutBinding
 import java.net.URLEncoder
 

@@ -8,8 +8,8 @@ import com.ixsafen.android.ibase.mvvm.BaseModel
 import app.shared.core.base.net.ApiConfig
 import app.shared.core.base.user.UserManager
 import app.shared.core.base.util.SessionStore
-import app.shared.core.mine.BR
-import app.shared.core.mine.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 

@@ -1,7 +1,7 @@
 package com.ixsafen.android.mine.ui.index
 
 import androidx.databinding.ViewDataBinding
-import app.shared.core.mine.ResourceIds
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmFragment
@@ -11,7 +11,7 @@ import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 class MineFragment : CommonMvvmFragment<ViewDataBinding, MineVM>() {
 
     override fun getLayout(): Int {
-        return ResourceIds.LayoutIds.fragment_mine
+        return R.layout.fragment_mine
     }
 
     override fun getViewModelClass(): Class<MineVM> {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.campaign.ClipMvvmHandler
 import app.shared.core.mine.data.model.MineModel
-import app.shared.core.mine.ResourceIds
+import com.ixsafen.android.R
 import app.session.UserSession
 import app.util.ActivityUtils
 import com.ixsafen.android.common.mvvm.CommonViewModel
@@ -153,7 +153,7 @@ class MineVM : CommonViewModel<ClipMvvmHandler, MineModel>() {
         CommonDialogFragment.Builder(ActivityUtils.getActivity(v))
             .setWidthPercent(0.93)
             .setArguments(bundleOf("bundle_dialog_type" to dialogType))
-            .setLayoutRes(ResourceIds.LayoutIds.dialog_contact_us)
+            .setLayoutRes(R.layout.dialog_contact_us)
             .setCustomViewModel(ContactUsDialogVM::class.java)
             .build()
     }

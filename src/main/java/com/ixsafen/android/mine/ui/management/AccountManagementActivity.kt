@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.mine.databinding.ActivityAccountManagementBinding
-import app.base.android.mine.ResourceIds
+import com.ixsafen.android.R
 
 /**
  * 账号管理
@@ -13,7 +13,7 @@ import app.base.android.mine.ResourceIds
 @Route(path = "/mine/accountManagement")
 class AccountManagementActivity : CommonMvvmActivity<ActivityAccountManagementBinding, AccountManagementVM>() {
     override fun getLayout(): Int {
-        return ResourceIds.LayoutIds.activity_account_management
+        return R.layout.activity_account_management
     }
 
     override fun getViewModelClass2(): Class<AccountManagementVM> {

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.common.campaign.ClipMvvmHandler
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.oblalix.bean.FaceSwapperCategoriesItem
-import app.shared.core.oblalix.BR
-import app.shared.core.oblalix.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import g.o.a.oblalix.start.FaceSwapperCategoriesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -9,7 +9,7 @@ import com.yc.kernel.inter.AbstractVideoPlayer
 import com.yc.video.player.VideoPlayer
 import com.yc.video.ui.view.BasisVideoController
 import app.media.video.cache.VideoCacheProxy
-import app.shared.core.oblalix.R
+import com.ixsafen.android.R
 import app.oblalix.home.RenderTextureSurfaceFactory
 
 @Route(path = "/oblalix/faceplay/make")

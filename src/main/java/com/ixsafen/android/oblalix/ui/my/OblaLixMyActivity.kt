@@ -6,7 +6,7 @@ import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
 import com.ixsafen.android.oblalix.databinding.ActivityOblaLixMyBinding
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 
-import g.o.a.oblalix.AppResources.LayoutResources
+import com.ixsafen.android.R
 
 /**
  * 我的脸视频
@@ -15,7 +15,7 @@ import g.o.a.oblalix.AppResources.LayoutResources
 class OblaLixMyActivity :
     CommonListMvvmActivity<ActivityOblaLixMyBinding, OblaLixMyVM>() {
 
-    override fun getLayout() = LayoutResources.activity_face_swipe_my
+    override fun getLayout() = R.layout.activity_face_swipe_my
 
     override fun getViewModelClass2() = OblaLixMyVM::class.java
 

@@ -14,8 +14,8 @@ import com.ixsafen.android.oblalix.bean.ImageItem
 import com.ixsafen.android.oblalix.ui.startmake.DialogWarmPromptUtils
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 
-import g.o.a.oblalix.AppResources.LayoutResources
-import g.o.a.oblalix.BindingVariables
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import g.o.a.oblalix.my.FaceSwapperMyApi
 import app.common.campaign.LoadMoreMvvmHandler
 import app.util.ActivityUtils
@@ -40,14 +40,14 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
     var editMode = ObservableField<Boolean>(false)
 
     override val emptyLayoutId: Int
-        get() = LayoutResources.face_swipe_mine_empty
+        get() = R.layout.face_swipe_mine_empty
 
     override val footerLayoutId: Int
-        get() = LayoutResources.face_swipe_mine_footer
+        get() = R.layout.face_swipe_mine_footer
 
     init {
 
-        itemTypes.add(LayoutResources.vh_face_swipe_my_header)
+        itemTypes.add(R.layout.vh_face_swipe_my_header)
 
         // The empty string is only a type marker: it puts one header row before the items3 rows,
         // and the String mapping below binds it to the header layout.
@@ -55,13 +55,13 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
 
         itemBinding.map(String::class.java) { itemBinding, _, _ ->
             itemBinding.clearExtras()
-                .set(BindingVariables.item, LayoutResources.vh_face_swipe_my_header)
-                .bindExtra(BindingVariables.viewModel, this)
+                .set(BR.item, R.layout.vh_face_swipe_my_header)
+                .bindExtra(BR.viewModel, this)
         }.map(OblaLixMyBean::class.java) { itemBinding, position, _ ->
             itemBinding.clearExtras()
-                .set(BindingVariables.item, LayoutResources.vh_face_swipe_my_item)
-                .bindExtra(BindingVariables.position, position)
-                .bindExtra(BindingVariables.viewModel, this)
+                .set(BR.item, R.layout.vh_face_swipe_my_item)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.viewModel, this)
 
         }
     }
@@ -268,9 +268,9 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      */
     var imageItemBinding = OnItemBind<ImageItem> { itemBinding, position, item ->
         itemBinding.clearExtras()
-            .set(BindingVariables.item, LayoutResources.vh_face_swipe_image_item)
-            .bindExtra(BindingVariables.position, position)
-            .bindExtra(BindingVariables.viewModel, this)
+            .set(BR.item, R.layout.vh_face_swipe_image_item)
+            .bindExtra(BR.position, position)
+            .bindExtra(BR.viewModel, this)
     }
 
 

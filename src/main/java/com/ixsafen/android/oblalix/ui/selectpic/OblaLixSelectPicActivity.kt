@@ -19,11 +19,10 @@ import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.uitls.Foreground
 import com.soundcloud.android.crop.Crop
 import app.common.util.ImageUtils
-import app.constants.R2
+import com.ixsafen.android.R
 import app.util.AppLogger
 import app.util.PermissionHelper
 import app.util.ToastUtils
-import g.o.a.oblalix.AppResources
 import java.io.File
 
 @Route(path = "/oblalix/faceplay/selectPic")
@@ -178,10 +177,10 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
 
     private fun initView() {
         fileName = System.currentTimeMillis().toString() + ".jpg"
-        findViewById<View>(AppResources.ViewResources.view).setOnClickListener(this)
-        findViewById<View>(AppResources.ViewResources.img_close).setOnClickListener(this)
-        findViewById<View>(AppResources.ViewResources.ll_take_phone).setOnClickListener(this)
-        findViewById<View>(AppResources.ViewResources.ll_select_picture).setOnClickListener(this)
+        findViewById<View>(R.id.view).setOnClickListener(this)
+        findViewById<View>(R.id.img_close).setOnClickListener(this)
+        findViewById<View>(R.id.ll_take_phone).setOnClickListener(this)
+        findViewById<View>(R.id.ll_select_picture).setOnClickListener(this)
     }
 
     override fun getViewModelClass(): Class<OblaLixSelectPicVM> {
@@ -189,14 +188,14 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
     }
 
     override fun getLayout(): Int {
-        return AppResources.LayoutResources.face_swice_select_pic_layout
+        return R.layout.face_swice_select_pic_layout
     }
 
     override fun finish() {
         super.finish()
         overridePendingTransition(
-            AppResources.AnimResources.actionsheet_dialog_in_800,
-            AppResources.AnimResources.actionsheet_dialog_out_800
+            R.anim.actionsheet_dialog_in_800,
+            R.anim.actionsheet_dialog_out_800
         )
     }
 
@@ -208,7 +207,7 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
     override fun initImmersionBar() {
         ImmersionBar.with(this)
             .autoStatusBarDarkModeEnable(true, 0.2f)
-            .navigationBarColor(R2.color.color_F4F4F4)
+            .navigationBarColor(R.color.color_F4F4F4)
             .navigationBarDarkIcon(true)
             .keyboardEnable(false)
             .init()
@@ -324,9 +323,9 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
 
     override fun onClick(v: View) {
         val id = v.id
-        if (id == AppResources.ViewResources.ll_take_phone) {
+        if (id == R.id.ll_take_phone) {
             takePhoto()
-        } else if (id == AppResources.ViewResources.ll_select_picture) {
+        } else if (id == R.id.ll_select_picture) {
             pickPhoto()
         } else {
             finish()

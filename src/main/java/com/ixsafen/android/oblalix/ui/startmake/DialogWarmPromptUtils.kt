@@ -2,7 +2,7 @@ package com.ixsafen.android.oblalix.ui.startmake
 
 import android.app.Activity
 import android.view.Gravity
-import g.o.a.oblalix.AppResources
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import com.ixsafen.android.ibase.uitls.Foreground
 import com.ixsafen.android.ibase.uitls.JumpUtil
@@ -25,7 +25,7 @@ class DialogWarmPromptUtils {
                     // and back or outside taps cannot close it, so confirming is the only exit.
                     CommonDialogFragment.Builder(Foreground.getInstance().topActivity)
                         .setGravity(Gravity.CENTER)//Gravity
-                        .setLayoutRes(AppResources.LayoutResources.dialog_warm_prompt)//布局
+                        .setLayoutRes(R.layout.dialog_warm_prompt)//布局
                         .setCustomViewModel(DialogWarmPromptVM::class.java)
                         .setWidthPercent(0.76)
                         .setHeightPercent(0.0)
@@ -35,7 +35,7 @@ class DialogWarmPromptUtils {
                 } else {
                     JumpUtil.navigateForResult(
                         activity,
-                        "/oblalix/faceplay/selectPic", AppResources.AnimResources.actionsheet_dialog_in_800
+                        "/oblalix/faceplay/selectPic", R.anim.actionsheet_dialog_in_800
                     )
                 }
             }

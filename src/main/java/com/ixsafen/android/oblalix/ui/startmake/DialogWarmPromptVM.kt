@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import g.o.a.oblalix.AppResources
+import com.ixsafen.android.R
 import app.common.campaign.CampaignModel
 import app.util.ActivityUtils
 import com.ixsafen.android.ibase.dialog.IBaseDialogViewModel
@@ -33,7 +33,7 @@ class DialogWarmPromptVM : IBaseDialogViewModel<CampaignModel>() {
         if(countdown <= 0) {
             JumpUtil.navigateForResult(
                 ActivityUtils.getActivity(v),
-                "/oblalix/faceplay/selectPic", AppResources.AnimResources.actionsheet_dialog_in_800
+                "/oblalix/faceplay/selectPic", R.anim.actionsheet_dialog_in_800
             )
             fragmentRef?.get()?.dismiss()
         }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
-import com.ixsafen.android.oblalix.R
+import com.ixsafen.android.R
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean
 import com.ixsafen.android.oblalix.databinding.ActivityStartMakeOblaLixBinding
 import app.oblalix.home.RenderTextureSurfaceFactory
@@ -21,7 +21,7 @@ import com.yc.kernel.inter.AbstractVideoPlayer
 import com.yc.pagerlib.pager.VerticalViewPager
 import com.yc.video.player.VideoPlayer
 import com.yc.video.ui.view.BasisVideoController
-import com.ixsafen.android.ibase.R as IBaseR
+import com.ixsafen.android.R as IBaseR
 
 @Route(path = "/oblalix/faceplay/startmake")
 class OblaLixStartMakeActivity : CommonMvvmActivity<ActivityStartMakeOblaLixBinding, OblaLixStartMakeVM>() {

@@ -9,8 +9,8 @@ import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import app.oblalix.home.FaceSwapRepository
 import app.oblalix.home.OblaLixStartMakeHandler
 import app.util.ActivityUtils
-import g.o.a.oblalix.AppResources
-import app.base.core.oblalix.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import kotlinx.coroutines.launch
 import l.a.m0
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -103,7 +103,7 @@ class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepo
 
     var itemBinding =
         OnItemBind<FaceSwapperStartMakeItemBean> { itemBinding, position, item ->
-            itemBinding.a().a(BR.item, AppResources.LayoutResources.item_face_swipe_add_image)
+            itemBinding.a().a(BR.item, R.layout.item_face_swipe_add_image)
                 .a(BR.viewModel, this).a(BR.position, position)
 
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean
-import g.o.a.oblalix.AppResources
+import com.ixsafen.android.R
 import app.media.video.preload.VideoPreloadManager
 
 /**
@@ -31,11 +31,11 @@ class TiktokAdapter(val mVideoBeans: List<FaceSwapperStartMakeItemBean>) : Pager
 
         init {
             tiktokView =
-                view?.findViewById<TikTokView>(AppResources.ViewResources.tiktok_View)
+                view?.findViewById<TikTokView>(R.id.tiktok_View)
             // thumbView is looked up inside tiktokView, not from the root view.
             thumbView =
-                tiktokView?.findViewById(AppResources.ViewResources.iv_thumb)
-            container = view?.findViewById(AppResources.ViewResources.container)
+                tiktokView?.findViewById(R.id.iv_thumb)
+            container = view?.findViewById(R.id.container)
             view?.tag = this
         }
     }
@@ -63,7 +63,7 @@ class TiktokAdapter(val mVideoBeans: List<FaceSwapperStartMakeItemBean>) : Pager
         val viewHolder: ViewHolder
         if (view == null) {
             view =
-                LayoutInflater.from(context).inflate(AppResources.LayoutResources.item_tik_tok, container, false)
+                LayoutInflater.from(context).inflate(R.layout.item_tik_tok, container, false)
             viewHolder = ViewHolder(view)
         } else {
             viewHolder = view.tag as ViewHolder

@@ -8,22 +8,22 @@ import com.ixsafen.android.ibase.uitls.MkvUtil
 import com.ixsafen.android.order.databinding.ActivityOrderRankBinding
 import com.ixsafen.android.order.vm.OrderRankActivityVM
 
-import app.device.resources.ResourceIds
+import com.ixsafen.android.R
 
 @Route(path = "/data/orderRanking")
 class OrderRankActivity : CommonMvvmActivity<ActivityOrderRankBinding, OrderRankActivityVM>() {
     override fun ensureProgressView() {
         super.ensureProgressView()
-        setArrowsResource(ResourceIds.DrawableIds.white_arrow_icon_1)
+        setArrowsResource(R.drawable.white_arrow_icon_1)
         setTitle("我的出单排行")
-        setTitleColor(ResourceIds.ColorIds.color_white)
-        setArrowsBackgroundColor(ResourceIds.ColorIds.translate)
-        setRightImageBackgroundColor(ResourceIds.ColorIds.translate)
+        setTitleColor(R.color.color_white)
+        setArrowsBackgroundColor(R.color.translate)
+        setRightImageBackgroundColor(R.color.translate)
         handleClipboardText()
     }
 
     override fun getLayout(): Int {
-        return ResourceIds.LayoutIds.activity_order_rank
+        return R.layout.activity_order_rank
     }
 
     override fun getViewModelClass2(): Class<OrderRankActivityVM> {

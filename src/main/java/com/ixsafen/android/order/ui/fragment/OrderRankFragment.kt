@@ -16,7 +16,7 @@ import com.ixsafen.android.order.databinding.FragmentOrderRankBinding
 import com.ixsafen.android.order.ui.myview.ListenerHorizontalScrollView
 import com.ixsafen.android.order.vm.OrderRankFragmentVM
 
-import app.device.resources.ResourceIds
+import com.ixsafen.android.R
 import app.util.AppLogger
 
 class OrderRankFragment : CommonListMvvmFragment<FragmentOrderRankBinding, OrderRankFragmentVM>() {
@@ -174,14 +174,14 @@ class OrderRankFragment : CommonListMvvmFragment<FragmentOrderRankBinding, Order
     }
 
     override fun getLayout(): Int {
-        return ResourceIds.LayoutIds.fragment_order_rank
+        return R.layout.fragment_order_rank
     }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarColor(ResourceIds.ColorIds.translate)   //指定状态栏颜色
+            .statusBarColor(R.color.translate)   //指定状态栏颜色
             .autoStatusBarDarkModeEnable(true, 0.2f) //自动状态栏字体变色，必须指定状态栏颜色才可以自动变色
-            .navigationBarColor(ResourceIds.ColorIds.translate)  //指定导航栏颜色
+            .navigationBarColor(R.color.translate)  //指定导航栏颜色
             .navigationBarDarkIcon(true)  //指定导航栏图标是否跟随变色
             .keyboardEnable(false)  //解决软键盘与底部输入框冲突问题，默认为false，还有一个重载方法，可以指定软键盘mode
             .init()

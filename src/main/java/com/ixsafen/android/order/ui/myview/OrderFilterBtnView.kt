@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import app.device.common.res.BR
-import app.device.common.res.ResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.entity.order.OrderFilterBean
 import com.ixsafen.android.order.databinding.OrderFilterBtnLayoutBinding
 
@@ -26,7 +26,7 @@ class OrderFilterBtnView : FrameLayout {
         binding =
             DataBindingUtil.inflate<OrderFilterBtnLayoutBinding>(
                 LayoutInflater.from(context),
-                ResourceIds.LayoutIds.order_filter_btn_layout,
+                R.layout.order_filter_btn_layout,
                 this,
                 true
             )

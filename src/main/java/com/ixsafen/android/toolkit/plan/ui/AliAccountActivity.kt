@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityAliAccountBinding
 import com.ixsafen.android.toolkit.plan.vm.AliAccountVM
-import app.device.toolkit.R
+import com.ixsafen.android.R
 
 /**
  * 阿里妈妈授权页

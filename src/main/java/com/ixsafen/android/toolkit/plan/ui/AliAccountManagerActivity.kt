@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityAliAccountManagerBinding
 import com.ixsafen.android.toolkit.plan.vm.AliAccountManagerVM
-import app.device.toolkit.R
+import com.ixsafen.android.R
 
 /**
  * 阿里妈妈授权 授权管理

@@ -28,7 +28,7 @@ import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.lib.core.toolkit.R;
+import com.ixsafen.android.R;
 import app.telnenor.net.CampaignUtils;
 import app.lib.core.toolkit.web.BridgeWebViewClient;
 import app.session.UserSession;

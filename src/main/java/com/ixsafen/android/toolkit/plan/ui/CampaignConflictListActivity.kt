@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityCampaignConflictBinding
 import com.ixsafen.android.toolkit.plan.vm.CampaignConflictListVM
-import app.device.toolkit.R
+import com.ixsafen.android.R
 
 /**
  * 阿里妈妈定向计划冲突列表页

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityCampaignGoodsBinding
 import com.ixsafen.android.toolkit.plan.vm.CampaignGoodsVM
-import app.device.toolkit.R
+import com.ixsafen.android.R
 
 /**
  * 定向计划商品列表

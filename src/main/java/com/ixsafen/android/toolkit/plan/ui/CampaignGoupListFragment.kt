@@ -6,7 +6,7 @@ import com.ixsafen.android.common.mvvm.CommonMvvmFragment
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.toolkit.databinding.FragmentCompaginGroupBinding
 import com.ixsafen.android.toolkit.plan.vm.CampaignGroupListVM
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import app.util.AppLogger
 
 @Suppress("UNCHECKED_CAST")

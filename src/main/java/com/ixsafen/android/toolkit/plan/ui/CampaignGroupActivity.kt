@@ -11,7 +11,7 @@ import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.toolkit.databinding.ActivityDirPlanCampaignBinding
 import com.ixsafen.android.toolkit.entity.CampaignApplyInfo
 import com.ixsafen.android.toolkit.plan.vm.CampaignVM
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import app.router.RequestCodes
 
 /**

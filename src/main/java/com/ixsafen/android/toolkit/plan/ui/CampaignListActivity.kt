@@ -1,6 +1,6 @@
 package com.ixsafen.android.toolkit.plan.ui
 
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import app.router.RequestCodes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -1,6 +1,6 @@
 package com.ixsafen.android.toolkit.plan.ui
 
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import app.util.AppLogger
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityCampaginSearchBinding

@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityConvertLinkBinding

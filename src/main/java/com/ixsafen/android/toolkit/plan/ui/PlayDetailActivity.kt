@@ -9,7 +9,7 @@ import com.ixsafen.android.toolkit.databinding.ActivityPlayDetailBinding
 import com.ixsafen.android.toolkit.entity.All
 import com.ixsafen.android.toolkit.plan.vm.PlayDetailVM
 
-import com.app.android.toolkit.R
+import com.ixsafen.android.R
 
 /**
  * Route path used to open this screen by route rather than by class.

@@ -6,7 +6,7 @@ import com.ixsafen.android.common.view.viewpager.HaoShengPagerAdapter
 import com.ixsafen.android.toolkit.databinding.ActivityPlayListBinding
 import com.ixsafen.android.toolkit.plan.vm.PlayListVM
 
-import com.app.android.toolkit.R
+import com.ixsafen.android.R
 
 @Route(path = "/ali/play/list")
 class PlayListActivity : CommonMvvmActivity<ActivityPlayListBinding, PlayListVM>() {

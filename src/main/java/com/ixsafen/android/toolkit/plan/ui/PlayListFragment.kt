@@ -6,7 +6,7 @@ import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.toolkit.databinding.FragmentPlayListBinding
 import com.ixsafen.android.toolkit.plan.vm.PlayListTabVM
 
-import com.app.android.toolkit.R
+import com.ixsafen.android.R
 
 class PlayListFragment : CommonListMvvmFragment<FragmentPlayListBinding, PlayListTabVM>() {
     companion object {

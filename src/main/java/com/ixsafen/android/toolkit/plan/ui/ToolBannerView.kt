@@ -14,7 +14,7 @@ import com.ixsafen.android.entity.toolbox.CampaignBanner
 import com.ixsafen.android.ibase.glide.ImageLoader
 import com.ixsafen.android.ibase.uitls.JumpUtil
 
-import com.app.android.toolkit.R
+import com.ixsafen.android.R
 
 import g.i.a.e_2
 

@@ -8,7 +8,7 @@ import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.toolkit.databinding.FragmentToolBoxBinding
 import com.ixsafen.android.toolkit.vm.ToolBoxViewModel
 
-import com.app.android.toolkit.R
+import com.ixsafen.android.R
 
 @Route(path = "/toolkit/toolkitFragment")
 class ToolBoxFragment : CommonRefreshMvvmFragment<FragmentToolBoxBinding, ToolBoxViewModel>() {

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.campaign.event.PwdVisibilityEvent
-import app.device.toolkit.R
+import com.ixsafen.android.R
 import app.device.toolkit.api.ToolkitApi
 import app.util.TelnenorAccountCache
 import app.util.ToastUtils

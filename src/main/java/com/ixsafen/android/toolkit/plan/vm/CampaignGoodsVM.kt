@@ -4,9 +4,9 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.base.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.common.campaign.LoadMoreMvvmHandler
-import app.device.toolkit.R
 import app.device.toolkit.api.ToolkitApi
 import app.util.ToastUtils
 import com.ixsafen.android.common.mvvm.CommonListViewModel

@@ -2,9 +2,9 @@ package com.ixsafen.android.toolkit.plan.vm
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import app.base.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.common.campaign.LoadMoreMvvmHandler
-import app.device.toolkit.R
 import app.device.toolkit.api.ToolkitApi
 import app.util.TelnenorAccountCache
 import com.ixsafen.android.common.mvvm.CommonListViewModel

@@ -18,7 +18,7 @@ import com.ixsafen.android.toolkit.entity.CampaignPlanBean
 import com.ixsafen.android.toolkit.service.UploadCallBack
 
 import app.shared.core.toolkit.plan.event.CampaignListEvent
-import app.shared.core.toolkit.R
+import com.ixsafen.android.R
 import app.shared.core.toolkit.api.CampaignApi
 import app.router.RequestCodes
 import app.util.TelnenorAccountCache

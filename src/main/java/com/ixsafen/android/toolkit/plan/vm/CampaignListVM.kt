@@ -21,9 +21,9 @@ import com.ixsafen.android.toolkit.entity.CampaignApplyInfo
 import com.ixsafen.android.toolkit.entity.CampaignListBean
 import com.ixsafen.android.toolkit.entity.CampaignPlanBean
 import com.ixsafen.android.toolkit.entity.SelCampList
-import app.shared.core.base.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.common.campaign.LoadMoreMvvmHandler
-import app.shared.core.toolkit.R
 import app.shared.core.toolkit.model.ToolkitService
 import app.util.ActivityUtils
 import app.util.TelnenorAccountCache

@@ -9,7 +9,7 @@ import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.IBaseApp
 
 import app.shared.core.toolkit.plan.event.CampaignSearchEvent
-import app.shared.core.toolkit.R
+import com.ixsafen.android.R
 import app.shared.core.toolkit.api.CampaignApi
 import app.util.ToastUtils
 

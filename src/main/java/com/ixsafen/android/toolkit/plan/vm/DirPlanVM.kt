@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.TelnenorAccountCache
 import app.util.AppLogger
 import app.util.UrlUtils
-import app.device.core.toolkit.R
+import com.ixsafen.android.R
 import app.telnenor.net.TelnenorHttpClient
 import app.telnenor.net.UploadDataManager
 import app.device.core.toolkit.api.CampaignApi

@@ -15,8 +15,8 @@ import com.ixsafen.android.toolkit.entity.PlayDetailBean
 import com.ixsafen.android.toolkit.entity.PosterImage
 import app.common.campaign.ClipMvvmHandler
 import app.common.util.ShareHelper
-import app.core.base.toolkit.BR
-import app.core.base.toolkit.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.core.base.toolkit.model.PlayDetailModel
 import app.core.base.common.ext.scaleWidth
 import app.download.build.DownloadHelper

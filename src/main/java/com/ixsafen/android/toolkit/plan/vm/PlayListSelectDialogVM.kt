@@ -9,8 +9,8 @@ import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.toolkit.entity.All
 import app.common.campaign.CampaignModel
-import app.device.toolkit.BR
-import app.device.toolkit.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.util.ActivityUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind

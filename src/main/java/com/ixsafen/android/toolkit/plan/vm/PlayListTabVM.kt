@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.viewModelScope
-import app.base.BR
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.common.campaign.LoadMoreMvvmHandler
-import app.device.toolkit.R
 import app.device.toolkit.model.PlayListModel
 import app.util.ActivityUtils
 import com.ixsafen.android.common.mvvm.CommonListViewModel

@@ -2,8 +2,8 @@ package com.ixsafen.android.common.view.dialog.viewmodel
 
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import com.ixsafen.android.common.BR
-import com.ixsafen.android.common.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.common.bean.Item
 import app.common.campaign.CampaignModel
 import app.common.util.ShareHelper

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableArrayList
 import app.util.ActivityUtils
 import app.util.ToastUtils
 import app.download.build.DownloadHelper
-import app.core.shared.common.BR
-import app.core.shared.common.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.common.campaign.CampaignModel
 import app.common.util.ShareHelper
 import com.ixsafen.android.common.bean.Item

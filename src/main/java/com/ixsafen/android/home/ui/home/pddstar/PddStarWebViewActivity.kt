@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.view.web.WebViewActivity
-import com.ixsafen.android.home.R
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 
 @Route(path = "/home/pddstar")

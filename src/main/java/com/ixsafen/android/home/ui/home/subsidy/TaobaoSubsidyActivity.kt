@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ixsafen.android.home.R
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.base.BaseActivity
 import com.ixsafen.android.ibase.ext.replaceFragment
 import kotlin.jvm.JvmField

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmFragment
 import com.ixsafen.android.common.view.viewpager.HaoShengPagerAdapter
-import com.ixsafen.android.home.R
+import com.ixsafen.android.R
 import com.ixsafen.android.home.databinding.FragmentTaobaoSubsidyBinding
 import com.ixsafen.android.home.ui.home.HomeTabFragment
 import com.ixsafen.android.home.ui.home.HomeViewModel

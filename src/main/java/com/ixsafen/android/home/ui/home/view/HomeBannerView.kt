@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ObservableArrayList
 import com.lany.banner.BannerView
 import g.i.a.e_2
-import home.app.ResourceIds
+import com.ixsafen.android.R
 
 class HomeBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -24,8 +24,8 @@ class HomeBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun initView() {
         // Passing this as root attaches the layout here, so the banner lookup below must come
         // after this call.
-        inflate(context, ResourceIds.LayoutIds.vh_slide_banner,this)
-        bannerView = findViewById(ResourceIds.ViewIds.banner)
+        inflate(context, R.layout.vh_slide_banner,this)
+        bannerView = findViewById(R.id.banner)
     }
 
     /**

@@ -16,8 +16,8 @@ import com.ixsafen.android.ibase.uitls.JumpUtil
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import app.binding.ImageBindingAdapter
 import app.util.ActivityUtils
-import home.app.BR
-import home.app.ResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 
 class HomeFreeFoodView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -28,14 +28,14 @@ class HomeFreeFoodView @JvmOverloads constructor(context: Context, attrs: Attrib
     var tabList = ObservableArrayList<TaoTeGoodsItemBean>()
 
     var tabBinding = OnItemBind<TaoTeGoodsItemBean>{ itemBinding, position, _ ->
-        itemBinding.clearExtras().set(BR.item, ResourceIds.LayoutIds.item_home_free_food_list).bindExtra(
+        itemBinding.clearExtras().set(BR.item, R.layout.item_home_free_food_list).bindExtra(
             BR.view,
             this,
         ).bindExtra(BR.position, position)
     }
 
     init {
-        mBind = DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds.LayoutIds.home_free_food_list, this, false)
+        mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_free_food_list, this, false)
         mBind?.setVariable(BR.view, this)
         mBind?.executePendingBindings()
 
@@ -71,7 +71,7 @@ class HomeFreeFoodView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         page.forEach nextPage@{
 
-            val itemBind = DataBindingUtil.inflate<HomePddBuTieItemFlashSaleBinding>(inflater, ResourceIds.LayoutIds.home_pdd_bu_tie_item_flash_sale,this,false)
+            val itemBind = DataBindingUtil.inflate<HomePddBuTieItemFlashSaleBinding>(inflater, R.layout.home_pdd_bu_tie_item_flash_sale,this,false)
             mBind?.flipper?.addView(itemBind.root, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
 

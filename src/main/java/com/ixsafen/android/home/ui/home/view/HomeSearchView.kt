@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.ixsafen.android.home.databinding.HomeTopSearchBinding
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import home.app.BR
-import home.app.ResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 
 /**
  * Description: 首页搜索
@@ -19,7 +19,7 @@ class HomeSearchView @JvmOverloads constructor(context: Context, attrs: Attribut
     var mBind: HomeTopSearchBinding? = null
 
     init {
-        mBind = DataBindingUtil.inflate(LayoutInflater.from(context), ResourceIds.LayoutIds.home_top_search, this, false)
+        mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_top_search, this, false)
         mBind?.setVariable(BR.view, this)
         mBind?.executePendingBindings()
         addView(mBind?.root)

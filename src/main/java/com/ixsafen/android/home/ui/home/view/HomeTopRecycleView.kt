@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import com.ixsafen.android.common.bean.ResourceBean
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import app.util.ActivityUtils
-import home.app.BR
-import com.ixsafen.android.home.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.home.bean.HomeBean
 import com.ixsafen.android.home.bean.PddStartBean
 import app.home.ui.HomeApi

@@ -1,6 +1,6 @@
 package com.ixsafen.android.home.ui.search.searchfragment
 
-import home.app.ResourceIds
+import com.ixsafen.android.R
 import com.ixsafen.android.common.mvvm.CommonMvvmFragment
 import com.ixsafen.android.home.databinding.SearchFragmentDefaultBinding
 
@@ -17,7 +17,7 @@ class SearchDefaultFragment : CommonMvvmFragment<SearchFragmentDefaultBinding, S
         return SearchDefaultViewModel::class.java
     }
 
-    override fun getLayout(): Int = ResourceIds.LayoutIds.search_fragment_default
+    override fun getLayout(): Int = R.layout.search_fragment_default
 
 
 }

@@ -2,7 +2,7 @@ package com.ixsafen.android.home.ui.search.searchfragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import home.app.ResourceIds
+import com.ixsafen.android.R
 import app.core.base.util.track.Tracker
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
 import com.ixsafen.android.home.bean.HomeSearchTabBean
@@ -58,7 +58,7 @@ class SearchResultFragment : CommonListMvvmFragment<FragmentHomeSearchResultBind
     }
 
 
-    override fun getLayout(): Int = ResourceIds.LayoutIds.fragment_home_search_result
+    override fun getLayout(): Int = R.layout.fragment_home_search_result
 
 
 

@@ -1,7 +1,7 @@
 package com.ixsafen.android.home.ui.search.searchfragment
 
 import androidx.viewpager.widget.ViewPager
-import home.app.ResourceIds
+import com.ixsafen.android.R
 import app.core.base.util.track.Tracker
 import com.ixsafen.android.common.mvvm.CommonMvvmFragment
 import com.ixsafen.android.common.view.viewpager.HaoShengPagerAdapter
@@ -25,7 +25,7 @@ class SearchResultTabFragment : CommonMvvmFragment<FragmentSearchResultTabBindin
         })
 
     }
-    override fun getLayout(): Int = ResourceIds.LayoutIds.fragment_search_result_tab
+    override fun getLayout(): Int = R.layout.fragment_search_result_tab
 
     override fun onDestroy() {
         super.onDestroy()

@@ -3,8 +3,8 @@ package com.ixsafen.android.home.ui.search.searchfragment
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import home.app.BR
-import home.app.ResourceIds
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import app.search.result.SearchResultTabSelector
 import app.search.result.SearchTabApi
 import com.ixsafen.android.common.mvvm.CommonViewModel
@@ -23,7 +23,7 @@ class SearchResultTabVM : CommonViewModel<SearchResultTabSelector, SearchTabApi>
      * The tab item layout gets this view model and its own position as binding extras.
      */
     var itemBinding = OnItemBind<HomeSearchTabBean> { itemBinding, position, item ->
-        itemBinding.clearExtras().set(BR.item, ResourceIds.LayoutIds.search_result_tab_item)
+        itemBinding.clearExtras().set(BR.item, R.layout.search_result_tab_item)
             .bindExtra(BR.viewModel, this)
             .bindExtra(BR.position, position)
     }

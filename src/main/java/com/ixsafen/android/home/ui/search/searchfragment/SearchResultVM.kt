@@ -9,11 +9,11 @@ import androidx.lifecycle.viewModelScope
 import app.common.campaign.LoadMoreMvvmHandler
 import com.ixsafen.android.common.mvvm.CommonListViewModel
 import com.ixsafen.android.common.utils.CommonJumpUtil
-import com.ixsafen.android.home.R
+import com.ixsafen.android.entity.BR
+import com.ixsafen.android.R
 import com.ixsafen.android.home.bean.FreeFoodBean
 import com.ixsafen.android.home.bean.HomeSearchTabBean
 import app.search.result.SearchTabApi
-import com.ixsafen.android.ibase.BR
 import app.binding.AutoLayoutAdapter
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils

@@ -3,7 +3,7 @@ package com.ixsafen.android.mine.ui.management.addexpand
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.mine.databinding.ActivityAddPromotionPositionBinding
-import app.core.base.device.ResourceIds
+import com.ixsafen.android.R
 
 /**
  * 添加推广位页面
@@ -14,7 +14,7 @@ import app.core.base.device.ResourceIds
 @Route(path = "/mine/addPromotionPosition")
 class AddPromotionPositionActivity : CommonMvvmActivity<ActivityAddPromotionPositionBinding, AddPromotionPositionVM>() {
     override fun getLayout(): Int {
-        return ResourceIds.LayoutIds.activity_add_promotion_position
+        return R.layout.activity_add_promotion_position
     }
 
     override fun ensureProgressView() {
