@@ -1,0 +1,106 @@
+package com.ixsafen.android;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.network.BaseUrlConfig;
+import stubs.server.AppServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host: runs the app under Robolectric as a phone would. The Application named in the
+ * manifest starts, then the launcher activity or, given -Dlink=LINK, what `am start -d LINK` would open; each
+ * screen shown is printed (its visible text) and saved as a screenshot under target/screens/.
+ * Run: mvn -q test -Dtest=AppHost [-Dlink=ixsafen://...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    /** Points the app at the server stand-in, as the app's own server switch does. */
+    public static AppServer startServer() {
+        AppServer server = AppServer.start();
+        BaseUrlConfig.instance.setUrls(server.url(), server.url() + "h5/");
+        return server;
+    }
+
+    /** The activity that an intent opens, as the package manager resolves it from the manifest. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The text a person sees on a view tree, one line per text view. */
+    public static String visibleText(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(visibleText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    static void show(String name, View root) throws Exception {
+        System.out.println("== " + name + " ==\n" + visibleText(root));
+        int width = root.getWidth() > 0 ? root.getWidth() : 720, height = root.getHeight() > 0 ? root.getHeight() : 1280;
+        Bitmap shot = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        File dir = new File(System.getProperty("user.dir"), "target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        AppServer server = startServer();
+        try {
+            String link = System.getProperty("link", "");
+            Intent intent = link.isEmpty()
+                    ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android")
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            Activity activity = open(intent);
+            for (int screen = 1; activity != null && screen <= 8; screen++) {
+                show(screen + "-" + activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    show(screen + "-dialog", dialog.getWindow().getDecorView());
+                }
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                activity = next == null ? null : open(next);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}
