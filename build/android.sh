@@ -14,6 +14,8 @@ for f in $t/aar/*.aar; do
     mkdir -p "$d" && unzip -q -o "$f" -d "$d" classes.jar 'res/*' AndroidManifest.xml 2>/dev/null || true
     # this aapt knows ids only as <item type="id">
     find "$d" -path '*/values*/*.xml' -exec sed -i 's#<id name="\([^"]*\)" */>#<item type="id" name="\1"/>#g' {} +
+    # built on the old support library: rewrite to AndroidX, as the Android build's Jetifier does
+    case "$d" in */refresh-*) java -cp "$2" build/Jetify.java "$d/classes.jar" 2>/dev/null ;; esac
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   fi
 done
