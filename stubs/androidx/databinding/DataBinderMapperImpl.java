@@ -5,9 +5,10 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         for (String module : new String[] {"alibc", "appcommon", "common", "datacenter", "earnings", "entity",
-                "goodsdetail", "hs_charge", "home", "ibase", "material", "mine", "oblalix", "order", "pdd", "toolkit"}) {
+                "goodsdetail", "hs_charge", "home", "ibase", "login", "material", "mine", "oblalix", "order", "pdd", "toolkit"}) {
             addMapper("com.ixsafen.android." + module + ".DataBinderMapperImpl");
         }
+        addMapper("com.ixsafen.android.DataBinderMapperImpl");
         addMapper("com.soundcloud.android.crop.DataBinderMapperImpl");
     }
 }

@@ -16,9 +16,9 @@ import com.ixsafen.android.ibase.glide.ImageLoader;
 import com.ixsafen.android.ibase.glide.ImageLoaderActivity;
 import com.ixsafen.android.ibase.glide.ImageLoaderFragment;
 
-import g.b.a.j.c.e.m_2;
-import g.b.a.k.f.c.k_2;
-import g.b.a.k.f.c.y;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DeviceInfo;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class ImageBindingAdapter {
     public static final void loadRoundedImage(@Nullable ImageView imageView, @NotNull String url, int dp) {
         // With a null view, no request is started and nothing is loaded.
         if(imageView == null) return;
-        RequestOptions requestOptions = new RequestOptions().optionalTransform(new y(DeviceInfo.instance.dpToPx(dp)));
+        RequestOptions requestOptions = new RequestOptions().optionalTransform(new RoundedCorners(DeviceInfo.instance.dpToPx(dp)));
         Glide.with(imageView.getContext())
                 .load(url)
                 .apply(requestOptions)
@@ -691,7 +691,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "circle", "loadingActivity"})
     public static final void loadCircleImageInActivity(@Nullable ImageView view, @Nullable String url, int circleVisible, @NotNull Activity loadingContext) {
         if (circleVisible == 1) {
-            ImageLoaderActivity.loadSimple(view, url, loadingContext);
+            ImageLoaderActivity.loadCircle(view, url, loadingContext);
         } else {
             ImageLoaderActivity.loadDefault(view, url, loadingContext);
         }
@@ -892,7 +892,7 @@ public final class ImageBindingAdapter {
         if (isCenterCrop == null || isCenterCrop != 1) {
             ImageLoaderActivity.loadDefault(view, url, loadingContext);
         } else {
-            ImageLoaderActivity.loadRoundedIf(view, url, true, loadingContext);
+            ImageLoaderActivity.loadCenterCrop(view, url, true, loadingContext);
         }
     }
 
@@ -939,12 +939,12 @@ public final class ImageBindingAdapter {
         switch (loadImgType) {
             case TYPE_GIF:
                 Glide.with(view.getContext())
-                        .e()
+                        .asGif()
                         .load(url)
                         .into(view);
                 break;
             case TYPE_WEBP:
-                RequestBuilder<?> requestBuilder = Glide.with(view.getContext()).load(url).a(WebpDrawable.class, new m_2(new k_2()));
+                RequestBuilder<?> requestBuilder = Glide.with(view.getContext()).load(url).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(new CenterCrop()));
                 requestBuilder.into(view);
                 break;
             // Unknown dpType values land here too. A new type constant needs its own case, or it

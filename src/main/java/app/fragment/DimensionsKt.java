@@ -3,7 +3,7 @@ package app.fragment;
 import android.content.Context;
 import android.view.View;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DimensionsKt {
     public static final int getScreenHeight(@NotNull Context context) {
-        c0.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     public static final int getScreenWidth(@NotNull Context context) {
-        c0.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
@@ -26,27 +26,27 @@ public final class DimensionsKt {
      * Uses scaledDensity, so the result follows the user's font scale as well as screen density.
      */
     public static final int spToPx(@NotNull View view, int i) {
-        c0.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return (int) ((((float) i) * view.getResources().getDisplayMetrics().scaledDensity) + 0.5f);
     }
 
     public static final int dpToPx(@NotNull Context context, int i) {
-        c0.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return (int) ((((float) i) * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static final int pxToDp(@NotNull Context context, int i) {
-        c0.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return (int) ((((float) i) / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static final int dpToPx(@NotNull View view, int i) {
-        c0.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return (int) ((((float) i) * view.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public static final int pxToDp(@NotNull View view, int i) {
-        c0.e(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return (int) ((((float) i) / view.getResources().getDisplayMetrics().density) + 0.5f);
     }
 }

@@ -1,11 +1,12 @@
 package app.fragment;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.kotlin.a1;
-import k.m1.b.c0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +23,11 @@ public final class FragmentTransactionsKt {
      * The action fills a fresh transaction that is committed after it returns; the action must not
      * commit it itself.
      */
-    public static final void transact(@NotNull FragmentActivity fragmentActivity, @NotNull Function1<? super FragmentTransaction, a1> function1) {
-        c0.e(fragmentActivity, "<this>");
-        c0.e(function1, "action");
+    public static final void transact(@NotNull FragmentActivity fragmentActivity, @NotNull Function1<? super FragmentTransaction, Unit> function1) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "action");
         FragmentTransaction beginTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
-        c0.d(beginTransaction, "");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "");
         function1.invoke(beginTransaction);
         beginTransaction.commitAllowingStateLoss();
     }
@@ -46,8 +47,8 @@ public final class FragmentTransactionsKt {
      * show only reveals a fragment already added to this manager; it does not add one.
      */
     public static final void showFragment(@NotNull FragmentActivity fragmentActivity, @NotNull Fragment fragment) {
-        c0.e(fragmentActivity, "<this>");
-        c0.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         fragmentActivity.getSupportFragmentManager().beginTransaction().show(fragment).commitAllowingStateLoss();
     }
 
@@ -56,10 +57,10 @@ public final class FragmentTransactionsKt {
      * earlier arguments untouched.
      */
     public static final void replaceFragment(@NotNull FragmentActivity fragmentActivity, int i, @NotNull Fragment fragment, @Nullable Pair<String, ? extends Object>[] pairArr) {
-        c0.e(fragmentActivity, "<this>");
-        c0.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         if (pairArr != null) {
-            fragment.setArguments(BundleUtilKt.toBundle(pairArr));
+            fragment.setArguments(BundleKt.bundleOf(pairArr));
         }
         fragmentActivity.getSupportFragmentManager().beginTransaction().replace(i, fragment).commitAllowingStateLoss();
     }
@@ -79,29 +80,29 @@ public final class FragmentTransactionsKt {
      * fragment's view.
      */
     public static final void showChildFragment(@NotNull Fragment fragment, @NotNull Fragment fragment2) {
-        c0.e(fragment, "<this>");
-        c0.e(fragment2, "f");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment2, "f");
         fragment.getChildFragmentManager().beginTransaction().show(fragment2).commitAllowingStateLoss();
     }
 
     public static final void addFragment(@NotNull FragmentActivity fragmentActivity, int i, @NotNull Fragment fragment, @Nullable Pair<String, ? extends Object>[] pairArr) {
-        c0.e(fragmentActivity, "<this>");
-        c0.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         if (pairArr != null) {
-            fragment.setArguments(BundleUtilKt.toBundle(pairArr));
+            fragment.setArguments(BundleKt.bundleOf(pairArr));
         }
         fragmentActivity.getSupportFragmentManager().beginTransaction().add(i, fragment).commitAllowingStateLoss();
     }
 
     public static final void removeFragment(@NotNull FragmentActivity fragmentActivity, @NotNull Fragment fragment) {
-        c0.e(fragmentActivity, "<this>");
-        c0.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         fragmentActivity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     public static final void hideFragment(@NotNull FragmentActivity fragmentActivity, @NotNull Fragment fragment) {
-        c0.e(fragmentActivity, "<this>");
-        c0.e(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         fragmentActivity.getSupportFragmentManager().beginTransaction().hide(fragment).commitAllowingStateLoss();
     }
 
@@ -116,10 +117,10 @@ public final class FragmentTransactionsKt {
     }
 
     public static final void replaceChildFragment(@NotNull Fragment fragment, int i, @NotNull Fragment fragment2, @Nullable Pair<String, ? extends Object>[] pairArr) {
-        c0.e(fragment, "<this>");
-        c0.e(fragment2, "f");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment2, "f");
         if (pairArr != null) {
-            fragment2.setArguments(BundleUtilKt.toBundle(pairArr));
+            fragment2.setArguments(BundleKt.bundleOf(pairArr));
         }
         fragment.getChildFragmentManager().beginTransaction().replace(i, fragment2).commitAllowingStateLoss();
     }
@@ -138,23 +139,23 @@ public final class FragmentTransactionsKt {
      * add does not remove what is already in container i, so repeated calls stack fragments.
      */
     public static final void addChildFragment(@NotNull Fragment fragment, int i, @NotNull Fragment fragment2, @Nullable Pair<String, ? extends Object>[] pairArr) {
-        c0.e(fragment, "<this>");
-        c0.e(fragment2, "f");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment2, "f");
         if (pairArr != null) {
-            fragment2.setArguments(BundleUtilKt.toBundle(pairArr));
+            fragment2.setArguments(BundleKt.bundleOf(pairArr));
         }
         fragment.getChildFragmentManager().beginTransaction().add(i, fragment2).commitAllowingStateLoss();
     }
 
     public static final void removeChildFragment(@NotNull Fragment fragment, @NotNull Fragment fragment2) {
-        c0.e(fragment, "<this>");
-        c0.e(fragment2, "f");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment2, "f");
         fragment.getChildFragmentManager().beginTransaction().remove(fragment2).commitAllowingStateLoss();
     }
 
     public static final void hideChildFragment(@NotNull Fragment fragment, @NotNull Fragment fragment2) {
-        c0.e(fragment, "<this>");
-        c0.e(fragment2, "f");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment2, "f");
         fragment.getChildFragmentManager().beginTransaction().hide(fragment2).commitAllowingStateLoss();
     }
 }

@@ -25,8 +25,8 @@ class AppInitState {
             if (isInitialized()) return
 
             // 在这里执行初始化的逻辑
-            ModuleInteractionHolder.setQiYuInteraction(ChatModuleInteraction())
-            ModuleInteractionHolder.setAppInteraction(ModuleInteractionImpl())
+            ModuleInteractionHolder.qiYuInteraction = ChatModuleInteraction()
+            ModuleInteractionHolder.appInteraction = ModuleInteractionImpl()
             // 将标志位设置为 true，以防止重复初始化
             setInitialized(true)
         }

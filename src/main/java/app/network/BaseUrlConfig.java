@@ -25,7 +25,7 @@ public final class BaseUrlConfig {
         CharSequence current = baseH5Url;
         boolean isEmpty = current == null || current.length() == 0;
         if (isEmpty) {
-            baseH5Url = MkvUtil.Companion.getString("baseH5Url", h5Url);
+            baseH5Url = MkvUtil.INSTANCE.getString("baseH5Url", h5Url);
         }
         return baseH5Url;
     }
@@ -51,13 +51,13 @@ public final class BaseUrlConfig {
         CharSequence current = baseUrl;
         boolean isEmpty = current == null || current.length() == 0;
         if (isEmpty) {
-            baseUrl = MkvUtil.Companion.getString("baseUrl", apiUrl);
+            baseUrl = MkvUtil.INSTANCE.getString("baseUrl", apiUrl);
         }
         return baseUrl;
     }
 
     public final void restoreUrls() {
-        setUrls(MkvUtil.Companion.getString("baseUrl", apiUrl), MkvUtil.Companion.getString("baseH5Url", h5Url));
+        setUrls(MkvUtil.INSTANCE.getString("baseUrl", apiUrl), MkvUtil.INSTANCE.getString("baseH5Url", h5Url));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class BaseUrlConfig {
     public final void setUrls(@NotNull String baseUrl, @NotNull String baseH5Url) {
         BaseUrlConfig.baseUrl = baseUrl;
         BaseUrlConfig.baseH5Url = baseH5Url;
-        MkvUtil.Companion.putString("baseUrl", baseUrl);
-        MkvUtil.Companion.putString("baseH5Url", baseH5Url);
+        MkvUtil.INSTANCE.putString("baseUrl", baseUrl);
+        MkvUtil.INSTANCE.putString("baseH5Url", baseH5Url);
     }
 }

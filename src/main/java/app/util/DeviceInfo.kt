@@ -8,6 +8,15 @@ import g.k.a.a.h
 import java.net.URLDecoder
 
 object DeviceInfo {
+    @JvmField
+    val instance = this
+
+    fun getAppVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+    fun getVersionCode(context: Context): Int =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+
     fun getAppChannel(): String {
         // When h.b returns null, the fixed channel name is used instead.
         return h.b(IBaseApp.getInstance().applicationContext)?: "qingdou"

@@ -16,7 +16,7 @@ import com.ixsafen.android.ibase.uitls.download.DownloadAndroidOldUtils
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 object MediaSaver {
@@ -186,7 +186,7 @@ object MediaSaver {
         // A null stream gives null. Otherwise the whole stream is read into memory and always
         // labelled image/png.
         return inputStream?.let {
-            RequestBody.create(MediaType.parse("image/png"),inputStream.readBytes())
+            RequestBody.create("image/png".toMediaTypeOrNull(),inputStream.readBytes())
         }
     }
 }

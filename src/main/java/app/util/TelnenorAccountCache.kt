@@ -21,7 +21,7 @@ class TelnenorAccountCache {
          * needed to update that copy.
          */
         fun saveAccount(account: TelnenorAccount) {
-            val mmkv = MkvUtil.getInstance()
+            val mmkv = MkvUtil
             mmkv.putObject("cache_telnenor_account", account)
         }
 
@@ -33,7 +33,7 @@ class TelnenorAccountCache {
             getAccount()?.let {
                 return it
             }
-            val mmkv = MkvUtil.getInstance()
+            val mmkv = MkvUtil
             return mmkv.getParcelable("cache_telnenor_account", TelnenorAccount::class.java)
         }
 
@@ -49,7 +49,7 @@ class TelnenorAccountCache {
          * getAccount and loadAccount.
          */
         fun clearAccount() {
-            MkvUtil.getInstance().remove("cache_telnenor_account")
+            MkvUtil.remove("cache_telnenor_account")
         }
 
     }

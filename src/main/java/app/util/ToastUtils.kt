@@ -17,7 +17,7 @@ object ToastUtils {
             // shows the message.
             val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(R.layout.base_toast_layout, null)
             val textView = inflate.findViewById<TextView>(R.id.tv_toast_message)
-            textView.text = message
+            textView!!.text = message
             toast.view = inflate
         } catch (e: Exception) {
         }

@@ -30,7 +30,7 @@ import java.net.URLDecoder
  */
 class WeChatShare() {
 
-    companion object Sharer {
+    companion object SHARER {
 
         /**
          * 注册app

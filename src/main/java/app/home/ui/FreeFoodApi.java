@@ -30,25 +30,24 @@ public final class FreeFoodApi extends CampaignModel {
         if (type != 1 && type != 5) {
             if (type == 2) {
                 service = RetrofitManager.getInstance().createService(HomeService.class);
-                // Mask 4 leaves the third service argument at its own default, so the null passed
-                // there has no effect.
-                return HomeService.DefaultImpls.getSearchData(service, hint, tag, null, 4, null);
+                // The third service argument is left at its default, 0.
+                return service.getSearchData(hint, tag, 0);
             } else if (type == 3) {
                 service = RetrofitManager.getInstance().createService(HomeService.class);
-                // Mask 2 defaults only the second argument. id2 is sent as given and may be null.
-                return HomeService.DefaultImpls.getFreeGoods(service, hint, null, id2, 2, null);
+                // Only the second argument is left at its default. id2 is sent as given and may be null.
+                return service.getFreeGoods(hint, null, id2);
             } else {
                 if (type == 4) {
                     service = RetrofitManager.getInstance().createService(HomeService.class);
-                    return HomeService.DefaultImpls.getMineFreeFood(service, hint, null, null, 6, null);
+                    return service.getMineFreeFood(hint, null, 0);
                 } else {
                     service = RetrofitManager.getInstance().createService(HomeService.class);
-                    return HomeService.DefaultImpls.getMineFreeFood(service, hint, null, null, 6, null);
+                    return service.getMineFreeFood(hint, null, 0);
                 }
             }
         } else {
             service = RetrofitManager.getInstance().createService(HomeService.class);
-            return HomeService.DefaultImpls.getSubsidyGoods(service, hint, null, id2, 2, null);
+            return service.getSubsidyGoods(hint, null, id2);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.network.interceptor
 
 import app.session.UserSession
-import app.util.DeviceInfo2
+import app.util.DeviceInfo
 import app.util.Md5Util
 import com.ixsafen.android.ibase.IBaseApp
 import okhttp3.FormBody
@@ -29,7 +29,7 @@ class RequestSigner {
         /**
          * 添加到url中
          */
-        fun addCommonParamsToUrl(builder: HttpUrl.Builder) {
+        fun addCommonParams(builder: HttpUrl.Builder) {
             // Values go in as already encoded, so they are not escaped here.
             commonParams.forEach { (key: String, value: String) ->
                 builder.addEncodedQueryParameter(key, value)
@@ -39,7 +39,7 @@ class RequestSigner {
         /**
          * 生成sign
          */
-        fun generateSign(
+        fun sign(
             mapP: TreeMap<String, String>,
             url: String
         ): String {
@@ -66,14 +66,14 @@ class RequestSigner {
             commonParams["_atype"] = "Android" //操作系统标识符（在成功或者失败的时候都带上）
             commonParams["_app"] = "demoapp" //自为系统称分配的项目标识符
             commonParams["_st"] = (System.currentTimeMillis() / 1000).toString() //时间戳（客户端当前时间）时间单位为s
-            val versionName: String = DeviceInfo2.getAppVersionName(IBaseApp.getInstance())
+            val versionName: String = DeviceInfo.getAppVersionName(IBaseApp.getInstance())
             commonParams["versionName"] = versionName
             commonParams["_av"] =
-                DeviceInfo2.getVersionCode(IBaseApp.getInstance()).toString() //native 版本号
+                DeviceInfo.getVersionCode(IBaseApp.getInstance()).toString() //native 版本号
 
-            commonParams["sign"] = UserSession.getToken()
+            commonParams["sign"] = UserSession.token
             commonParams["_platform"] = "android"
-            commonParams["_channel"] = DeviceInfo2.getChannelId(IBaseApp.getInstance())
+            commonParams["_channel"] = DeviceInfo.getAppChannel()
 
         }
 

@@ -39,10 +39,7 @@ class PermissionEventProcessor : UnicornEventBase<RequestPermissionEventEntry> {
             // The cast throws ClassCastException if the SDK passes a context that is not an
             // Activity.
             pendingPermissions.addAll(
-                PermissionManager.b(
-                    context as Activity,
-                    *entry.permissionList.toTypedArray()
-                )
+                entry.permissionList.filter { !PermissionManager.hasPermissions(context as Activity, it) }
             )
             // An empty result means no dialog is shown and the event succeeds directly.
             if (pendingPermissions.size == 0) {
@@ -62,11 +59,11 @@ class PermissionEventProcessor : UnicornEventBase<RequestPermissionEventEntry> {
         val dialog = Dialog(context, R.style.ComponentNoramlDialog)
 
         val contentView: View = LayoutInflater.from(context).inflate(R.layout.dialog_service_pricacy_right, null)
-        val layout_store = contentView.findViewById<LinearLayout>(R.id.layout_store)
-        val layout_mic = contentView.findViewById<LinearLayout>(R.id.layout_mic)
-        val layout_camera = contentView.findViewById<LinearLayout>(R.id.layout_camera)
-        val btn_refuse = contentView.findViewById<TextView>(R.id.btn_refuse)
-        val btn_open = contentView.findViewById<TextView>(R.id.btn_open)
+        val layout_store = contentView.findViewById<LinearLayout>(R.id.layout_store)!!
+        val layout_mic = contentView.findViewById<LinearLayout>(R.id.layout_mic)!!
+        val layout_camera = contentView.findViewById<LinearLayout>(R.id.layout_camera)!!
+        val btn_refuse = contentView.findViewById<TextView>(R.id.btn_refuse)!!
+        val btn_open = contentView.findViewById<TextView>(R.id.btn_open)!!
 
         // Only these three permissions have rows. Any other pending permission still opens the
         // dialog but shows no row of its own.

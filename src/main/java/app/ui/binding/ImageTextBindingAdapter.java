@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.databinding.BindingAdapter;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixsafen.android.common.view.ImageTextView;
 import com.ixsafen.android.entity.common.ImageTextBean;
@@ -17,7 +17,7 @@ public final class ImageTextBindingAdapter {
 
     @BindingAdapter(value = {"bindData"})
     public static final void bindImageTextData(@NotNull ImageTextView imageTextView, @Nullable ImageTextBean imageTextBean) {
-        c0.e(imageTextView, "imageTextView");
+        Intrinsics.checkNotNullParameter(imageTextView, "imageTextView");
         // A null bean leaves the view as it was rather than clearing it.
         if (imageTextBean == null) {
             return;

@@ -8,7 +8,7 @@ import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +25,7 @@ public final class LaunchAppCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JsBean.Data data = jsBean == null ? null : jsBean.getData();
         String linkUrl = data == null ? null : data.getLinkUrl();
         String schemeUrl = data == null ? null : data.getSchemeUrl();

@@ -10,7 +10,7 @@ import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 import com.ixsafen.android.ibase.uitls.Foreground;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class LoginCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The callback is left with the activity. This command never invokes it itself.
         if (context instanceof WebViewActivity) {
             ((WebViewActivity) context).setJsCallback(callback);

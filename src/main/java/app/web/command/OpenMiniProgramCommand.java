@@ -6,7 +6,7 @@ import com.google.auto.service.AutoService;
 import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 import app.wechat.WeChatShare;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +27,7 @@ public final class OpenMiniProgramCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JsBean.Data data = jsBean == null ? null : jsBean.getData();
         String miniProgramPath = data == null ? null : data.getMiniProgramPath();
         String miniProgramAppId = data == null ? null : data.getMiniProgramAPPID();

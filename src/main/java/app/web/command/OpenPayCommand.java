@@ -8,7 +8,7 @@ import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.WebViewActivity;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PaymentHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class OpenPayCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The callback is stored only when the context is a WebViewActivity. Otherwise it is
         // dropped.
         if (context instanceof WebViewActivity) {

@@ -7,7 +7,7 @@ import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 import com.ixsafen.android.ibase.IBaseApp;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.chat.QiyuSdkHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class OpenQiyuKefuCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application instance, not the passed context. jsBean and the callback are
         // ignored, so the page cannot pass any parameters.
         QiyuSdkHelper.Companion.openServiceChat(IBaseApp.Companion.getInstance());

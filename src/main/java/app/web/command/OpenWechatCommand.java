@@ -8,7 +8,7 @@ import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 import com.ixsafen.android.ibase.IBaseApp;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ToastUtils;
 import app.wechat.WeChatShare;
 
@@ -27,7 +27,7 @@ public final class OpenWechatCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Nothing is reported back to the page in either branch.
         if (WeChatShare.SHARER.isWeChatInstalled()) {
             // The intent from getLaunchIntentForPackage already carries FLAG_ACTIVITY_NEW_TASK,

@@ -8,7 +8,7 @@ import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,17 +25,16 @@ public final class PddAuthorizationCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A missing goodsSign or linkParams becomes "", while a missing clickType defaults to "1".
         // The context must be an Activity for the cast below.
         JsBean.Data data = jsBean == null ? null : jsBean.getData();
         String goodsSign = data == null ? null : data.getGoodsSign();
         String clickType = data == null ? null : data.getClickType();
         String linkParams = data == null ? null : data.getLinkParams();
-        // mask 16: the fifth argument takes its default value
-        JumpCheckUtils.Companion.checkPddAuth$default(JumpCheckUtils.Companion, (Activity) context,
+        JumpCheckUtils.Companion.checkPddAuth((Activity) context,
                 goodsSign == null ? "" : goodsSign,
                 clickType == null ? "1" : clickType,
-                linkParams == null ? "" : linkParams, null, 16, null);
+                linkParams == null ? "" : linkParams, null);
     }
 }

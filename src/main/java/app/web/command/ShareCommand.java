@@ -10,7 +10,7 @@ import com.ixsafen.android.wx.WeiXinShareBean;
 
 import app.common.util.ShareDialogs;
 import app.common.util.ShareHelper;
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public final class ShareCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // shareType picks the flow: 0 shares images only, 1 opens the image/video dialog, 2 shows
         // a card plus the page's images, and 3 shows a card only. A null shareType or any other
         // value does nothing.
@@ -39,8 +39,7 @@ public final class ShareCommand implements WebViewCommand {
         if (shareType != null && shareType == 0) {
             // Type 0 with a null or empty image list does nothing.
             if (jsBean.getData().getImageUrls() != null && !jsBean.getData().getImageUrls().isEmpty()) {
-                // mask 8: the fourth argument takes its default value
-                ShareHelper.Companion.shareImages$default(ShareHelper.Companion, (Activity) context, jsBean.getData().getImageUrls(), true, null, 8, null);
+                ShareHelper.Companion.shareImages((Activity) context, jsBean.getData().getImageUrls(), true, null);
             }
         } else {
             if (shareType != null && shareType == 1) {

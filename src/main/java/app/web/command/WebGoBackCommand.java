@@ -7,7 +7,7 @@ import com.ixsafen.android.common.bean.JsBean;
 import com.ixsafen.android.common.view.web.WebViewActivity;
 import com.ixsafen.android.common.view.web.webcommand.WebViewCommand;
 
-import k.m1.b.c0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class WebGoBackCommand implements WebViewCommand {
 
     @Override
     public void execute(@Nullable JsBean jsBean, @NotNull Context context, @Nullable CompletionHandler<String> callback) {
-        c0.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Goes through the activity's onBackPressed, unlike close_page, which calls finish
         // directly. Other contexts are ignored.
         if (context instanceof WebViewActivity) {

@@ -15,7 +15,7 @@ class CustomApplication : AppCommonApplication() {
 
     override fun initForeground() {
         super.initForeground()
-        PlayerConfig.init(this)
+        PlayerConfig.initPlayer(this)
         AppInitState.initialize()
     }
 
@@ -26,14 +26,13 @@ class CustomApplication : AppCommonApplication() {
 
     override fun initCoreDeferred() {
         super.initCoreDeferred()
-        PlayerConfig.init(this)
+        PlayerConfig.initPlayer(this)
     }
 
     companion object {
         private var instance: CustomApplication? = null
 
-        val instance2: CustomApplication
-            get() = instance!!
+        fun getInstance(): CustomApplication = instance!!
     }
 
 

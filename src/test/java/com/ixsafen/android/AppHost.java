@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.network.BaseUrlConfig;
+import app.network.RetrofitManager;
 import stubs.server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
-    /** Points the app at the server stand-in, as the app's own server switch does. */
+    /** Points the app at the server stand-in, as the app's own server switch does (its Retrofit made anew). */
     public static AppServer startServer() {
         AppServer server = AppServer.start();
         BaseUrlConfig.instance.setUrls(server.url(), server.url() + "h5/");
+        RetrofitManager.instance = null;
         return server;
     }
 

@@ -36,7 +36,7 @@ class GlideImageLoader(context: Context) : UnicornImageLoader {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 try {
-                    val bitmap = Glide.e(appContext).a().a(uri).f(realWidth, realHeight).get()
+                    val bitmap = Glide.with(appContext).asBitmap().load(uri).submit(realWidth, realHeight).get()
                     listener?.onLoadComplete(bitmap)
                 } catch (t: Throwable) {
                     listener?.onLoadFailed(t)

@@ -4,16 +4,17 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import app.common.util.PageNotifier
-import app.core.module.common.util.isFaceSwipeProcess
-import app.core.module.common.util.isMainProcess
+import app.common.util.ProcessUtilsKt.isMainProcess
+import app.common.util.ProcessUtilsKt.isOblaLixProcess as isFaceSwipeProcess
 import app.web.command.WebViewCommandManager
 import app.network.BaseUrlConfig
 import app.session.UserSession
 import app.util.DeviceInfo
-import app.core.module.service.util.LogUtil
+import app.util.AppLogger
 import app.wechat.WeChatConfig
 import app.wechat.WeChatShare
 import app.support.chat.QiyuSdkHelper
+import com.alibaba.android.arouter.core.RouterMapRegister
 import com.alibaba.android.arouter.launcher.ARouter
 import com.getkeepsafe.relinker.ReLinker
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -54,6 +55,12 @@ open class AppCommonApplication : IBaseApp() {
     }
 
     private fun initArouter() {
+        RouterMapRegister.register(
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$app",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Interceptors\$\$app"
+        )
         ARouter.init(this)
     }
 
@@ -98,8 +105,8 @@ open class AppCommonApplication : IBaseApp() {
      */
     private fun initWeixin() {
         val api = WXAPIFactory.createWXAPI(this.applicationContext, "YOUR_WECHAT_APP_ID", true)
-        WeChatConfig.setApi(api)
-        WeChatConfig.getApi()?.registerApp("YOUR_WECHAT_APP_ID")
+        WeChatConfig.api = api
+        WeChatConfig.api?.registerApp("YOUR_WECHAT_APP_ID")
 
         JumpUtil.registerMiniProgramInterface(MiniProgramJumpCallback())
     }
@@ -131,7 +138,7 @@ open class AppCommonApplication : IBaseApp() {
         MkvUtil.putLong("xsk_running_process_expire", 0L)
         MkvUtil.putString("xsk_running_process_list", "")
 
-        LogUtil.log("mmkv dir = ${MMKV.getRootDir()}")
+        AppLogger.log("mmkv dir = ${MMKV.getRootDir()}")
     }
 
     fun initUmeng(isPreInit: Boolean) {

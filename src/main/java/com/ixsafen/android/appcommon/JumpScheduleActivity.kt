@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import app.session.UserSession
-import app.core.module.service.util.LogUtil
+import app.util.AppLogger
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import java.net.URLDecoder
 
@@ -22,7 +22,7 @@ class JumpScheduleActivity : AppCompatActivity() {
             return
         }
 
-        LogUtil.log("path = $uri")
+        AppLogger.log("path = $uri")
 
         val path = uri.toString()
 

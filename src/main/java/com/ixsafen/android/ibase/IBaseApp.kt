@@ -16,7 +16,14 @@ open class IBaseApp: Application() {
     }
 
     companion object {
-        private var instance: IBaseApp? = null
+        @get:JvmName("instance")
+        var instance: IBaseApp? = null
+            private set
+
+        @JvmStatic
+        fun getInstance(): IBaseApp {
+            return instance!!
+        }
 
         /**
          * Throws NullPointerException if called before onCreate has stored the instance.

@@ -102,7 +102,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>() {
         super.ensureProgressView()
         setupTabs()
         SplashActivity.holder?.activity?.finish()
-        mViewModel?.checkAppUpdate(this)
+        viewModel?.checkAppUpdate(this)
     }
 
     override fun onBackPressed() {

@@ -7,7 +7,7 @@ import app.common.campaign.ClipMvvmHandler
 import app.common.util.ApkInstaller
 import app.download.build.DownloadHelper
 import app.splash.model.SplashAboutModel
-import app.util.DeviceInfo2
+import app.util.DeviceInfo
 import app.util.ToastUtils
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
@@ -25,8 +25,8 @@ class MainViewModel : CommonViewModel<ClipMvvmHandler, SplashAboutModel>() {
 
     fun checkAppUpdate(activity: Activity) =
         viewModelScope.launch {
-            val info = execute(model.fetchAboutInfo()) ?: return@launch
-            if (info.version > DeviceInfo2.getVersionCode(activity)) {
+            val info = execute(getModel().fetchAboutInfo()) ?: return@launch
+            if (info.version > DeviceInfo.getVersionCode(activity)) {
                 CommonDialogFragment.Builder(activity)
                     .setType(1)
                     .setTitle("发现新版本 V${info.versionName}")

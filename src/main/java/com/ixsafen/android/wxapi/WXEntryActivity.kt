@@ -21,7 +21,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             e.printStackTrace()
         }
         // With no API instance nothing is handled and no response arrives.
-        WeChatConfig.getApi()?.handleIntent(intent, this) // IWXAPI是第三方app和微信通信的openapi接口
+        WeChatConfig.api?.handleIntent(intent, this) // IWXAPI是第三方app和微信通信的openapi接口
     }
 
     override fun onReq(req: BaseReq?) {}

@@ -30,7 +30,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
     /**
      * The clipboard is read once, when the view model is built.
      */
-    var message = ObservableField(ClipboardUtils.helper.readClipboardTextIfNotOwn())
+    var message = ObservableField(ClipboardUtils.readClipboardTextIfNotOwn())
 
     var primaryButtonText = ObservableField("解析")
     var secondaryButtonText = ObservableField("搜索")
@@ -42,8 +42,8 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
      * the same text is not offered again.
      */
     private fun startResolve() {
-        ClipboardUtils.helper.setClipResponse(null)
-        ClipboardUtils.helper.clearClipboard()
+        ClipboardUtils.setClipResponse(null)
+        ClipboardUtils.clearClipboard()
         praiseCampaign(message.get().toString()) {
             fragmentRef?.get()?.dismiss()
         }
@@ -67,8 +67,8 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
         val params = HashMap<String, Any>()
         params["search"] = search
         // This is an empty string when no account is cached.
-        params["memberId"] = TelnenorAccountCache.helper.loadAccount()?.memberId.orEmpty()
-        val response = execute<CampaignClipResponse>(model.resolve(params))
+        params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId.orEmpty()
+        val response = execute<CampaignClipResponse>(getModel().fetchCampaignClips(params))
 
         call?.invoke()
         postEvent("clipPraiseOver")
@@ -95,8 +95,8 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
     override fun onResumeX() {
         super.onResumeX()
         if (paused) {
-            if (TelnenorAccountCache.helper.loadAccount() != null) {
-                if (!TextUtils.isEmpty(TelnenorAccountCache.helper.loadAccount()?.memberId) && listener == null) {
+            if (TelnenorAccountCache.loadAccount() != null) {
+                if (!TextUtils.isEmpty(TelnenorAccountCache.loadAccount()?.memberId) && listener == null) {
                     startResolve()
                 }
             }
@@ -110,11 +110,11 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
      */
     fun onPrimaryClick(view: View) {
         if (listener == null) {
-            if (TelnenorAccountCache.helper.loadAccount() == null) {
+            if (TelnenorAccountCache.loadAccount() == null) {
                 JumpUtil.jump("/ali/account/input")
-            } else if (TextUtils.isEmpty(TelnenorAccountCache.helper.loadAccount()?.memberId)) {
+            } else if (TextUtils.isEmpty(TelnenorAccountCache.loadAccount()?.memberId)) {
                 (Foreground.getInstance().topActivity)?.applicationContext?.let {
-                    JumpUtil.jumpWithContext(
+                    JumpUtil.navigate(
                         it,
                         "/ali/mama/webActivity?only_login_telnenor=1"
                     )
@@ -136,8 +136,8 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
                 1
             ) {
                 fragmentRef?.get()?.dismiss()
-                ClipboardUtils.helper.setClipResponse(null)
-                ClipboardUtils.helper.clearClipboard()
+                ClipboardUtils.setClipResponse(null)
+                ClipboardUtils.clearClipboard()
                 val bundle = Bundle()
                 // This is the original clipboard text, because only startResolve overwrites
                 // message.

@@ -47,14 +47,14 @@ class ClipGoodsDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
         // with Taobao auth checked before PDD auth, subsidy, PID and apply.
         goods.get()?.apply {
             when {
-                isNeedTbAuth() == 1 -> {
+                isNeedTbAuth == 1 -> {
                     //淘宝授权
                     JumpUtil.navigate("/mine/accountManagement")
                     // Auth and PID paths close the dialog but keep the clipboard. It is cleared
                     // only once a goods, share or convert page is opened.
                     dismissDialog(false)
                 }
-                isNeedPddAuth() == 1 -> {
+                isNeedPddAuth == 1 -> {
                     //待授权 校验拼多多授权
                     val activity = ActivityUtils.getActivity(view)
                     val itemId = goods.get()?.itemId ?: ""
@@ -62,23 +62,23 @@ class ClipGoodsDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
                     }
                     dismissDialog(false)
                 }
-                isPddSubsidy() == true -> {
+                isPddSubsidy == true -> {
                     //拼多多活动跳转
                     val activity = ActivityUtils.getActivity(view)
                     // The dialog is not dismissed here. It closes, clearing the clipboard, only in
                     // the subsidy jump's callback, so a null activity leaves it open.
                     getPddSubsidyData(activity)
                 }
-                isNeedTbPidSet() == 1 -> {
+                isNeedTbPidSet == 1 -> {
                     //设置PID
                     JumpUtil.navigate("/mine/accountManagement")
                     dismissDialog(false)
                 }
-                isNeedApply() == 1 -> {
+                isNeedApply == 1 -> {
                     //校验后跳商品详情
                     val activity = ActivityUtils.getActivity(view)
-                    JumpCheckUtils.jumpCheck(activity, 1, goods.get()?.isNeedTbAuth()
-                        ?: 0, goods.get()?.isNeedPddAuth() ?: 0) {
+                    JumpCheckUtils.jumpCheck(activity, 1, goods.get()?.isNeedTbAuth
+                        ?: 0, goods.get()?.isNeedPddAuth ?: 0) {
                         JumpUtil.navigate(
                             "/goods/goodsDetail", bundleOf(
                                 "goodItemId" to goods.get()?.goodItemId,
@@ -131,7 +131,7 @@ class ClipGoodsDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
     fun openGoodsDetail(view: View, itemId: String) {
         // Subsidy goods go through the main-button chain, so any pending Taobao or PDD auth is
         // handled before the activity page.
-        if (goods.get()?.isPddSubsidy() == true) {
+        if (goods.get()?.isPddSubsidy == true) {
             toAuthOrPid(view)
         } else {
             JumpUtil.navigate(
@@ -169,7 +169,7 @@ class ClipGoodsDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
         val activity = ActivityUtils.getActivity(view)
         // This requires bound goods, because the `!!` calls throw when none are set. The share
         // page opens only from the check's callback.
-        JumpCheckUtils.jumpCheck(activity, 1, goods.get()!!.isNeedTbAuth(), goods.get()!!.isNeedPddAuth(), 0, goods.get()!!.isNeedPddAuth()) {
+        JumpCheckUtils.jumpCheck(activity, 1, goods.get()!!.isNeedTbAuth, goods.get()!!.isNeedPddAuth, 0, goods.get()!!.isNeedPddAuth) {
             startActivityWithBundle("/goods/goodsDetail/share", bundleOf(
                 "goodItemId" to goods.get()?.goodItemId,
                 "goodsCategory" to goods.get()?.goodsCategory.toString(),
@@ -197,27 +197,27 @@ class ClipGoodsDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
         this.goods.set(goods)
         // If no case matches, the texts keep their previous or default values.
         when {
-            goods.isNeedTbAuth() == 1 -> {
+            goods.isNeedTbAuth == 1 -> {
                 //需要淘宝授权
                 freeGoodsText.set("立即授权")
                 tipText.set("转链失败，请先进行联盟授权")
             }
-            goods.isNeedPddAuth() == 1 -> {
+            goods.isNeedPddAuth == 1 -> {
                 //需要拼多多授权
                 freeGoodsText.set("立即授权")
                 tipText.set("转链失败，请先进行联盟授权")
             }
-            goods.isPddSubsidy() == true -> {
+            goods.isPddSubsidy == true -> {
                 //拼多多活动
                 freeGoodsText.set("查看活动详情")
                 tipText.set("通过活动页进行选品下单或分享链接才有补贴哦~")
             }
-            goods.isNeedTbPidSet() == 1 -> {
+            goods.isNeedTbPidSet == 1 -> {
                 //淘联盟设置 pid
                 freeGoodsText.set("设置PID")
                 tipText.set("转链失败，请先设置PID")
             }
-            goods.isNeedApply() == 1 -> {
+            goods.isNeedApply == 1 -> {
                 //不需要授权
                 freeGoodsText.set("免单商品，立即报名")
                 tipText.set("")

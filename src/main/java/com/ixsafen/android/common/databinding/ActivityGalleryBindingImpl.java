@@ -122,7 +122,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
   }
 
   @Override
-  public final void onClick(int callbackId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     com.ixsafen.android.common.view.photo.GalleryVM viewModel = mViewModel;
 

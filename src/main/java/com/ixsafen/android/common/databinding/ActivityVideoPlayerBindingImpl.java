@@ -120,7 +120,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding i
   }
 
   @Override
-  public final void onClick(int callbackId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     com.ixsafen.android.common.view.videoplayer.VideoPlayerVM viewModel = mViewModel;
 

@@ -185,7 +185,7 @@ public class DialogBottomShareBindingImpl extends DialogBottomShareBinding imple
   }
 
   @Override
-  public final void onClick(int callbackId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     com.ixsafen.android.common.view.dialog.viewmodel.BottomShareDialogVM viewModel = mViewModel;
 

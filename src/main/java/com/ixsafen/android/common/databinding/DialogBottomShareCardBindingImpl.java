@@ -188,11 +188,11 @@ public class DialogBottomShareCardBindingImpl extends DialogBottomShareCardBindi
         if ((dirtyFlags & 0xdL) != 0) {
             // This uses the same mask as the reads above, so it always gets values from this pass.
             // Both are null when there is no view model.
-            m.a.a.d_2.a(this.itemsList, m.a.a.c_2.a(viewModelItemBind), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBind), viewModelItems, null, null, null, null);
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BottomShareCardDialogVM viewModel = mViewModel;

@@ -184,11 +184,11 @@ public class DialogBottomShareCardWithLocalBindingImpl extends DialogBottomShare
             ShapeBinding.applyShape(this.titleText, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            m.a.a.d_2.a(this.listView, m.a.a.c_2.a(dialogVMItemBind), dialogVMItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(dialogVMItemBind), dialogVMItems, null, null, null, null);
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // dialogVM
         BottomShareCardWithLocalDialogVM dialogVM = mDialogVM;

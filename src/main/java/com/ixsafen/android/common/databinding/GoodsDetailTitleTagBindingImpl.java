@@ -37,7 +37,7 @@ public class GoodsDetailTitleTagBindingImpl extends GoodsDetailTitleTagBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        this.tagText.setTag(null);
+        this.textTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,17 +128,17 @@ public class GoodsDetailTitleTagBindingImpl extends GoodsDetailTitleTagBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // These sizes are applied only on a full invalidate, not on every item change.
-                ViewAdapter.setLayoutMarginRight(this.tagText, 8);
-                ViewAdapter.setPaddingTop(this.tagText, 1);
-                ViewAdapter.setPaddingHorizontal(this.tagText, 4);
-                ViewAdapter.setTextSize2(this.tagText, 22);
-                ViewAdapter.setLayoutHeight(this.tagText, 28);
+                ViewAdapter.setLayoutMarginRight(this.textTitle, 8);
+                ViewAdapter.setPaddingTop(this.textTitle, 1);
+                ViewAdapter.setPaddingHorizontal(this.textTitle, 4);
+                ViewAdapter.setTextSize2(this.textTitle, 22);
+                ViewAdapter.setLayoutHeight(this.textTitle, 28);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tagText, iconDetailName);
-            this.tagText.setTextColor(iconDetailTextColor);
-            ShapeBinding.applyShape(this.tagText, iconDetailCircular, 0, 0, 0, 0, 0, 0, 0, 0, 0, iconDetailBgColor, 0, false, 0, 0.0F);
+            TextViewBindingAdapter.setText(this.textTitle, iconDetailName);
+            this.textTitle.setTextColor(iconDetailTextColor);
+            ShapeBinding.applyShape(this.textTitle, iconDetailCircular, 0, 0, 0, 0, 0, 0, 0, 0, 0, iconDetailBgColor, 0, false, 0, 0.0F);
         }
     }
     /* flag mapping

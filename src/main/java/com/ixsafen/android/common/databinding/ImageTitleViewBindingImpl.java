@@ -19,8 +19,8 @@ import app.core.base.ui.binding.ViewAdapter;
 import com.ixsafen.android.common.view.ImageTextView;
 import com.ixsafen.android.entity.common.IconDetail;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -181,7 +181,7 @@ public class ImageTitleViewBindingImpl extends ImageTitleViewBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            d_2.a(this.recyclerView, c_2.a(typeItemBinding), typeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(typeItemBinding), typeList, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -284,7 +284,7 @@ public class ItemDataTabBindingImpl extends ItemDataTabBinding implements OnClic
     }
   }
   @Override
-  public final void onClick(int callbackId, View view) {
+  public final void _internalCallbackOnClick(int callbackId, View view) {
     // localize variables for thread safety
     DateTabBean dateTab = mDateTab;
     Integer index = mIndex;

@@ -300,7 +300,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
 
     @Override
     public void setViewModel(@Nullable com.ixsafen.android.common.clip.ClipGoodsDialogVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe. Replacing the view model therefore rereads goods and
             // titleText and moves both field registrations to the new model.
@@ -355,7 +355,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClipGoodsDialogVM viewModel = this.viewModel;
+        ClipGoodsDialogVM viewModel = this.mViewModel;
         // These two colors are read only on a full invalidation (0x8). They are used only by the
         // fixed shapes in the 0x8 block.
         int colorF4F4F4 = 0;
@@ -693,7 +693,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -706,7 +706,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
                 // viewModel.goods
                 androidx.databinding.ObservableField<com.ixsafen.android.entity.toolbox.ClipGoods> viewModelGoods = null;
                 // viewModel
-                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.viewModel;
+                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.mViewModel;
                 // viewModel.goods.get()
                 com.ixsafen.android.entity.toolbox.ClipGoods viewModelGoodsGet = null;
 
@@ -742,7 +742,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.viewModel;
+                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.mViewModel;
 
 
 
@@ -761,7 +761,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 int viewModelCallbackArg_0Int = 0;
                 // viewModel
-                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.viewModel;
+                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.mViewModel;
 
 
 
@@ -784,7 +784,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 int viewModelCallbackArg_0Int = 0;
                 // viewModel
-                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.viewModel;
+                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.mViewModel;
 
 
 
@@ -804,7 +804,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
                 boolean viewModelJavaLangObjectNull = false;
                 int viewModelCallbackArg_0Int = 0;
                 // viewModel
-                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.viewModel;
+                com.ixsafen.android.common.clip.ClipGoodsDialogVM viewModel = this.mViewModel;
 
 
 

@@ -11,7 +11,7 @@ import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.ibase.uitls.MkvUtil
 import app.session.UserSession
 import app.util.PrivacyPolicyDialogs
-import app.util.LogUtil
+import app.util.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class LoginInterceptor : IInterceptor {
     val logTag = "LoginInterceptor"
 
     override fun init(context: Context?) {
-        LogUtil.debug(logTag, "LoginInterceptor init ==>>")
+        AppLogger.logDebug(logTag, "LoginInterceptor init ==>>")
     }
 
     /**
@@ -36,11 +36,11 @@ class LoginInterceptor : IInterceptor {
         try {
             //路由 extras 为 10000 时需要登录
             if (postcard?.extra == 10000) {
-                LogUtil.debug(logTag, "ARouter interceptor process  path = ${postcard.uri} action = ${postcard.action}")
+                AppLogger.logDebug(logTag, "ARouter interceptor process  path = ${postcard.uri} action = ${postcard.action}")
                 //检查用户是否已经登录
                 val isLogin = UserSession.isLoggedIn()
                 if (isLogin) {
-                    LogUtil.debug(logTag, "ARouter interceptor process onContinue  path = ${postcard.uri} action = ${postcard.action}")
+                    AppLogger.logDebug(logTag, "ARouter interceptor process onContinue  path = ${postcard.uri} action = ${postcard.action}")
                     //需要登录时，如果已经登录就继续流转
                     callback?.onContinue(postcard)
                 } else {
@@ -49,7 +49,7 @@ class LoginInterceptor : IInterceptor {
                         // The login jump is posted to the main thread, while the original route is
                         // interrupted right away.
                         val path = postcard?.path
-                        LogUtil.debug("LoginNavigationCallbackImpl ARouter path = $path")
+                        AppLogger.log("LoginNavigationCallbackImpl ARouter path = $path")
                         var bundle = postcard?.extras
                         if (path != null) {
                             // A route with no extras gets a fresh Bundle, so the original path can
@@ -69,7 +69,7 @@ class LoginInterceptor : IInterceptor {
             } else if (postcard?.path == "/common/webview") {
                 // Until the privacy terms are agreed, this route is redirected to the system
                 // webview with the same extras.
-                val isHave = MkvUtil.instance.getBoolean("is_agree_pri", false)
+                val isHave = MkvUtil.getBoolean("is_agree_pri", false)
                 if(isHave) {
                     callback?.onContinue(postcard)
                     return
@@ -77,12 +77,12 @@ class LoginInterceptor : IInterceptor {
                 callback?.onInterrupt(null)
                 JumpUtil.jump("/common/system/webview", postcard.extras)
             } else if (postcard?.path == "/login/index") {
-                val hasAgreed = MkvUtil.instance.getBoolean("is_agree_pri", false)
+                val hasAgreed = MkvUtil.getBoolean("is_agree_pri", false)
                 if(!hasAgreed) {
                     // The callback is held open until the user answers the dialog. Confirming
                     // continues to the login page, declining cancels it.
                     GlobalScope.launch(Dispatchers.Main) {
-                        PrivacyPolicyDialogs.show(
+                        PrivacyPolicyDialogs.showPrivacyDialog(
                             Foreground.get().currentActivity()
                         ) { confirm ->
                             if (confirm) {
@@ -96,7 +96,7 @@ class LoginInterceptor : IInterceptor {
                     callback?.onContinue(postcard)
                 }
             } else {
-                LogUtil.debug(logTag, "ARouter interceptor process onContinue  path = ${postcard?.uri} action = ${postcard?.action}")
+                AppLogger.logDebug(logTag, "ARouter interceptor process onContinue  path = ${postcard?.uri} action = ${postcard?.action}")
                 //必须添加 onContinue 逻辑
                 //继续流转
                 callback?.onContinue(postcard)

@@ -2,7 +2,7 @@ package com.ixsafen.android.common.mvvm
 
 import androidx.databinding.ViewDataBinding
 
-abstract class CommonListMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>?> :
+abstract class CommonListMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
         CommonRefreshMvvmActivity<BINDING, VIEWMODEL>() {
     override fun ensureProgressView() {
         super.ensureProgressView()
@@ -12,7 +12,7 @@ abstract class CommonListMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : Com
         } //加载更多监听
         refreshLayout?.setOnRefreshListener {
             // A refresh empties the cursor and then clears it, so paging starts again.
-            viewModel?.setCursor("")
+            viewModel?.cursor = ""
             viewModel?.clearCursor()
         } //刷新监听
     }

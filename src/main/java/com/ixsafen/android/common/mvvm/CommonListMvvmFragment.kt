@@ -2,7 +2,7 @@ package com.ixsafen.android.common.mvvm
 
 import androidx.databinding.ViewDataBinding
 
-abstract class CommonListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>?> :
+abstract class CommonListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : CommonListViewModel<*, *>> :
         CommonRefreshMvvmFragment<BINDING, VIEWMODEL>() {
 
     override fun afterOnCreate() {
@@ -14,7 +14,7 @@ abstract class CommonListMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : Com
         } //加载更多监听
         mRefreshLayout?.setOnRefreshListener {
             // A refresh empties the cursor and then clears it, so paging starts again.
-            viewModel?.setCursor("")
+            viewModel?.cursor = ""
             viewModel?.clearCursor()
         } //刷新监听
     }

@@ -166,7 +166,7 @@ abstract class CommonMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : CommonV
                 ClipGoodsDialogVM::class.java
             }
         ).setGravity(Gravity.CENTER).setCanceledOnTouchOutside2(true)
-            .show()
+            .build()
 
     }
 }

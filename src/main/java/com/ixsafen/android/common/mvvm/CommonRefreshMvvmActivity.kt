@@ -32,7 +32,7 @@ abstract class CommonRefreshMvvmActivity<BINDING : ViewDataBinding,VIEWMODEL : C
             // Load-more is always off. A pull-to-refresh only resets the view model's cursor.
             refreshLayout?.setEnableLoadMore(false)
             refreshLayout?.setOnRefreshListener { layout ->
-                viewModel?.setCursor(null)
+                viewModel?.cursor = null
                 viewModel?.clearCursor()
             }
         } catch (e: Throwable) {

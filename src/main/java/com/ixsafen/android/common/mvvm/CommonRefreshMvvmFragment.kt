@@ -27,7 +27,7 @@ abstract class CommonRefreshMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : 
             // so the list reloads from the start.
             mRefreshLayout?.setEnableLoadMore(false)
             mRefreshLayout?.setOnRefreshListener { layout ->
-                viewModel?.setCursor(null)
+                viewModel?.cursor = null
                 viewModel?.clearCursor()
             }
         } catch (e: Throwable) {

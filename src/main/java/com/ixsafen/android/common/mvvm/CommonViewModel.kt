@@ -22,12 +22,12 @@ abstract class CommonViewModel<Event : ClipMvvmHandler, Model : CampaignModel> :
             val map = HashMap<String, Any>()
             // The clipboard text is sent under the "keyWord" key.
             map["keyWord"] = search
-            val dataCall = model.fetchClipTypes(map)
+            val dataCall = getModel().fetchClipTypes(map)
             val clipTypeBean = execute(
                 dataCall
             )
             // The result is handed to the event first, then the "clipTypeBean" event is posted.
-            event?.setClipType(clipTypeBean)
+            getEvent().clipType = clipTypeBean
             postEvent("clipTypeBean")
         }
     }

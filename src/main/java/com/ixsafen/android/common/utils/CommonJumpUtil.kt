@@ -29,7 +29,7 @@ object CommonJumpUtil {
      */
     fun jumpToPddSubsidyLink(scope: CoroutineScope, activity: Activity, goodsSign: String = "",
                              pddSubsidyType: String = "", onSuccess: (() -> Unit)? = null, onErr: (() -> Unit)? = null){
-        JumpCheckUtils.jumpCheck(activity, 1, checkPddAuth = 1) {
+        JumpCheckUtils.jumpCheck(activity, 1, isPdd = 1) {
             scope.launch(Dispatchers.Main) {
                 BaseModel.execute(requestSubsidyLink(goodsSign, pddSubsidyType), callback = PddSubsidyCallback(onSuccess, activity, onErr))
             }

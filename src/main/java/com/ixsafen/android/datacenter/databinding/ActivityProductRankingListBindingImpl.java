@@ -313,7 +313,7 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
         int loadingState = 0;
         java.lang.String emptyText = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> mergedList = null;
-        m.a.a.k.a<java.lang.Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> itemBinding = null;
         androidx.databinding.ObservableField<java.lang.Integer> colorValue = null;
         int iconColor = 0;
         androidx.databinding.ObservableField<com.ixsafen.android.datacenter.bean.DataCenterTimeTabBean> timeTab = null;
@@ -497,13 +497,13 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
         if ((dirtyFlags & 0x1a00L) != 0) {
             // productList shows the date list through dateBinding, sortList the sort items, and
             // timeList the merged list.
-            m.a.a.d_2.a(this.productList, m.a.a.c_2.a(dateBinding), dateTabList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.productList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(dateBinding), dateTabList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            m.a.a.d_2.a(this.sortList, m.a.a.c_2.a(sortItemBinding), sortItemList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.sortList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(sortItemBinding), sortItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            m.a.a.d_2.a(this.timeList, m.a.a.c_2.a(itemBinding), mergedList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.timeList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), mergedList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, timeTabName);

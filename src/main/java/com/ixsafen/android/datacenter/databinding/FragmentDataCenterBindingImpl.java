@@ -312,7 +312,7 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
         OnItemBind<DataCenterTimeTabBean> viewModelTimeBinding = null;
         Integer viewModelIconColorGet = null;
         View.OnClickListener viewModelRetry = null;
-        m.a.a.k.a<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIconColorGet = 0;
         Integer viewModelTitleColorGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelTitleColorGet = 0;
@@ -541,15 +541,15 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
         // is 0x80 for recyclerFirst, 0x10 for recyclerSecond and 0x02 for recyclerThird.
         if ((dirtyFlags & 0x380L) != 0) {
 
-                m.a.a.d_2.a(this.recyclerFirst, m.a.a.c_2.a(viewModelDateBinding), viewModelDateTabs, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerFirst, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelDateBinding), viewModelDateTabs, null, null, null, null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-                m.a.a.d_2.a(this.recyclerSecond, m.a.a.c_2.a(viewModelTimeBinding), viewModelTimeTabs, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerSecond, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelTimeBinding), viewModelTimeTabs, null, null, null, null);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-                m.a.a.d_2.a(this.recyclerThird, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerThird, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // Runs after the include received its view model above, so the dialog binds with the new
         // model in the same pass.

@@ -81,7 +81,7 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
     fun selectTabAt(position: Int) {
         // The position is stored on the handler before the event is posted, so it is already in
         // place when the scroll happens.
-        event.setScrollPosition(position)
+        getEvent().setScrollPosition(position)
         postEvent("recycle_view_scroll_to_center")
     }
 
@@ -129,7 +129,7 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
         if (!isFirstLoad)
             loadingState.set(3)
         // Returns null when there is no model.
-        return model?.execute(call, tag, object : MyCallback<T?>() {
+        return getModel().execute(call, tag, object : MyCallback<T> {
             override fun onError(message: String?) {
                 callback?.onError(message)
                 finishLoad(isNoMoreData, refresh)
@@ -165,7 +165,7 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
                     } else
                         showFooter()
                     finishLoad(isNoMoreData, refresh)
-                    finishRefresh(true)
+                    finishLoad(true, true)
                 }
             }
         })

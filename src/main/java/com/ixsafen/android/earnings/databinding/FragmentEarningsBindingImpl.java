@@ -268,7 +268,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         androidx.databinding.ObservableArrayList<com.ixsafen.android.common.bean.DateTabBean> viewModelDateTabs = null;
         androidx.databinding.ObservableArrayList<com.ixsafen.android.common.bean.ChannelTabBean> viewModelChannelTabs = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelRows = null;
-        m.a.a.k.a<java.lang.Object> viewModelRowsItemBind = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelRowsItemBind = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ixsafen.android.common.bean.DateTabBean> viewModelDateTabsAdapter = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<com.ixsafen.android.common.bean.ChannelTabBean> viewModelChannelTabsAdapter = null;
         int BindingAdaptersColorFFFFFF = 0;
@@ -423,7 +423,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         // Each list is rebound under the same mask that fetched it above, so its adapter and list
         // variables are always filled when this runs, or null when there is no view model.
         if ((dirtyFlags & 0x32L) != 0) {
-            m.a.a.d_2.a(this.mboundView19, m.a.a.c_2.a(viewModelRowsItemBind), viewModelRows,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView19, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelRowsItemBind), viewModelRows,
                     null,
                     null,
                     null,
@@ -431,7 +431,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
                     );
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            m.a.a.d_2.a(this.mboundView9, m.a.a.c_2.a(viewModelContent), viewModelContentList,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView9, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelContent), viewModelContentList,
                     null,
                     null,
                     null,
@@ -440,7 +440,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Channel tabs bind to recyclerView and date tabs to secondRecyclerView.
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(viewModelChannelTabsAdapter), viewModelChannelTabs,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelChannelTabsAdapter), viewModelChannelTabs,
                     null,
                     null,
                     null,
@@ -448,7 +448,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
                     );
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            m.a.a.d_2.a(this.secondRecyclerView, m.a.a.c_2.a(viewModelDateTabsAdapter), viewModelDateTabs,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.secondRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelDateTabsAdapter), viewModelDateTabs,
                     null,
                     null,
                     null,

@@ -154,7 +154,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             mDirtyFlags = 0;
         }
         OrderListVM viewModel = mViewModel;
-        m.a.a.k.a<java.lang.Object> viewModelJ = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelJ = null;
         int viewModelEmptyStateGet;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelList;
         java.lang.String viewModelTitle;
@@ -251,7 +251,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         }
         // viewModelJ stays null when there is no view model.
         if ((dirtyFlags & 0x32L) != 0) {
-            m.a.a.d_2.a(this.rvList, m.a.a.c_2.a(viewModelJ), viewModelList,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelJ), viewModelList,
                     null,
                     null,
                     null,

@@ -116,7 +116,7 @@ public class FragmentProtectionOrderListBindingImpl extends FragmentProtectionOr
         }
         CommonListViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelList = null;
-        m.a.a.k.a viewModelListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelListItemBinding = null;
 
         // 0x7 is every bit, so any change re-reads the item binding and the list from the same
         // view model.
@@ -144,7 +144,7 @@ public class FragmentProtectionOrderListBindingImpl extends FragmentProtectionOr
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(viewModelListItemBinding), viewModelList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelListItemBinding), viewModelList, null, null, null, null);
         }
     }
     // dirty flag

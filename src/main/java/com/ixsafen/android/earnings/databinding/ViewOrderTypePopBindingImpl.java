@@ -166,7 +166,7 @@ public class ViewOrderTypePopBindingImpl extends ViewOrderTypePopBinding {
 
             // Runs when the popup, its list or the initial flag changed, and hands the current
             // item binding and list to the RecyclerView.
-            m.a.a.d_2.a(this.mboundView1, m.a.a.c_2.a(orderTypeBeanOrderTypePopOrderTypeListNull), orderTypePopOrderTypeList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(orderTypeBeanOrderTypePopOrderTypeListNull), orderTypePopOrderTypeList, null, null, null, null);
         }
     }
     // dirty flag

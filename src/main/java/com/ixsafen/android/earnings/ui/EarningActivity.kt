@@ -10,7 +10,7 @@ import com.ixsafen.android.earnings.vm.EarningActivityVM
 class EarningActivity : CommonMvvmActivity<ActivityEarningBinding, EarningActivityVM>() {
     override fun ensureProgressView() {
         super.ensureProgressView()
-        setToolbarTitle(getString(R.string.earnings_home_hint))
+        setTitle(getString(R.string.earnings_home_hint))
         // The earnings screen lives in EarningsFragment, placed into fl_replace after the base
         // class has set up its progress view.
         val fragment = EarningsFragment()

@@ -138,7 +138,7 @@ class EarningsFragment : CommonRefreshMvvmFragment<FragmentEarningsBinding, Earn
             // Requires a non-empty list; the first option is shown as the initial label.
             viewModel?.searchKeyword?.set(it[0].name)
             mPopupWindow?.setPopCallChecked(object : PopCall {
-                override fun onChecked(bean: Any) {
+                override fun onSelected(bean: Any) {
                     // A chosen type sets the source on every page, and each page reloads.
                     if (mFragment.size > 0 && bean is OrderTypeBean) {
                         viewModel?.searchKeyword?.set(bean.name)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/earning/order/search")
 class OrderSearchActivity : CommonMvvmActivity<ActivityOrderSearchBinding, OrderSearchVM>() {
 
-    var orderFragment: OrderFragment = OrderFragment.getInstance(
+    var orderFragment: OrderFragment = OrderFragment.createFragment(
         1,
         0,
         0,

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
-import com.ixsafen.android.common.utils.Analytics
+import app.core.base.util.track.Tracker
 import com.ixsafen.android.earnings.databinding.ActivityRightsProtectionOrderBinding
 import com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM
 
@@ -24,9 +24,9 @@ class RightsProtectionOrderActivity : CommonMvvmActivity<ActivityRightsProtectio
 
         // Returning false lets the default search action handling still run after the search
         // starts.
-        binding?.search?.setOnEditorActionListener { _, actionId, _ ->
+        binding?.editText?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                serach(binding?.search!!)
+                serach(binding?.editText!!)
             }
             false
         }
@@ -41,8 +41,8 @@ class RightsProtectionOrderActivity : CommonMvvmActivity<ActivityRightsProtectio
     }
 
     fun serach(v : View) {
-        Analytics.track()
-        var keyword = binding?.search?.text
+        Tracker.report()
+        var keyword = binding?.editText?.text
         // Always passes true for the first argument.
         rightsOrderFragment.serach(true,keyword.toString())
     }

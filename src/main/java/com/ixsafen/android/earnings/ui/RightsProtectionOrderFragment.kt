@@ -41,7 +41,7 @@ class RightsProtectionOrderFragment : CommonListMvvmFragment<FragmentProtectionO
             ToastUtils.showToast( IBaseApp.getInstance().getString(R.string.tool_campaign_search_empty))
             return
         }
-        viewModel?.showLoading(false)
+        viewModel?.loadingState?.set(0)
         // Set before loading so the request uses this order number.
         viewModel?.orderNo?.set(serachValue)
         viewModel?.emptyStatus?.set(1)

@@ -9,8 +9,8 @@ import androidx.lifecycle.viewModelScope
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import app.session.UserSession
-import app.base.utils.applyRelativeSizeSpan
-import app.base.utils.getScreenWidth
+import com.ixsafen.android.common.span.relativeSize as applyRelativeSizeSpan
+import app.common.util.ScreenUtil
 import app.earnings.EarningsHandler
 import g.o.a.earnings.order.OrderApi
 import com.ixsafen.android.common.bean.ChannelTabBean
@@ -32,7 +32,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
      * With a screen width of 1080: (1080 - 48 - 440) / 4 = 148; integer division drops any
      * remainder.
      */
-    val sideDecoration: LRSideDecoration = LRSideDecoration(4, 0, (getScreenWidth(IBaseApp.getInstance())-48-440)/4)
+    val sideDecoration: LRSideDecoration = LRSideDecoration(4, 0, (ScreenUtil.getInstance(IBaseApp.getInstance())!!.getScreenWidth()-48-440)/4)
 
 
     var dataList = ObservableArrayList<DataContentBean>()
@@ -96,7 +96,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
         val params = HashMap<String, Any>()
         params["type"] = selectedDate.get()
         params["orderSource"] = selectedChannel.get()
-        val call = model.getUserFree(params)
+        val call = getModel().getUserFree(params)
         val data = execute(call) ?: return@launch
 
         // Six tiles in fixed order: all orders, then the valid ones.
@@ -108,7 +108,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
         dataList.add(DataContentBean("有效单数",data.count))
         dataList.add(DataContentBean("有效成交额",applyRelativeSizeSpan("￥"+data.pay_amount,0..1,0.7.toFloat())))
         dataList.add(DataContentBean("有效收益",applyRelativeSizeSpan("￥"+data.service_fee,0..1,0.7.toFloat())))
-        showLoading(false)
+        loadingState.set(0)
 
     }
 
@@ -129,7 +129,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
      * The position is stored on the handler before the event is posted.
      */
     fun scrollTabToCenter(position: Int) {
-        event.setScrollPosition(position)
+        getEvent().setScrollPosition(position)
         postEvent("recycle_view_scroll_to_center")
     }
 
@@ -153,11 +153,11 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
     }
 
     fun onRightsProtectionClick(view: View) {
-        JumpUtil.jumpTo("/earning/rghtsProtectionOrder/home")
+        JumpUtil.jump("/earning/rghtsProtectionOrder/home")
     }
 
     fun onOrderRankingClick(view: View) {
-        JumpUtil.jumpTo("/data/orderRanking")
+        JumpUtil.jump("/data/orderRanking")
     }
 
     /**
@@ -165,7 +165,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
      */
     fun onOrderTypeSelected(position: Int){
         orderTypeIndex.set(position)
-        event?.setSwitchIndex(orderTypeIndex.get())
+        getEvent().setSwitchIndex(orderTypeIndex.get())
         postEvent("order_type_switch")
     }
 
@@ -183,7 +183,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
      */
     private fun fetchOrderTypeConfig() = viewModelScope.launch {
         val params = HashMap<String, Any>()
-        val call = model.getTypeConfig(params)
+        val call = getModel().getTypeConfig(params)
 
         execute(call,callback = object :MyCallback<OrderTypeConfigBean>{
             override fun onSuccess(data: OrderTypeConfigBean?) {
@@ -209,7 +209,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
                     // Fetched after the tabs are rebuilt, using the current selectedDate and
                     // selectedChannel.
                     fetchUserFee()
-                    event.setOrderTypeConfig(data)
+                    getEvent().setOrderTypeConfig(data)
                 }
             }
 

@@ -106,7 +106,7 @@ class OrderListVM : CommonListViewModel<LoadMoreMvvmHandler, OrderApi>() {
             loadingState.set(0)
         }
 
-        executeLoadingList((model as OrderApi).getOrders(map), "", null, refresh, orders) ?: return@launch
+        executeLoadingList((getModel() as OrderApi).getOrders(map), "", null, refresh, orders) ?: return@launch
 
         LiveEventBus.get(LiveDataBusEvent.Earning.EARNING_SCROLL_ENABLE, Boolean::class.java).post(if(orders.size>2) true else false)
     }

@@ -38,8 +38,8 @@ class OrderSearchVM : CommonViewModel<OrderSearchHandler, OrderApi>() {
             }
         }
 
-        event.searchContent = "${searchText.get()}"
-        event.goodsItemId=goodsItemId
+        getEvent().setSearchContent("${searchText.get()}")
+        getEvent().setGoodsItemId(goodsItemId)
         postEvent("order_search")
     }
 

@@ -8,7 +8,7 @@ import com.ixsafen.android.entity.common.TimeBean
 import com.ixsafen.android.entity.toolbox.PddParityInfo
 import com.ixsafen.android.ibase.IBaseApp
 import com.ixsafen.android.R
-import app.core.lib.util.time.TimeUtil
+import app.util.TimeUtil
 
 class FreeFoodBean {
     val commissionAmount: String? = ""

@@ -39,7 +39,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun setRightImageBackgroundColor(@ColorRes i: Int) {
         rightImage?.let {
-            ShapeBinding.applyShape(it, color = i)
+            ShapeBinding.applyShape(it, shape_gradient_start_color = i)
         }
     }
 
@@ -56,7 +56,7 @@ open class BaseActivity : AppCompatActivity() {
     /**
      * Takes a color resource id, not a color value, and resolves it here.
      */
-    fun setTitleColor(i: Int) {
+    override fun setTitleColor(i: Int) {
         titleText?.setTextColor(resources.getColor(i))
     }
 
@@ -177,7 +177,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun setArrowsBackgroundColor(@ColorRes i: Int) {
         arrowsImage?.let {
-            ShapeBinding.applyShape(it, color = i)
+            ShapeBinding.applyShape(it, shape_gradient_start_color = i)
         }
     }
 

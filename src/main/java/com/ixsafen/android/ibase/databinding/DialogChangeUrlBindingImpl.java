@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a dialog whose root view is a RecyclerView to DialogChangeUrlVM: the view model's urlList
@@ -141,7 +141,7 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when any of 0x1, 0x2 or 0x4 is set (0x7). With a null view model, both the list
             // and the item binding are passed as null.
-            d_2.a(this.mboundView0, c_2.a(itemBinding), urlList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView0, BindingCollectionAdapters.toItemBinding(itemBinding), urlList, null, null, null, null);
         }
     }
     // dirty flag

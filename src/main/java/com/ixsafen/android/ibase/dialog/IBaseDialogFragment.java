@@ -137,7 +137,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding>
             });
             // Called last, after the observer is registered, so events raised during initialize
             // are delivered.
-            viewModel.initialize();
+            viewModel.afterOnCreate();
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding>
         // Any failure while handling an action is logged and swallowed, so it never crashes the
         // dialog.
         try {
-            viewModel.getEvent().handle(this, action);
+            viewModel.getEvent().dispatchToDialog(this, action);
         } catch (Throwable e) {
             Log.i(IBaseDialogFragment.class.getSimpleName(), e.getMessage());
         }

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
@@ -19,12 +20,13 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import g.b.a.e_2;
-import g.b.a.k.f.c.k_2;
-import g.b.a.k.f.c.m_2;
-import g.b.a.o.c_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import image.transform.CircleCropTransformation;
-import app.core.base.shared.util.LogUtil;
+import app.util.AppLogger;
 import app.util.StringUtils;
 import app.util.Validator;
 import app.binding.AutoLayoutAdapter;
@@ -35,6 +37,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
  * Static Glide helpers that pick a path by source type. Integer sources go to setImageResource,
  * String sources ending in .gif load as GIFs, OSS urls get quality and resize parameters, and
  * everything else loads as a bitmap. The wrappers pass -1x-1 when no size is wanted.
+ * The loaders take an Activity here, a Context in ImageLoader and a Fragment in ImageLoaderFragment.
  */
 public class ImageLoaderActivity {
     public static final int CORNER_TOP = 1;
@@ -55,7 +58,7 @@ public class ImageLoaderActivity {
     /**
      * Shared by all calls. While it is null, no url is treated as an OSS url.
      */
-    public static ImageLoader.ImageLoadType loadType;
+    public static ImageLoadType loadType;
 
     public static RoundedCornersTransformation createCornersTransform(Context context, int margin, int cornerType) {
         RoundedCornersTransformation transformation = null;
@@ -102,10 +105,10 @@ public class ImageLoaderActivity {
                                      int height,
                                      final Transformation transformation,
                                      final Drawable defaultDrawable,
-                                     final Activity activity) {
+                                     final Object activity) {
         // A null or blank source, or a null view, starts no request. defaultDrawable is shown only
         // when a view exists to hold it.
-        if (imageSource == null || (imageSource instanceof String && StringUtils.instance.isBlank((String) imageSource))
+        if (imageSource == null || (imageSource instanceof String && StringUtils.INSTANCE.isBlank((String) imageSource))
                 || imageView == null) {
             if (defaultDrawable != null && imageView != null) {
                 imageView.setImageDrawable(defaultDrawable);
@@ -133,13 +136,13 @@ public class ImageLoaderActivity {
             // GIF. GIFs return here, before the OSS branch, so they never get quality or resize
             // parameters, the transformation or the default drawable.
             if (realUrl.endsWith(".gif")) {
-                e_2<GifDrawable> request = loadGif(imageView,
+                RequestBuilder<GifDrawable> request = loadGif(imageView,
                         url,
                         width,
                         height,
                         activity);
                 if (request != null) {
-                    request.a(imageView);
+                    request.into(imageView);
                 }
                 return;
             }
@@ -159,7 +162,7 @@ public class ImageLoaderActivity {
             }
         }
 
-        e_2<Bitmap> request = loadBitmap(imageView,
+        RequestBuilder<Bitmap> request = loadBitmap(imageView,
                 imageSource,
                 width,
                 height,
@@ -167,34 +170,41 @@ public class ImageLoaderActivity {
                 defaultDrawable,
                 activity);
         if (request != null) {
-            request.a(imageView);
+            request.into(imageView);
         }
     }
 
-    public static e_2<GifDrawable> loadGif(final ImageView imageView,
+    public static RequestBuilder<GifDrawable> loadGif(final ImageView imageView,
                                            String url,
                                            final int width,
                                            final int height,
-                                           final Activity activity) {
+                                           final Object activity) {
         // No request is built for a view whose context is a finishing Activity. null is also
         // returned when building the request throws, so callers check for null before starting it.
         if (imageView == null || isActivityFinished(imageView.getContext())) {
             return null;
         }
-        e_2<GifDrawable> request;
+        RequestBuilder<GifDrawable> request;
         try {
-            request = Glide.a(activity).e().a(url);
+            request = glide(activity).asGif().load(url);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
-        BaseRequestOptions requestOptions = (c_2) new c_2().a(DiskCacheStrategy.a);
+        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // Sizes of 1 are accepted here, while loadBitmap needs more than 1 on both sides.
         if (width > 0 && height > 0) {
-            requestOptions = (c_2) requestOptions.a(width, height);
+            requestOptions = (RequestOptions) requestOptions.override(width, height);
         }
-        return request.a(requestOptions);
+        return request.apply(requestOptions);
 
+    }
+
+    static RequestManager glide(Object host) {
+        if (host instanceof Fragment) {
+            return Glide.with((Fragment) host);
+        }
+        return Glide.with((Context) host);
     }
 
     /**
@@ -205,48 +215,48 @@ public class ImageLoaderActivity {
         return context instanceof Activity && ((Activity) context).isFinishing();
     }
 
-    public static <T> e_2<Bitmap> loadBitmap(final ImageView imageView,
+    public static <T> RequestBuilder<Bitmap> loadBitmap(final ImageView imageView,
                                              T imageSource,
                                              int width,
                                              int height,
                                              final Transformation transformation,
-                                             final Drawable defaultDrawable, final Activity activity) {
+                                             final Drawable defaultDrawable, final Object activity) {
         if (imageView == null || isActivityFinished(imageView.getContext())) {
             return null;
         }
-        e_2<Bitmap> request;
+        RequestBuilder<Bitmap> request;
         try {
-            request = Glide.a(activity).a().a(imageSource);
+            request = glide(activity).asBitmap().load(imageSource);
         } catch (Exception e) {
             return null;
         }
-        BaseRequestOptions requestOptions = (c_2) new c_2().a(DiskCacheStrategy.a);
+        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         boolean sizeAdded = false;
         // -1 from the unsized wrappers, as well as 0 and 1, leaves the request without an explicit
         // size. In that case the small-target ARGB_8888 step below is skipped too.
         if (width > 1 && height > 1) {
             sizeAdded = true;
-            requestOptions = (c_2) requestOptions.a(width, height);
+            requestOptions = (RequestOptions) requestOptions.override(width, height);
         }
-        // The caller's transformation always runs as the second element, after a new k_2. The
+        // The caller's transformation always runs as the second element, after a new CenterCrop. The
         // format is set to PREFER_ARGB_8888 whenever a transformation is given.
         if (transformation != null) {
-            requestOptions = (c_2) ((c_2) requestOptions.a(DecodeFormat.PREFER_ARGB_8888))
-                    .b(new Transformation[]{new k_2(), transformation});
+            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.format(DecodeFormat.PREFER_ARGB_8888))
+                    .transform(new Transformation[]{new CenterCrop(), transformation});
         }
         // Targets within MAX_DECODE_SIZE on both sides, e.g. 150x200, prefer ARGB_8888 even
         // without a transformation. A 150x201 target does not.
         if (sizeAdded && width <= MAX_DECODE_SIZE && height <= MAX_DECODE_SIZE) {
-            requestOptions = (c_2) requestOptions.a(DecodeFormat.PREFER_ARGB_8888);
+            requestOptions = (RequestOptions) requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
         }
         // The same defaultDrawable goes to three separate options. With null, none of them is set.
         if (defaultDrawable != null) {
-            requestOptions = (c_2) ((c_2) requestOptions
-                    .d(defaultDrawable))
-                    .b(defaultDrawable)
-                    .c(defaultDrawable);
+            requestOptions = (RequestOptions) ((RequestOptions) requestOptions
+                    .placeholder(defaultDrawable))
+                    .error(defaultDrawable)
+                    .fallback(defaultDrawable);
         }
-        return request.a(requestOptions);
+        return request.apply(requestOptions);
 
     }
 
@@ -259,7 +269,7 @@ public class ImageLoaderActivity {
                                          int width,
                                          int height,
                                          Transformation transformation,
-                                         Activity activity) {
+                                         Object activity) {
         if (loadType != null && loadType.isOssUrl(url)) {
             // A url that already carries its own x-oss-process parameter is left to the caller and
             // loaded unchanged.
@@ -312,87 +322,87 @@ public class ImageLoaderActivity {
                                    int height,
                                    boolean loadWifiOnly,
                                    Transformation transformation,
-                                   Activity activity) {
-        LogUtil.logger.log("===ImageLoader===", "wifi url is " + smallAutoSizedUrl + " default url is " + defaultUrl);
+                                   Object activity) {
+        AppLogger.logMessage("===ImageLoader===", "wifi url is " + smallAutoSizedUrl + " default url is " + defaultUrl);
         // The request goes to smallAutoSizedUrl and carries no default drawable.
-        e_2<Bitmap> request = loadBitmap(imageView,
+        RequestBuilder<Bitmap> request = loadBitmap(imageView,
                 smallAutoSizedUrl,
                 width,
                 height,
                 transformation,
                 null, activity);
         if (request != null) {
-            request.a(imageView);
+            request.into(imageView);
         }
     }
 
-    public static <T> void loadSizedRoundedImageWithDefault(ImageView imageView, T imageSource, int width, int height,
+    public static <T> void loadSizedCornerWithError(ImageView imageView, T imageSource, int width, int height,
                                                             int radius, int cornerType, Drawable defaultDrawable,
-                                                            Activity activity) {
+                                                            Object activity) {
         loadImage(imageView, imageSource, width, height,
                 createCornersTransform(imageView.getContext(), radius, cornerType), defaultDrawable, activity);
     }
 
-    public static <T> void loadSizedRoundedImage(ImageView imageView, T imageSource, int width, int height,
-                                                 int radius, int cornerType, Activity activity) {
+    public static <T> void loadSizedCorner(ImageView imageView, T imageSource, int width, int height,
+                                                 int radius, int cornerType, Object activity) {
         loadImage(imageView, imageSource, width, height,
                 createCornersTransform(imageView.getContext(), radius, cornerType), null, activity);
     }
 
-    public static <T> void loadRoundedImage(ImageView imageView, T imageSource, int radius, int cornerType,
-                                            Activity activity) {
-        loadSizedRoundedImage(imageView, imageSource, -1, -1, radius, cornerType, activity);
+    public static <T> void loadCorner(ImageView imageView, T imageSource, int radius, int cornerType,
+                                            Object activity) {
+        loadSizedCorner(imageView, imageSource, -1, -1, radius, cornerType, activity);
     }
 
-    public static <T> void loadCircleImage(ImageView imageView, T imageSource, int borderWidth, int borderColor,
-                                           Activity activity) {
+    public static <T> void loadStroke(ImageView imageView, T imageSource, int borderWidth, int borderColor,
+                                           Object activity) {
         loadImage(imageView, imageSource, -1, -1, new CircleCropTransformation(borderWidth, borderColor), null, activity);
     }
 
-    public static <T> void loadCircleImageWithDefault(ImageView imageView, T imageSource, int borderWidth,
-                                                      int borderColor, Drawable defaultDrawable, Activity activity) {
+    public static <T> void loadStrokeWithError(ImageView imageView, T imageSource, int borderWidth,
+                                                      int borderColor, Drawable defaultDrawable, Object activity) {
         loadImage(imageView, imageSource, -1, -1, new CircleCropTransformation(borderWidth, borderColor),
                 defaultDrawable, activity);
     }
 
-    public static <T> void loadSizedCircleImage(ImageView imageView, T imageSource, int borderWidth, int borderColor,
-                                                int width, int height, Activity activity) {
+    public static <T> void loadStrokeSized(ImageView imageView, T imageSource, int borderWidth, int borderColor,
+                                                int width, int height, Object activity) {
         loadImage(imageView, imageSource, width, height, new CircleCropTransformation(borderWidth, borderColor),
                 null, activity);
     }
 
-    public static <T> void loadSizedCircleImageWithDefault(ImageView imageView, T imageSource, int borderWidth,
+    public static <T> void loadStrokeSizedWithError(ImageView imageView, T imageSource, int borderWidth,
                                                            int borderColor, int width, int height,
-                                                           Drawable defaultDrawable, Activity activity) {
+                                                           Drawable defaultDrawable, Object activity) {
         loadImage(imageView, imageSource, width, height, new CircleCropTransformation(borderWidth, borderColor),
                 defaultDrawable, activity);
     }
 
-    public static <T> void loadFitImage(ImageView imageView, T imageSource, Activity activity) {
-        loadSizedFitImage(imageView, imageSource, -1, -1, activity);
+    public static <T> void loadCircle(ImageView imageView, T imageSource, Object activity) {
+        loadSizedCircle(imageView, imageSource, -1, -1, activity);
     }
 
-    public static <T> void loadSizedFitImage(ImageView imageView, T imageSource, int width, int height,
-                                             Activity activity) {
-        loadImage(imageView, imageSource, width, height, new m_2(), null, activity);
+    public static <T> void loadSizedCircle(ImageView imageView, T imageSource, int width, int height,
+                                             Object activity) {
+        loadImage(imageView, imageSource, width, height, new CircleCrop(), null, activity);
     }
 
-    public static <T> void loadFitImageWithDefault(ImageView imageView, T imageSource, Drawable defaultDrawable,
-                                                   Activity activity) {
-        loadSizedFitImageWithDefault(imageView, imageSource, -1, -1, defaultDrawable, activity);
+    public static <T> void loadCircleWithError(ImageView imageView, T imageSource, Drawable defaultDrawable,
+                                                   Object activity) {
+        loadSizedCircleWithError(imageView, imageSource, -1, -1, defaultDrawable, activity);
     }
 
-    public static <T> void loadSizedFitImageWithDefault(ImageView imageView, T imageSource, int width, int height,
-                                                        Drawable defaultDrawable, Activity activity) {
-        loadImage(imageView, imageSource, width, height, new m_2(), defaultDrawable, activity);
+    public static <T> void loadSizedCircleWithError(ImageView imageView, T imageSource, int width, int height,
+                                                        Drawable defaultDrawable, Object activity) {
+        loadImage(imageView, imageSource, width, height, new CircleCrop(), defaultDrawable, activity);
     }
 
-    public static <T> void showImage(ImageView imageView, T imageSource, Activity activity) {
+    public static <T> void loadDefault(ImageView imageView, T imageSource, Object activity) {
         loadImage(imageView, imageSource, -1, -1, null, null, activity);
     }
 
-    public static <T> void showSizedImage(ImageView imageView, T imageSource, int width, int height,
-                                          Activity activity) {
+    public static <T> void loadSized(ImageView imageView, T imageSource, int width, int height,
+                                          Object activity) {
         if (imageSource instanceof Integer) {
             showResource(imageView, ((Integer) imageSource).intValue());
             return;
@@ -400,8 +410,8 @@ public class ImageLoaderActivity {
         loadImage(imageView, imageSource, width, height, null, null, activity);
     }
 
-    public static <T> void showSizedImageWithDefault(ImageView imageView, T imageSource, int width, int height,
-                                                     Drawable defaultDrawable, Activity activity) {
+    public static <T> void loadSizedWithError(ImageView imageView, T imageSource, int width, int height,
+                                                     Drawable defaultDrawable, Object activity) {
         if (imageSource instanceof Integer) {
             showResource(imageView, ((Integer) imageSource).intValue());
             return;
@@ -409,41 +419,41 @@ public class ImageLoaderActivity {
         loadImage(imageView, imageSource, width, height, null, defaultDrawable, activity);
     }
 
-    public static <T> void showImageWithDefault(ImageView imageView, T imageSource, Drawable defaultDrawable,
-                                                Activity activity) {
+    public static <T> void loadWithError(ImageView imageView, T imageSource, Drawable defaultDrawable,
+                                                Object activity) {
         loadImage(imageView, imageSource, -1, -1, null, defaultDrawable, activity);
     }
 
-    public static <T> void displayImageWithDefault(ImageView imageView, T imageSource, Drawable defaultDrawable,
-                                                   Activity activity) {
+    public static <T> void loadWithErrorHolder(ImageView imageView, T imageSource, Drawable defaultDrawable,
+                                                   Object activity) {
         loadImage(imageView, imageSource, -1, -1, null, defaultDrawable, activity);
     }
 
     public static <T> void showImageWithDefaultRes(ImageView imageView, T imageSource, int defaultResId,
-                                                   Activity activity) {
+                                                   Object activity) {
         loadImage(imageView, imageSource, -1, -1, null,
                 ContextCompat.getDrawable(imageView.getContext(), defaultResId), activity);
     }
 
-    public static <T> void showSizedImageCropped(ImageView imageView, T imageSource, int width, int height,
-                                                 boolean crop, Activity activity) {
+    public static <T> void loadSizedCenterCrop(ImageView imageView, T imageSource, int width, int height,
+                                                 boolean crop, Object activity) {
         if (imageSource instanceof Integer) {
             showResource(imageView, ((Integer) imageSource).intValue());
             return;
         }
-        loadImage(imageView, imageSource, width, height, crop ? new k_2() : null, null, activity);
+        loadImage(imageView, imageSource, width, height, crop ? new CenterCrop() : null, null, activity);
     }
 
-    public static <T> void showCroppedImage(ImageView imageView, T imageSource, boolean crop, Activity activity) {
+    public static <T> void loadCenterCrop(ImageView imageView, T imageSource, boolean crop, Object activity) {
         if (crop) {
-            loadImage(imageView, imageSource, -1, -1, new k_2(), null, activity);
+            loadImage(imageView, imageSource, -1, -1, new CenterCrop(), null, activity);
         }
     }
 
-    public static <T> void showCroppedImageWithDefault(ImageView imageView, T imageSource, boolean crop,
-                                                       Drawable defaultDrawable, Activity activity) {
+    public static <T> void loadCenterCropWithError(ImageView imageView, T imageSource, boolean crop,
+                                                       Drawable defaultDrawable, Object activity) {
         if (crop) {
-            loadImage(imageView, imageSource, -1, -1, new k_2(), defaultDrawable, activity);
+            loadImage(imageView, imageSource, -1, -1, new CenterCrop(), defaultDrawable, activity);
         }
     }
 
@@ -475,25 +485,25 @@ public class ImageLoaderActivity {
             url = url + qualityTag;
         }
         Log.e("===Share===", "begin load image url is " + url);
-        e_2<Bitmap> request = Glide.a(activity).a().a(url);
-        BaseRequestOptions requestOptions = new c_2();
+        RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap().load(url);
+        BaseRequestOptions requestOptions = new RequestOptions();
         if (width > 0 && height > 0) {
-            requestOptions = (c_2) requestOptions.a(width, height);
+            requestOptions = (RequestOptions) requestOptions.override(width, height);
         }
         // Radius comes before cornerType here, the reverse of this method's parameter order.
         RoundedCornersTransformation transformation = createCornersTransform(activity, radius, cornerType);
         if (transformation != null) {
-            requestOptions = (c_2) ((c_2) requestOptions.a(DecodeFormat.PREFER_ARGB_8888))
-                    .b(new Transformation[]{new k_2(), transformation});
+            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.format(DecodeFormat.PREFER_ARGB_8888))
+                    .transform(new Transformation[]{new CenterCrop(), transformation});
         }
-        request.a((c_2) requestOptions.a(DiskCacheStrategy.a))
-                .b(new SimpleTarget<Bitmap>() {
+        request.apply((RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(new SimpleTarget<Bitmap>() {
                     //only the first result is passed to the callback
                     public boolean handled = false;
 
                     @Override
-                    public void d(Drawable drawable) {
-                        super.d(drawable);
+                    public void onLoadFailed(Drawable drawable) {
+                        super.onLoadFailed(drawable);
                         // handled lets at most one of the two overrides reach the callback for
                         // this request. This override reports null.
                         if (handled) {
@@ -508,7 +518,7 @@ public class ImageLoaderActivity {
                     }
 
                     @Override
-                    public void a(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // Passes the decoded bitmap unless the null-reporting override already
                         // ran.
                         if (handled) {

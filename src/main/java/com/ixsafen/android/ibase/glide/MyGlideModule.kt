@@ -10,11 +10,11 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.bumptech.glide.module.GlideModule
 import com.bumptech.glide.request.RequestOptions
-import g.b.a.k.d.q.d_2
 
 class MyGlideModule : GlideModule {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
@@ -22,13 +22,13 @@ class MyGlideModule : GlideModule {
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         //  定义缓存大小 和 磁盘缓存位置
-        val calculator = MemorySizeCalculator.Builder(context).d(2f).build()
+        val calculator = MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2f).build()
 
-        val defaultMemoryCacheSize = calculator.c()
-        val defaultBitmapPoolSize = calculator.b()
+        val defaultMemoryCacheSize = calculator.memoryCacheSize
+        val defaultBitmapPoolSize = calculator.bitmapPoolSize
 
         // 根据可用内存调整缓存比例
-        val availableMemMb = DeviceInfo.instance.getAvailableMemoryMb(context)
+        val availableMemMb = DeviceInfo.getAvailableMemoryMb(context)
         // Later checks override earlier ones, so thresholds must run from high to low: 700 MB
         // gives 1.2, 500 gives 1.0, 200 gives 0.8, 100 gives 0.5.
         var memScale = if (availableMemMb < 650) 1.0 else 1.2
@@ -48,10 +48,10 @@ class MyGlideModule : GlideModule {
 
 
         val storageDirectory = context.externalCacheDir
-        // externalCacheDir is null when external storage is unavailable, so fall back to d_2 with
-        // the same name and limit.
+        // externalCacheDir is null when external storage is unavailable, so fall back to the internal
+        // cache with the same name and limit.
         if (storageDirectory == null) {
-            builder.setDiskCache(d_2(context, "glide", 500 * 1024 * 1024))
+            builder.setDiskCache(InternalCacheDiskCacheFactory(context, "glide", 500 * 1024 * 1024))
         } else {
             // 500 * 1024 * 1024 = 524,288,000 bytes, computed as Int; a limit of 2048 MB or more
             // would overflow.

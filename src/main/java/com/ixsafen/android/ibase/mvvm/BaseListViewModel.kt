@@ -73,16 +73,16 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
      */
     fun finishLoadMore(isHaveMore: Boolean?) {
         // A null isHaveMore reaches the event as false, meaning no more data.
-        event?.onLoadFinished(isHaveMore ?: false)
-        postAction("finishLoadMore")
+        getEvent().onLoadFinished(isHaveMore ?: false)
+        postEvent("finishLoadMore")
     }
 
     /**
      *下拉刷新结束
      */
     fun finishRefresh(isHaveMore: Boolean?) {
-        event?.onLoadFinished(isHaveMore ?: false)
-        postAction("finishRefresh")
+        getEvent().onLoadFinished(isHaveMore ?: false)
+        postEvent("finishRefresh")
     }
 
     /**
@@ -109,14 +109,14 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
     ): ResultBean<T>? {
         // The loading page is shown only until the first success, so later refreshes do not cover
         // existing content.
-        if (!isAlyLoadingSuccess) {
+        if (!isFirstLoad) {
             //加载中
-            pageState.set(3)
+            loadingState.set(3)
         }
 
-        val model = baseModel ?: return null
+        val model = getModel()
         val callbackList = ListResultCallback(this, callback, isRefresh, list)
-        return model.requestList(call, key, callbackList)
+        return model.executeList(call, key, callbackList)
     }
 
     /**
@@ -129,13 +129,13 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
         isRefresh: Boolean = true,
         list: ObservableArrayList<T>
     ): ResultBean<T>? {
-        // Unlike executeLoadingList, this path never changes pageState; errors go to showError
+        // Unlike executeLoadingList, this path never changes loadingState; errors go to onNetError
         // instead.
-        val model = baseModel ?: return null
+        val model = getModel()
         val callbackList = object : MyCallback<ResultBean<T>> {
             override fun onSuccess(result: ResultBean<T>?) {
                 callback?.onSuccess(result)
-                hideLoading()
+                dismissLoadingDialog()
                 if (isRefresh) {
                     list.clear()
                 }
@@ -154,17 +154,17 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
                     addFooter()
                 }
                 finishLoading(hasMore, isRefresh)
-                isAlyLoadingSuccess = true
+                isFirstLoad = true
             }
 
             override fun onError(msg: String?) {
                 callback?.onError(msg)
-                showError(msg)
+                onNetError(msg)
                 finishLoading(hasMore, isRefresh)
             }
 
         }
-        return model.requestList(call, key, callbackList)
+        return model.executeList(call, key, callbackList)
     }
 
     private class ListResultCallback<T>(
@@ -178,7 +178,7 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
             // The caller's callback runs before the list is cleared, so it still sees the previous
             // items.
             callback?.onSuccess(result)
-            model.hideLoading()
+            model.dismissLoadingDialog()
             if (isRefresh) {
                 list.clear()
             }
@@ -189,10 +189,10 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
             // items still shows content if earlier items exist.
             if (list.isNotEmpty()) {
                 //正常显示
-                model.pageState.set(0)
+                model.loadingState.set(0)
             } else {
                 //空页面
-                model.pageState.set(2)
+                model.loadingState.set(2)
             }
             //没有返回结果时，视为还有更多数据
             model.hasMore = result?.isEnd?.not() ?: true
@@ -206,7 +206,7 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
                 model.addFooter()
             }
             model.finishLoading(model.hasMore, isRefresh)
-            model.isAlyLoadingSuccess = true
+            model.isFirstLoad = true
         }
 
         override fun onError(msg: String?) {
@@ -214,12 +214,12 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
             model.finishLoading(model.hasMore, isRefresh)
             // The error page appears only before any success; after that, existing items stay
             // visible. hasMore keeps its previous value.
-            if (!model.isAlyLoadingSuccess) {
+            if (!model.isFirstLoad) {
                 //错误页面
-                model.pageState.set(1)
+                model.loadingState.set(1)
             } else {
                 //正常显示
-                model.pageState.set(0)
+                model.loadingState.set(0)
             }
         }
     }

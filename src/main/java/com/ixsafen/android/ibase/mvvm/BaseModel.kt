@@ -18,7 +18,7 @@ open class BaseModel {
 
         const val TAG = "BaseModel"
 
-        suspend fun <T> execute(call: retrofit2.Call<ResponseBody<T>>?, tag: String? = null, callback: MyCallback<T?>): T? {
+        suspend fun <T> execute(call: retrofit2.Call<ResponseBody<T>>?, tag: String? = null, callback: MyCallback<T>): T? {
             var result: T? = null
             // Fallback code: a null call, a failed HTTP response, a null body or a thrown
             // exception leaves it unchanged, so the callback always reports an error in those
@@ -74,7 +74,7 @@ open class BaseModel {
 
     var active: Boolean = false
 
-    suspend fun <T> execute(call: retrofit2.Call<ResponseBody<T>>?, tag: String? = null, callback: MyCallback<T?>): T? {
+    suspend fun <T> execute(call: retrofit2.Call<ResponseBody<T>>?, tag: String? = null, callback: MyCallback<T>): T? {
         var result: T? = null
         var code = 4001
         var msg: String? = ""
@@ -158,12 +158,12 @@ open class BaseModel {
         // 1002 is excluded because the login redirect has already handled it. Every other failure,
         // including a status code the body leaves null, shows msg as a toast.
         if (code != 1001 && code != 1002) {
-            ToastUtils.show(msg)
+            ToastUtils.showToast(msg)
         }
         return result
     }
 
-    suspend fun <T> executeList(call: retrofit2.Call<ResponseListBody<T>>?, tag: String? = null, callback: MyCallback<ResultBean<T>?>): ResultBean<T>? {
+    suspend fun <T> executeList(call: retrofit2.Call<ResponseListBody<T>>?, tag: String? = null, callback: MyCallback<ResultBean<T>>): ResultBean<T>? {
         var result: ResultBean<T>? = null
         var code = 4001
         var msg: String? = ""

@@ -37,12 +37,16 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     }
 
+    open fun afterOnCreate() {
+
+    }
+
     /**
      * Dispatch failures are swallowed so one bad event cannot crash the activity.
      */
     private fun handleViewModelAction(type: String) {
         try {
-            viewModel?.event?.dispatchToActivity(this, type)
+            viewModel?.getEvent()?.dispatchToActivity(this, type)
         } catch (e: Throwable) {
 
         }
@@ -98,6 +102,7 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         viewModel?.setBundle(mBundle)
         ensureProgressView()
         // Runs last, after the bundle is passed on and the bars are set up.
+        afterOnCreate()
         viewModel?.afterOnCreate()
     }
 
@@ -115,12 +120,12 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     override fun onStart() {
         super.onStart()
-        Glide.a(this).onStart()
+        Glide.with(this).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        Glide.a(this).onStop()
+        Glide.with(this).onStop()
     }
 
     open fun initImmersionBar() {
@@ -136,7 +141,7 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     fun releaseResources() {
         viewModel?.onFinishing()
-        Glide.a(this as Context).b()
+        Glide.get(this as Context).clearMemory()
     }
 
     companion object {

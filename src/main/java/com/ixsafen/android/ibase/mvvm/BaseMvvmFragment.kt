@@ -18,7 +18,7 @@ import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import app.dialog.ProgressDialog
 import app.util.DimensionUtils
-import g.f.a.a.b
+import com.gyf.immersionbar.components.ImmersionProxy
 
 /**
  * Base fragment with the same binding and view-model wiring as the activity, plus immersion-bar
@@ -29,7 +29,7 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
     var binding: BINDING? = null
     var mBundle: Bundle? = null
     var viewModel: VIEWMODEL? = null
-    private val mImmersionProxy = b(this)
+    private val mImmersionProxy = ImmersionProxy(this)
     private var progressDialog: ProgressDialog? = null
 
 
@@ -56,7 +56,7 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     private fun handleViewModelAction(type: String) {
         try {
-            viewModel?.event?.dispatchToFragment(this, type)
+            viewModel?.getEvent()?.dispatchToFragment(this, type)
         } catch (t: Throwable) {
             Log.i(TAG, t.message ?: "")
         }
@@ -76,12 +76,12 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mImmersionProxy.a(savedInstanceState)
+        mImmersionProxy.onActivityCreated(savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mImmersionProxy.a(savedInstanceState)
+        mImmersionProxy.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(
@@ -119,7 +119,7 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     override fun onDestroy() {
         super.onDestroy()
-        mImmersionProxy.b()
+        mImmersionProxy.onDestroy()
     }
 
     fun onFinishing() {
@@ -128,13 +128,13 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        mImmersionProxy.a(hidden)
+        mImmersionProxy.onHiddenChanged(hidden)
     }
 
 
     override fun onPause() {
         super.onPause()
-        mImmersionProxy.c()
+        mImmersionProxy.onPause()
         // The view model is told to finish only when the host activity is finishing.
         if (activity != null && activity!!.isFinishing) {
             onFinishing()
@@ -147,17 +147,17 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     override fun onResume() {
         super.onResume()
-        mImmersionProxy.d()
+        mImmersionProxy.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        Glide.a(this).onStart()
+        Glide.with(this).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        Glide.a(this).onStop()
+        Glide.with(this).onStop()
     }
 
     override fun onLazyBeforeView() {}
@@ -176,7 +176,7 @@ abstract class BaseMvvmFragment<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        mImmersionProxy.b(isVisibleToUser)
+        mImmersionProxy.setUserVisibleHint(isVisibleToUser)
     }
 
     override fun immersionBarEnabled(): Boolean {

@@ -75,6 +75,16 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
         model = createModel()
     }
 
+    /**
+     * Called by the screen once its view model is bound and has its bundle.
+     */
+    open fun afterOnCreate() {
+        initData()
+    }
+
+    open fun initData() {
+    }
+
     fun setBundle(bundle: Bundle?) {
         mBundle = bundle
     }
@@ -91,7 +101,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
     fun showProgress(msg: String = "加载中...") {
         // The text is stored on the event before posting so the observer can read it when it
         // handles "showProgress".
-        getEvent().setProgressText(msg)
+        getEvent().progressText = msg
         postEvent("showProgress")
     }
 
@@ -100,7 +110,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
     }
 
     fun startActivity(url: String) {
-        getEvent().setJumpUrl(url)
+        getEvent().jumpUrl = url
         postEvent("startActivity")
     }
 
@@ -149,6 +159,8 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
 
     }
 
+    open fun isActive(): Boolean = true
+
     /**
      * Forwards to the caller's callback first, then updates loadingState for full-page loading;
      * used by executeLoading.
@@ -179,7 +191,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
             dismissLoadingDialog()
         }
         // This uses the field, not getModel(), so a model is never created just to clear its flag.
-        model?.setActive(false)
+        model?.active = false
     }
 
     open fun onNetError(msg: String?, dismissDialog: Boolean = false) {
@@ -187,7 +199,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
             dismissLoadingDialog()
         }
         ToastUtils.showToast(msg)
-        model?.setActive(false)
+        model?.active = false
     }
 
     /**
@@ -207,7 +219,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
     }
 
     fun showLoadingDialog(msg: String = "加载中...") {
-        getEvent().setLoadingMessage(msg)
+        getEvent().loadingMessage = msg
         postEvent("showLoadingDialog")
     }
 
@@ -215,11 +227,11 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
         if (dismissDialog) {
             // Same guard as in execute: only one dialog-backed request runs at a time, and an
             // overlapping one returns null.
-            if (getModel().getActive()) return null
-            getModel().setActive(true)
+            if (getModel().active) return null
+            getModel().active = true
             showLoadingDialog()
         }
-        val result = getModel().executeNoResult(call, errMsg)
+        val result = getModel().execute(call, errMsg)
         // 1001 marks a successful request
         if (result == 1001) {
             onNetSuccess(dismissDialog)
@@ -236,8 +248,8 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
     }
 
     fun startActivityWithBundle(url: String, bundle: Bundle) {
-        getEvent().setJumpUrl(url)
-        getEvent().setExtras(bundle)
+        getEvent().jumpUrl = url
+        getEvent().extras = bundle
         postEvent("startActivity_bundle")
     }
 
@@ -248,8 +260,8 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
         if (dismissDialog) {
             // When a dialog-backed request is already running, this returns null without sending
             // the call. The flag is cleared again in onNetSuccess or onNetError.
-            if (getModel().getActive()) return null
-            getModel().setActive(true)
+            if (getModel().active) return null
+            getModel().active = true
             showLoadingDialog()
         }
         @Suppress("UNCHECKED_CAST")
@@ -274,7 +286,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
         if (!isFirstLoad) {
             loadingState.set(3)
         }
-        val result = getModel().executeNoResult(call, errMsg)
+        val result = getModel().execute(call, errMsg)
         // 1001 marks a successful request
         if (result == 1001) {
             onNetSuccess()

@@ -19,10 +19,10 @@ import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import com.ixsafen.android.ibase.mvvm.BaseModel
 import com.ixsafen.android.ibase.network.MyCallback
 import com.ixsafen.android.ibase.service.BaseService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l.a.m0
 
 /**
  * 是否登录的判断和提示
@@ -54,7 +54,7 @@ class JumpCheckUtils {
             }
             // GlobalScope outlives the activity, so each callback rechecks isFinishing before
             // showing a dialog.
-            GlobalScope.launch(m0.e()) {
+            GlobalScope.launch(Dispatchers.Main) {
 
                 BaseModel.execute(RetrofitManager.getInstance()
                     .createService(BaseService::class.java)
@@ -130,7 +130,7 @@ class JumpCheckUtils {
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         ),
-                        onResult = {}
+                        callback = {}
                     )
                     // The permission result is ignored, so the callback does not run even if the
                     // user grants access. The action must be started again.
@@ -221,7 +221,7 @@ class JumpCheckUtils {
         ): Job {
             // The Job is returned so the request could be cancelled, but jumpAfterLogin discards
             // it.
-            return GlobalScope.launch(m0.e()) {
+            return GlobalScope.launch(Dispatchers.Main) {
 
                 BaseModel.execute(RetrofitManager.getInstance()
                     .createService(BaseService::class.java)
@@ -235,7 +235,7 @@ class JumpCheckUtils {
                             if ((bean?.isTaobao == 1) && (isTaobao == 1)) {
                                 CommonDialogFragment.Builder(activity).setType(2).setContent("无可用的联盟账号\n请前往授权")
                                     .setCanceledOnTouchOutside2(true)
-                                    .setOkButton(text = "去授权") { dialog ->
+                                    .setOkButton("去授权") { dialog ->
                                         JumpUtil.navigate("/mine/accountManagement")
                                     }
                                     .setCancelText("取消")
@@ -300,7 +300,7 @@ class JumpCheckUtils {
                 return
             }
 
-            GlobalScope.launch(m0.e()) {
+            GlobalScope.launch(Dispatchers.Main) {
                 BaseModel.execute(
                     RetrofitManager.getInstance().createService(BaseService::class.java)
                         .transLinkPdd(goodsSign, clickType, linkParams),
@@ -310,7 +310,7 @@ class JumpCheckUtils {
                                 if (bean?.isNeedAuth == true) {
                                     CommonDialogFragment.Builder(activity).setType(2).setContent("转链失败\n请进行拼多多授权")
                                         .setCanceledOnTouchOutside2(true)
-                                        .setOkButton(text = "去授权") { dialog ->
+                                        .setOkButton("去授权") { dialog ->
 
                                             openLink(activity, bean.appUrl, bean.h5Url)
                                         }
@@ -348,7 +348,7 @@ class JumpCheckUtils {
             callback: (() -> Unit)? = null
         ) {
             // There is no login check here. Callers depend on jumpCheck's isLogin flag.
-            GlobalScope.launch(m0.e()) {
+            GlobalScope.launch(Dispatchers.Main) {
 
                 BaseModel.execute(RetrofitManager.getInstance()
                     .createService(BaseService::class.java)
@@ -360,7 +360,7 @@ class JumpCheckUtils {
                                     CommonDialogFragment.Builder(activity).setType(2)
                                         .setContent("转链失败\n请进行拼多多授权")
                                         .setCanceledOnTouchOutside2(true)
-                                        .setOkButton(text = "去授权") { dialog ->
+                                        .setOkButton("去授权") { dialog ->
                                             openLink(activity, bean.appUrl,bean.h5Url)
                                         }
                                         .setCancelText("取消")
@@ -404,7 +404,7 @@ class JumpCheckUtils {
             }
             // This is null when activity is null and then counts as "cannot handle", so the h5
             // branch is taken. That branch also needs an activity.
-            val canHandleUri = activity?.let { PackageChecker.canHandleUri(activity, "pinduoduo://") }
+            val canHandleUri = activity?.let { PackageChecker.instance.canHandleUri(activity, "pinduoduo://") }
             // A non-http url is treated as an app deep link and launched with ACTION_VIEW.
             if (!TextUtils.isEmpty(url) && canHandleUri == true) {
                 val intent = Intent()

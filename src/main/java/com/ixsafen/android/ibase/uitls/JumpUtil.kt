@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ixsafen.android.ibase.IBaseApp
 
 import app.util.AppLogger
-import app.common.base.support.util.LogWrapper
 import app.util.ModuleInteractionHolder
 import app.util.UrlUtils
 
@@ -48,14 +47,14 @@ class JumpUtil {
                     }
 
                     //没有浏览器参数，就用自身的webview打开。
-                    val queryMap = UrlUtils.helper.parseQuery(url)
+                    val queryMap = UrlUtils.parseQuery(url)
                     val webBundle = Bundle()
                     webBundle.putString("isAddSystemParams", queryMap["isAddSystemParams"])
                     webBundle.putString("url",url)
                     navigate("/common/webview",webBundle)
                 }else if(url.startsWith("ixsafen://")){
                     val startUrl = url.substring(url.indexOf("://") +2 , if(url.contains("?")) url.indexOf("?") else url.length)
-                    val queryMap = UrlUtils.helper.parseQuery(url)
+                    val queryMap = UrlUtils.parseQuery(url)
                     val realBundle = Bundle()
                     //跳转客服
                     if(startUrl.contains("open/qiYuKeFu")){
@@ -64,7 +63,7 @@ class JumpUtil {
                         //解析链接
                         val orignalURL = url.substringAfter("url=")
                         val decodeURL = URLDecoder.decode(orignalURL)
-                        val wQueryMap = UrlUtils.helper.parseQuery(decodeURL)
+                        val wQueryMap = UrlUtils.parseQuery(decodeURL)
 
 
                         val webBundle = Bundle()
@@ -114,29 +113,33 @@ class JumpUtil {
             }
         }
 
+        fun jump(url: String, bundle: Bundle? = null) {
+            navigate(url, bundle)
+        }
+
         /**
          * 跳转参数用APP内的方式，不能解析链接，只能跳转APP内的路由界面
          * @param url 路由字符串
          */
         fun navigate(url: String) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + url)
+            AppLogger.logWarn("JumpUtil", "url = " + url)
             ARouter.getInstance().build(url).navigation()
         }
 
         fun navigate(context: Context?,url: String) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + url)
+            AppLogger.logWarn("JumpUtil", "url = " + url)
             ARouter.getInstance().build(url).navigation(context)
         }
 
 
         fun navigateWithTransition(context: Context?,url: String,enterAnim:Int = 0,exitAnim:Int = 0) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + url)
+            AppLogger.logWarn("JumpUtil", "url = " + url)
             ARouter.getInstance().build(url).withTransition(enterAnim,exitAnim).navigation(context)
         }
 
 
         fun navigate(url: String,bundle: Bundle?) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + url)
+            AppLogger.logWarn("JumpUtil", "url = " + url)
             when(bundle){
                 null -> navigate(url)
                 else -> ARouter.getInstance().build(url).with(bundle).navigation()
@@ -145,7 +148,7 @@ class JumpUtil {
         }
 
         fun navigate(context: Context?, url: String,bundle: Bundle?) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + url)
+            AppLogger.logWarn("JumpUtil", "url = " + url)
             when(bundle){
                 null -> navigate(context,url)
                 else -> ARouter.getInstance().build(url).with(bundle).navigation(context)
@@ -153,17 +156,17 @@ class JumpUtil {
         }
 
         fun navigate(uri: Uri) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + uri)
+            AppLogger.logWarn("JumpUtil", "url = " + uri)
             ARouter.getInstance().build(uri).navigation()
         }
 
         fun navigate(context: Context?, uri: Uri) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + uri)
+            AppLogger.logWarn("JumpUtil", "url = " + uri)
             ARouter.getInstance().build(uri).navigation(context)
         }
 
         fun navigate(uri: Uri,bundle: Bundle?) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + uri)
+            AppLogger.logWarn("JumpUtil", "url = " + uri)
             when(bundle){
                 null -> navigate(uri)
                 else -> ARouter.getInstance().build(uri).with(bundle).navigation()
@@ -171,7 +174,7 @@ class JumpUtil {
         }
 
         fun navigate(context: Context?, uri: Uri,bundle: Bundle?) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + uri)
+            AppLogger.logWarn("JumpUtil", "url = " + uri)
             when(bundle){
                 null -> navigate(context,uri)
                 else -> ARouter.getInstance().build(uri).with(bundle).navigation(context)
@@ -179,17 +182,17 @@ class JumpUtil {
         }
 
         fun navigateForResult(activity: Activity?, url: String, reqCode: Int) {
-            LogWrapper.instance.logWarn("JumpUtil", "url = " + url + ",reqCode = " + reqCode)
+            AppLogger.logWarn("JumpUtil", "url = " + url + ",reqCode = " + reqCode)
             ARouter.getInstance().build(url).navigation(activity, reqCode)
         }
 
         fun navigateForResult(activity: Activity?, uri: Uri, reqCode: Int) {
-            LogWrapper.instance.logWarn("JumpUtil", "uri = " + uri)
+            AppLogger.logWarn("JumpUtil", "uri = " + uri)
             ARouter.getInstance().build(uri).navigation(activity, reqCode)
         }
 
         private fun String.toBundle() : Bundle{
-            val queryMap = UrlUtils.helper.parseQuery(this)
+            val queryMap = UrlUtils.parseQuery(this)
             val realBundle = Bundle()
             //组装bundle
             for (entry in queryMap) {

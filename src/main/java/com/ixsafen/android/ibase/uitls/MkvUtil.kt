@@ -116,7 +116,7 @@ object MkvUtil : MMKVInterface {
         }
     }
 
-    override fun putBooleanSync(key: String, value: Boolean) {
+    override fun setBoolean(key: String, value: Boolean) {
 
         // Not suspend: the write is only launched, and this returns before it runs. A read right
         // after may still see the old value, and writes launched close together have no set order.
@@ -161,7 +161,7 @@ object MkvUtil : MMKVInterface {
        return mkv!!.decodeDouble(key,defValue);
     }
 
-    override fun <T : Parcelable?> getParcelable(key: String, tClass: Class<T>): T? {
+    override fun <T : Parcelable> getParcelable(key: String, tClass: Class<T>): T? {
         var t: T? = null;
         try {
             // A decode failure is caught here and gives null, the same as a missing key.
@@ -190,7 +190,7 @@ object MkvUtil : MMKVInterface {
         }
     }
 
-    override fun <T : Parcelable?> getParcelableSync(key: String, tClass: Class<T>): T? {
+    override fun <T : Parcelable> getParcelableValue(key: String, tClass: Class<T>): T? {
         var result : T? = null;
 
         // waits for the read so the value is set before it is returned
@@ -211,7 +211,7 @@ object MkvUtil : MMKVInterface {
         }
     }
 
-    override suspend fun <T> getObjectSync(key: String, tClass: Class<T>): T? {
+    override suspend fun <T> getSync(key: String, tClass: Class<T>): T? {
 
         return withContext(Dispatchers.IO){
             var data: T? = null;

@@ -123,7 +123,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         boolean variableSet = true;
         // Any id other than BR.vm returns false, so the caller learns the variable is not declared
         // in this layout.
-        if (BR.vm == variableId) {
+        if (BR.vm == variableId || BR.viewModel == variableId) {
             setVm((com.ixsafen.android.mine.ui.about.AboutVM) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
                     vm3 = vm;
 
 
-                    vm3.checkVersionUpdate(callbackArg_0);
+                    vm3.getVersionUpdate(callbackArg_0);
                 }
                 break;
             }

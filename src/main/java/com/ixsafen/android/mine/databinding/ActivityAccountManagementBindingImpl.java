@@ -176,7 +176,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
         boolean variableSet = true;
         // Only BR.vm is accepted. Any other id returns false, so callers can tell the variable is
         // not part of this layout.
-        if (BR.vm == variableId) {
+        if (BR.vm == variableId || BR.viewModel == variableId) {
             setVm((com.ixsafen.android.mine.ui.management.AccountManagementVM) variable);
         }
         else {
@@ -464,17 +464,17 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
         // Click listeners and backgrounds do not depend on vm data and are set only on full
         // invalidation. The listeners read mVm when clicked, not now.
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapters.onSafeClick(this.mboundView14, mCallback8);
-            ShapeBinding.background(this.mboundView14, 8, 0, 0, 0, 0, 0, color457AE6, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0F);
-            ShapeBinding.background(this.mboundView4, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorFFF6E8, 0, false, 0, 0.0F);
-            ClickBindingAdapters.onSafeClick(this.mboundView7, mCallback5);
-            ShapeBinding.background(this.mboundView7, 6, 0, 0, 0, 0, 0, color457AE6, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0F);
-            ClickBindingAdapters.onSafeClick(this.mboundView8, mCallback6);
-            ShapeBinding.background(this.mboundView8, 6, 0, 0, 0, 0, 0, colorE4EDFF, 0, colorCDD5E6, 0, 0, 0, true, 0, 0.0F);
-            ClickBindingAdapters.onSafeClick(this.tvAccountId, mCallback4);
-            ClickBindingAdapters.onSafeClick(this.tvBindStatus, mCallback3);
-            ClickBindingAdapters.onSafeClick(this.tvLogout, mCallback2);
-            ShapeBinding.background(this.tvLogout, 8, 0, 0, 0, 0, 0, colorE4EDFF, 0, colorCDD5E6, 0, 0, 0, true, 0, 0.0F);
+            ClickBindingAdapters.setOnClick(this.mboundView14, mCallback8);
+            ShapeBinding.applyShape(this.mboundView14, 8, 0, 0, 0, 0, 0, color457AE6, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0F);
+            ShapeBinding.applyShape(this.mboundView4, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorFFF6E8, 0, false, 0, 0.0F);
+            ClickBindingAdapters.setOnClick(this.mboundView7, mCallback5);
+            ShapeBinding.applyShape(this.mboundView7, 6, 0, 0, 0, 0, 0, color457AE6, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0F);
+            ClickBindingAdapters.setOnClick(this.mboundView8, mCallback6);
+            ShapeBinding.applyShape(this.mboundView8, 6, 0, 0, 0, 0, 0, colorE4EDFF, 0, colorCDD5E6, 0, 0, 0, true, 0, 0.0F);
+            ClickBindingAdapters.setOnClick(this.tvAccountId, mCallback4);
+            ClickBindingAdapters.setOnClick(this.tvBindStatus, mCallback3);
+            ClickBindingAdapters.setOnClick(this.tvLogout, mCallback2);
+            ShapeBinding.applyShape(this.tvLogout, 8, 0, 0, 0, 0, 0, colorE4EDFF, 0, colorCDD5E6, 0, 0, 0, true, 0, 0.0F);
         }
         // The inform text block runs on 0x1, 0x4 or 0x8 and is independent of accountData.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -486,19 +486,19 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
                 if (vm != null) {
-                    vm.getOpenWebView();
+                    vm.openWebView();
                 }
                 break;
             }
             case 2: {
                 com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
                 if (vm != null) {
-                    vm.getOpenWebView();
+                    vm.openWebView();
                 }
                 break;
             }

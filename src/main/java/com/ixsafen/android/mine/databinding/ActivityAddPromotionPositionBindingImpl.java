@@ -23,8 +23,8 @@ import com.ixsafen.android.mine.ui.management.addexpand.AddPromotionPositionVM;
 
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
-import shared.app.core.base.binding.ApplicationVisibility;
-import shared.app.core.base.binding.adapter.ApplicationClick;
+import app.binding.ViewBindingAdapters;
+import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
 /**
@@ -385,7 +385,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
                 ObservableField<String> viewModelAccount = null;
                 if (viewModel != null) {
                     // read viewModel.account
-                    viewModelAccount = viewModel.getAccount();
+                    viewModelAccount = viewModel.getUserNick();
                 }
                 updateRegistration(2, viewModelAccount);
                 // Example: account "abc" gives "必须是授权账号 abc 下的推广位". A null view model or account
@@ -472,13 +472,13 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
         // The click handlers depend on nothing observable, so they are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ApplicationClick.setOnClick(this.icon, mCallback2);
-            ApplicationClick.setOnClick(this.imageView, mCallback1);
-            ApplicationClick.setOnClick(this.textView, mCallback4);
-            ApplicationClick.setOnClick(this.label, mCallback3);
+            ClickBindingAdapters.setOnClick(this.icon, mCallback2);
+            ClickBindingAdapters.setOnClick(this.imageView, mCallback1);
+            ClickBindingAdapters.setOnClick(this.textView, mCallback4);
+            ClickBindingAdapters.setOnClick(this.label, mCallback3);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            ApplicationVisibility.setVisibility(this.icon, viewModelRemarkClearVisibilityGet);
+            ViewBindingAdapters.setVisibilityCode(this.icon, viewModelRemarkClearVisibilityGet);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.inputFirst.setHint(pidHint);
@@ -493,7 +493,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
             TextViewBindingAdapter.setTextWatcher(this.inputSecond, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, remarkTextChanged, aliasInverseListener);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            ApplicationVisibility.setVisibility(this.imageView, viewModelPidClearVisibilityGet);
+            ViewBindingAdapters.setVisibilityCode(this.imageView, viewModelPidClearVisibilityGet);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             TextViewBindingAdapter.setText(this.inputSecond, viewModelRemarkGet);
@@ -507,13 +507,13 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // With a null view model every click does nothing.
         AddPromotionPositionVM viewModel = mViewModel;
         switch(sourceId) {
             case 3: {
                 if (viewModel != null) {
-                    viewModel.clearCount();
+                    viewModel.submit();
                 }
                 break;
             }

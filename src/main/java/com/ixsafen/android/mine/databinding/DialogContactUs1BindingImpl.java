@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.mine.generated.callback.OnClickListener;
 import com.ixsafen.android.mine.ui.index.ContactUsDialogVM;
 
-import shared.app.core.base.binding.ApplicationImage;
-import shared.app.core.base.binding.adapter.ApplicationClick;
+import app.binding.ImageBindingAdapter;
+import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
@@ -171,17 +171,17 @@ public class DialogContactUs1BindingImpl extends DialogContactUs1Binding impleme
         }
         if (wechatDirtyFlags != 0L) {
             // Passes null when the view model or its wechat field is null.
-            ApplicationImage.loadImage(this.mboundView1, viewModelWechatGet);
+            ImageBindingAdapter.loadImage(this.mboundView1, viewModelWechatGet);
         }
         if (shapeDirtyFlags != 0L) {
-            ApplicationClick.setOnClick(this.mboundView2, mCallback1);
+            ClickBindingAdapters.setOnClick(this.mboundView2, mCallback1);
             // Click and shape depend on nothing observable, so they run only on a full rebind.
             ShapeBinding.applyShape(this.mboundView2, 8, 0, 0, 0, 0, 0, colorColor_457AE6, 0, colorColor_3D6CCC, 0, 0, 0, true, 0, 0.0F);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         ContactUsDialogVM viewModel = mViewModel;
         // The source id is ignored because only one listener exists. The clicked view is passed to
         // saveQrCode.

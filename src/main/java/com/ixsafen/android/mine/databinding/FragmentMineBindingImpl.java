@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixsafen.android.common.span.SpansKt;
 import com.ixsafen.android.ibase.bean.UserInfo;
 import com.ixsafen.android.ibase.mvvm.BaseViewModel;
 import com.ixsafen.android.mine.entity.MineBean;
@@ -22,8 +23,9 @@ import app.binding.ImageBindingAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.fragment.NumberFormatUtils;
 import app.util.BoldStrokeSpan;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Binds the mine screen layout to a MineVM. Each bit of mDirtyFlags marks one source (see the flag
@@ -250,7 +252,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.vm == variableId || BR.viewModel == variableId) {
             setVm((com.ixsafen.android.mine.ui.index.MineVM) variable);
         }
         else {
@@ -390,7 +392,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 String vmMonthEarningsGet = vmMonthEarnings != null ? vmMonthEarnings.get() : null;
                 // The same span arguments are used for today and last month. Change all three
                 // together so the earnings figures stay alike.
-                vmMonthEarningsGetRelativeSize = NumberFormatUtils.setRelativeSize(BoldStrokeSpan.boldText(getRoot().getContext(), vmMonthEarningsGet), 0, 1, 0.7F);
+                vmMonthEarningsGetRelativeSize = SpansKt.relativeSize(BoldStrokeSpan.toBoldText(getRoot().getContext(), vmMonthEarningsGet, 0.5F), new IntRange(0, 1), 0.7F);
             } else {
                 vmMonthEarningsGetRelativeSize = null;
             }
@@ -399,7 +401,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 updateRegistration(1, vmTodayEarnings);
                 // read vm.todayEarnings.get()
                 String vmTodayEarningsGet = vmTodayEarnings != null ? vmTodayEarnings.get() : null;
-                vmTodayEarningsGetRelativeSize = NumberFormatUtils.setRelativeSize(BoldStrokeSpan.boldText(getRoot().getContext(), vmTodayEarningsGet), 0, 1, 0.7F);
+                vmTodayEarningsGetRelativeSize = SpansKt.relativeSize(BoldStrokeSpan.toBoldText(getRoot().getContext(), vmTodayEarningsGet, 0.5F), new IntRange(0, 1), 0.7F);
             } else {
                 vmTodayEarningsGetRelativeSize = null;
             }
@@ -446,7 +448,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
                 updateRegistration(3, vmLastMonthEarnings);
                 // read vm.lastMonthEarnings.get()
                 String vmLastMonthEarningsGet = vmLastMonthEarnings != null ? vmLastMonthEarnings.get() : null;
-                vmLastMonthEarningsGetRelativeSize = NumberFormatUtils.setRelativeSize(BoldStrokeSpan.boldText(getRoot().getContext(), vmLastMonthEarningsGet), 0, 1, 0.7F);
+                vmLastMonthEarningsGetRelativeSize = SpansKt.relativeSize(BoldStrokeSpan.toBoldText(getRoot().getContext(), vmLastMonthEarningsGet, 0.5F), new IntRange(0, 1), 0.7F);
             } else {
                 vmLastMonthEarningsGetRelativeSize = null;
             }

@@ -30,7 +30,7 @@ import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ShapeBinding;
 
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the order rank screen to an OrderRankFragmentVM. Each bit of mDirtyFlags stands for one
@@ -251,15 +251,15 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
         // field currentBinding.viewModel.setting
         ObservableField<OrderRankSettingEntity> viewModelSetting = null;
         // field currentBinding.viewModel.sourceItemBinding
-        m.a.a.k.a<OrderFilterBean> sourceItemBindingOrder_filter_items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<OrderFilterBean> sourceItemBindingOrder_filter_items = null;
         // field currentBinding.viewModel.setting.get()
         OrderRankSettingEntity settingGetValue = null;
         // field currentBinding.viewModel.titleItemBinding
-        m.a.a.k.a<Object> itemsOrder_filter_items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemsOrder_filter_items = null;
         // field currentBinding.viewModel.setting.get().sourceList
         ObservableArrayList<OrderFilterBean> settingSourceList = null;
         // field currentBinding.viewModel.timeItemBinding
-        m.a.a.k.a<OrderFilterBean> timeItemBindingOrder_filter_items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<OrderFilterBean> timeItemBindingOrder_filter_items = null;
         // field currentBinding.viewModel.loadingState.get()
         int progressLayoutState = 0;
         // field currentBinding.viewModel.emptyText
@@ -267,11 +267,11 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
         // field currentBinding.viewModel.setting.get().timeList
         ObservableArrayList<OrderFilterBean> settingTimeList = null;
         // field currentBinding.viewModel.rankItemBinding
-        m.a.a.k.a<Set> rankItemBindingRank_order_set_item = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Set> rankItemBindingRank_order_set_item = null;
         // field currentBinding.viewModel.goodsList
         ObservableArrayList<Goods> viewModelGoodsList = null;
         // field currentBinding.viewModel.goodsItemBinding
-        m.a.a.k.a<Goods> goodsItemBindingOrder_rank_item_name = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Goods> goodsItemBindingOrder_rank_item_name = null;
         // field currentBinding.viewModel.retryClick
         View.OnClickListener viewModelRetryClick = null;
         int viewModelEmptyImage = 0;
@@ -382,8 +382,8 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            d_2.a(this.recyclerTitle, m.a.a.c_2.a(itemsOrder_filter_items), viewModelGoodsList, null, null, null, null);
-            d_2.a(this.recyclerGoodsName, m.a.a.c_2.a(goodsItemBindingOrder_rank_item_name), viewModelGoodsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerTitle, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemsOrder_filter_items), viewModelGoodsList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerGoodsName, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(goodsItemBindingOrder_rank_item_name), viewModelGoodsList, null, null, null, null);
         }
         // The fixed sizes, shapes and nested-scroll flags depend on no variable, so they are
         // applied only on a full pass.
@@ -412,15 +412,15 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
         }
         if ((dirtyFlags & 0xd2L) != 0) {
 
-            d_2.a(this.recyclerGoodsContent, m.a.a.c_2.a(sourceItemBindingOrder_filter_items), settingSourceList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerGoodsContent, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(sourceItemBindingOrder_filter_items), settingSourceList, null, null, null, null);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
 
-            d_2.a(this.recyclerFilter, m.a.a.c_2.a(timeItemBindingOrder_filter_items), settingTimeList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerFilter, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(timeItemBindingOrder_filter_items), settingTimeList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            d_2.a(this.recyclerRank, m.a.a.c_2.a(rankItemBindingRank_order_set_item), viewModelSetList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerRank, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(rankItemBindingRank_order_set_item), viewModelSetList, null, null, null, null);
         }
     }
     // dirty flag

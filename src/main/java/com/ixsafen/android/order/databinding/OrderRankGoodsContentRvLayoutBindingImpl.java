@@ -19,7 +19,7 @@ import app.binding2.ClickBindingAdapters;
 
 import java.util.List;
 
-import m.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds a goods row: the goods' statistics fill the recycler, and a click on the recycler goes to
@@ -136,7 +136,7 @@ public class OrderRankGoodsContentRvLayoutBindingImpl extends OrderRankGoodsCont
     Goods goods = mGoods;
     List goodsStatistics = null;
     OrderRankFragmentVM viewModel = mViewModel;
-    m.a.a.k.a<Statistic> viewModelItemBind = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Statistic> viewModelItemBind = null;
 
     // Either value may be null here. A null goods gives a null list, and a null view model gives a
     // null item binding.
@@ -159,7 +159,7 @@ public class OrderRankGoodsContentRvLayoutBindingImpl extends OrderRankGoodsCont
     // needs both the list and the item binding.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        m.a.a.d_2.a(this.mboundView0, c_2.a(viewModelItemBind), goodsStatistics, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView0, BindingCollectionAdapters.toItemBinding(viewModelItemBind), goodsStatistics, null, null, null, null);
     }
   }
   // Listener Stub Implementations

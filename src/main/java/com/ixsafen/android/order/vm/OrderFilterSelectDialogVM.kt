@@ -38,7 +38,7 @@ class OrderFilterSelectDialogVM: IBaseDialogViewModel<CampaignModel>() {
         return CampaignModel()
     }
 
-    private fun bindItem(itemBinding: ItemBinding<OrderFilterBean>, i: Int, t: OrderFilterBean){
+    private fun bindItem(itemBinding: ItemBinding<*>, i: Int, t: OrderFilterBean){
         // Every item uses the same layout. The viewModel extra lets that layout call
         // onItemSelected.
         itemBinding.clearExtras()

@@ -50,7 +50,7 @@ class OrderRankFragmentVM :
         viewModelScope.launch(Dispatchers.Main) {
             // When execute yields null, nothing below runs, clearCursor included, so no goods page
             // is requested.
-            execute(model.getRankSetting())?.run {
+            execute(getModel().getRankSetting())?.run {
                 settingEntity.set(this)
                 // A null setList keeps the previous tags; only a non-null list replaces them.
                 this.setList?.let {
@@ -147,7 +147,7 @@ class OrderRankFragmentVM :
     }
 
     fun onGoodsClick(v: View, item: Goods) {
-        JumpUtil.jumpByUrl(v.context, item.jumpUrl)
+        JumpUtil.openUrl(v.context, item.jumpUrl)
     }
 
     fun onSetClick(v: View, item: Set) {
@@ -191,9 +191,9 @@ class OrderRankFragmentVM :
         // A null cursor is sent as an empty string.
         request["wp"] = cursor ?: ""
         viewModelScope.launch(Dispatchers.Main) {
-            loadList(
-                model.getRankGoods(request),
-                refresh = refresh,
+            executeLoadingList(
+                getModel().getRankGoods(request),
+                isRefresh = refresh,
                 list = goods
             )
         }

@@ -30,7 +30,7 @@ public abstract class ActivityCampaginSearchBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView searchIcon;
     @NonNull
     public final FrameLayout backButton;
     @NonNull
@@ -40,10 +40,10 @@ public abstract class ActivityCampaginSearchBinding extends ViewDataBinding {
      * parameters silently swaps views of compatible types.
      */
     public ActivityCampaginSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, ImageView imageView, FrameLayout backButton, ShapeEditText searchEditText) {
+        , ConstraintLayout rootLayout, ImageView searchIcon, FrameLayout backButton, ShapeEditText searchEditText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
+        this.searchIcon = searchIcon;
         this.backButton = backButton;
         this.searchEditText = searchEditText;
     }

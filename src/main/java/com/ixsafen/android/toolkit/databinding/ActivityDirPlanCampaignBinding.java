@@ -37,16 +37,16 @@ public abstract class ActivityDirPlanCampaignBinding extends ViewDataBinding {
     @Bindable
     public CampaignVM mCampaignVM;
     @NonNull
-    public final ToolBannerView bannerView;
+    public final ToolBannerView toolBanner;
     @NonNull
     public final ViewPager viewPager;
 
-    public ActivityDirPlanCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MySmartRefreshLayout smartRefreshLayout, TabLayout tabLayout, ToolBannerView bannerView, ViewPager viewPager) {
+    public ActivityDirPlanCampaignBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, MySmartRefreshLayout smartRefreshLayout, TabLayout tabLayout, ToolBannerView toolBanner, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.smartRefreshLayout = smartRefreshLayout;
         this.tabLayout = tabLayout;
-        this.bannerView = bannerView;
+        this.toolBanner = toolBanner;
         this.viewPager = viewPager;
     }
 

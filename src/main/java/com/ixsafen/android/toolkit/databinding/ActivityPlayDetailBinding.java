@@ -30,59 +30,59 @@ public abstract class ActivityPlayDetailBinding extends ViewDataBinding {
     public PlayDetailVM viewModel;
 
     @NonNull
-    public final View topDivider;
+    public final View actionPanel;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView fourthActionIcon;
 
     @NonNull
-    public final ImageView playImage;
+    public final ImageView firstActionIcon;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView thirdActionIcon;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView secondActionIcon;
 
     @NonNull
-    public final View bottomDivider;
+    public final View contentDivider;
 
     @NonNull
-    public final View sideDivider;
+    public final View actionDivider;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvContent;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvSectionTitle;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 posterPager;
 
     @NonNull
-    public final View footerView;
+    public final View contentCard;
 
     public ActivityPlayDetailBinding(Object bindingComponent, View root, int localFieldCount,
-            View topDivider, ImageView coverImage, ImageView playImage, ImageView shareImage,
-            ImageView closeImage, View bottomDivider, View sideDivider, TextView titleText,
-            TextView subtitleText, TextView countText, ViewPager2 pager, View footerView) {
+            View actionPanel, ImageView fourthActionIcon, ImageView firstActionIcon, ImageView thirdActionIcon,
+            ImageView secondActionIcon, View contentDivider, View actionDivider, TextView tvContent,
+            TextView tvName, TextView tvSectionTitle, ViewPager2 posterPager, View contentCard) {
         // localFieldCount is the number of observable fields the subclass watches.
         super(bindingComponent, root, localFieldCount);
-        this.topDivider = topDivider;
-        this.coverImage = coverImage;
-        this.playImage = playImage;
-        this.shareImage = shareImage;
-        this.closeImage = closeImage;
-        this.bottomDivider = bottomDivider;
-        this.sideDivider = sideDivider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.pager = pager;
-        this.footerView = footerView;
+        this.actionPanel = actionPanel;
+        this.fourthActionIcon = fourthActionIcon;
+        this.firstActionIcon = firstActionIcon;
+        this.thirdActionIcon = thirdActionIcon;
+        this.secondActionIcon = secondActionIcon;
+        this.contentDivider = contentDivider;
+        this.actionDivider = actionDivider;
+        this.tvContent = tvContent;
+        this.tvName = tvName;
+        this.tvSectionTitle = tvSectionTitle;
+        this.posterPager = posterPager;
+        this.contentCard = contentCard;
     }
 
     /**

@@ -18,15 +18,15 @@ import com.ixsafen.android.toolkit.entity.PlayFragmentListBean;
 import com.ixsafen.android.toolkit.plan.vm.PlayListTabVM;
 
 /**
- * Abstract binding for item_play_list_fragment_item. It exposes imageView and textView, and item
+ * Abstract binding for item_play_list_fragment_item. It exposes mboundView1 and mboundView2, and item
  * and view model variables, but no position variable.
  */
 public abstract class ItemPlayListFragmentItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView mboundView1;
 
   @NonNull
-  public final TextView textView;
+  public final TextView mboundView2;
 
   @Bindable
   public PlayFragmentListBean mItem;
@@ -35,11 +35,11 @@ public abstract class ItemPlayListFragmentItemBinding extends ViewDataBinding {
   public PlayListTabVM mViewModel;
 
   public ItemPlayListFragmentItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, TextView textView) {
+      int _localFieldCount, ImageView mboundView1, TextView mboundView2) {
     super(_bindingComponent, _root, _localFieldCount);
     // Both view references are fixed here and never change for this binding.
-    this.imageView = imageView;
-    this.textView = textView;
+    this.mboundView1 = mboundView1;
+    this.mboundView2 = mboundView2;
   }
 
   /**

@@ -9,8 +9,8 @@ import com.ixsafen.android.ibase.bean.InitInfoBean
 import com.ixsafen.android.ibase.bean.ServiceConfig
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.ibase.uitls.MkvUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l.a.m0
 
 class SplashVM : CommonViewModel<PrivacyDialogHandler, InitInfoModel>() {
     override fun createEvent(): PrivacyDialogHandler {
@@ -26,9 +26,9 @@ class SplashVM : CommonViewModel<PrivacyDialogHandler, InitInfoModel>() {
         httpGetInitInfo()
     }
 
-    private fun httpGetInitInfo() = viewModelScope.launch(m0.e()) {
+    private fun httpGetInitInfo() = viewModelScope.launch(Dispatchers.Main) {
         // Fall back to built-in service links when the init info request yields nothing
-        requestData(model.fetchInitInfo())?.also {
+        requestData(getModel().fetchInitInfo())?.also {
             UserSession.saveInitInfo(it)
         } ?: run {
             // Built-in links used when the request yields no init info.

@@ -28,21 +28,21 @@ public final class DataCenterHomeApi extends CampaignModel  {
       @NotNull String type, @NotNull String status) {
     // A fresh service proxy is created from the shared RetrofitManager on every call; this class
     // caches nothing.
-    return RetrofitManager.getInstance().create(DataCenterService.class)
-        .getHead(time, type, status);
+    return RetrofitManager.getInstance().createService(DataCenterService.class)
+        .goodsReport(time, type, status);
   }
 
   public final @NotNull Call<ResponseBody<DataCenterMenu>> getMenu() {
-    return RetrofitManager.getInstance().create(DataCenterService.class).getMenu();
+    return RetrofitManager.getInstance().createService(DataCenterService.class).goodsMenu();
   }
 
   public final @NotNull Call<ResponseBody<OrderAlertBean>> getOrderAlert() {
-    return RetrofitManager.getInstance().create(DataCenterService.class).getOrderAlert();
+    return RetrofitManager.getInstance().createService(DataCenterService.class).orderAlert();
   }
 
   public final @NotNull Call<ResponseListBody<DataCenterItemBean>> getItems(@NotNull @Query("time") String time,
       @NotNull @Query("type") String type, @NotNull @Query("status") String status, @Nullable @Query("wp") String wp) {
-    return RetrofitManager.getInstance().create(DataCenterService.class)
-        .getItems(time, type, status, wp);
+    return RetrofitManager.getInstance().createService(DataCenterService.class)
+        .orderIndex(time, type, status, wp);
   }
 }

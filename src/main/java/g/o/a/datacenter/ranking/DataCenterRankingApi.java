@@ -24,11 +24,11 @@ public final class DataCenterRankingApi extends CampaignModel  {
   public DataCenterRankingApi() { super(); }
 
   public final @NotNull Call<ResponseBody<DataCenterMenu>> getMenu() {
-    return RetrofitManager.getInstance().create(DataCenterService.class).getMenu();
+    return RetrofitManager.getInstance().createService(DataCenterService.class).goodsMenu();
   }
 
   public final @NotNull Call<ResponseBody<ArrayList<ProductRankingSortItemBean>>> getSortItems() {
-    return RetrofitManager.getInstance().create(DataCenterService.class).getSortItems();
+    return RetrofitManager.getInstance().createService(DataCenterService.class).sortParams();
   }
 
   // Default-argument bridge: a set bit in mask replaces that argument with null.
@@ -54,10 +54,10 @@ public final class DataCenterRankingApi extends CampaignModel  {
    * time and type must be non-null; any of extra1 to extra3 may be null.
    */
   public final @NotNull Call<ResponseBody<ProductRankingBean>> getRanking(@NotNull String time, @NotNull String type, @Nullable String extra1, @Nullable String extra2, @Nullable String extra3) {
-    return RetrofitManager.getInstance().create(DataCenterService.class).getRanking(time, type, extra1, extra2, extra3);
+    return RetrofitManager.getInstance().createService(DataCenterService.class).productRankingList(time, type, extra1, extra2, extra3);
   }
 
   public final @NotNull Call<ResponseBody<Object>> getSetting(@NotNull String setting) {
-    return RetrofitManager.getInstance().create(DataCenterService.class).getSetting(setting);
+    return RetrofitManager.getInstance().createService(DataCenterService.class).saveSortSetting(setting);
   }
 }

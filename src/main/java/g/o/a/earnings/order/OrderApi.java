@@ -23,21 +23,21 @@ import retrofit2.Call;
 public final class OrderApi extends CampaignModel {
 
     public final @NotNull Call<ResponseListBody<OrderBean>> getOrders(@NotNull HashMap<String, Object> map) {
-        return RetrofitManager.getInstance().create(OrderService.class).getOrders(map);
+        return RetrofitManager.getInstance().createService(OrderService.class).getOrderList(map);
     }
 
     public final @NotNull Call<ResponseBody<OrderTypeConfigBean>> getTypeConfig(@NotNull HashMap<String, Object> map) {
-        return RetrofitManager.getInstance().create(OrderService.class).getTypeConfig(map);
+        return RetrofitManager.getInstance().createService(OrderService.class).getOrderConfig(map);
     }
 
     /**
      * Same element type as getOrders; the two differ only in which OrderService method they call.
      */
     public final @NotNull Call<ResponseListBody<OrderBean>> getOrderList(@NotNull HashMap<String, Object> map) {
-        return RetrofitManager.getInstance().create(OrderService.class).getOrderList(map);
+        return RetrofitManager.getInstance().createService(OrderService.class).getProtectionOrders(map);
     }
 
     public final @NotNull Call<ResponseBody<UserFreeBean>> getUserFree(@NotNull HashMap<String, Object> map) {
-        return RetrofitManager.getInstance().create(OrderService.class).getUserFree(map);
+        return RetrofitManager.getInstance().createService(OrderService.class).getFeeIndex(map);
     }
 }

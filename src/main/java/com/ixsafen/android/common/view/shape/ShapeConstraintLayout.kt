@@ -49,7 +49,7 @@ class ShapeConstraintLayout @JvmOverloads constructor(context: Context, attrs: A
                                 // top-right, bottom-right, bottom-left. The pressed style always
                                 // gets stroke color 0.
                                 shapeHelper = ShapeBuilder(this@ShapeConstraintLayout)
-                                        .setCornerRadii2(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+                                        .setCornerRadii2(floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft))
                                         .setCornerRadius2(radius)
                                         .setStrokeWidth(strokeWidth)
                                         .setDefaultStyle(strokeColor, solidColor)

@@ -51,7 +51,7 @@ open class ShapeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         // is still returned. Only android.R.id.paste triggers the clearing.
         return super.onTextContextMenuItem(id).apply {
             if (id == android.R.id.paste && clearOnPaste) {
-                ClipboardUtils.helper.clearClipboard()
+                ClipboardUtils.clearClipboard()
             }
         }
     }

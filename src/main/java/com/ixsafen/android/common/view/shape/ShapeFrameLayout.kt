@@ -47,7 +47,7 @@ class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                                 // top-right, bottom-right, bottom-left. The pressed style uses
                                 // stroke color 0.
                                 shapeHelper = ShapeBuilder(this@ShapeFrameLayout)
-                                        .setCornerRadii2(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+                                        .setCornerRadii2(floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft))
                                         .setCornerRadius2(radius)
                                         .setStrokeWidth(strokeWidth)
                                         .setDefaultStyle(strokeColor, solidColor)
@@ -95,6 +95,6 @@ class ShapeFrameLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      * call is made here.
      */
     fun setSolidColor(color: Int) {
-        shapeHelper!!.setDefaultStyle(shapeHelper!!.strokeColor, color)
+        shapeHelper!!.setDefaultStyle(shapeHelper!!.getStrokeColor(), color)
     }
 }

@@ -49,7 +49,7 @@ open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: 
                                 // top-left, top-right, bottom-right, bottom-left. The pressed
                                 // style always has stroke color 0.
                                 shapeHelper = ShapeBuilder(this@ShapeLinearLayout)
-                                    .setCornerRadii2(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+                                    .setCornerRadii2(floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft))
                                     .setCornerRadius2(radius)
                                     .setStrokeWidth(strokeWidth)
                                     .setDefaultStyle(strokeColor, solidColor)
@@ -93,7 +93,7 @@ open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: 
      * radius 4 and leaves bottom-left square.
      */
     fun setRadius(radiusTopLeft: Float, radiusTopRight: Float, radiusBottomLeft: Float, radiusBottomRight: Float) {
-        shapeHelper!!.setCornerRadii2(
+        shapeHelper!!.setCornerRadii2(floatArrayOf(
             radiusTopLeft,
             radiusTopLeft,
             radiusTopRight,
@@ -101,7 +101,7 @@ open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: 
             radiusBottomRight,
             radiusBottomRight,
             radiusBottomLeft,
-            radiusBottomLeft)
+            radiusBottomLeft))
     }
 
     /**
@@ -120,7 +120,7 @@ open class ShapeLinearLayout @JvmOverloads constructor(context: Context, attrs: 
      * Only the default style is replaced, carrying over its current stroke color.
      */
     fun setSolidColor(color: Int) {
-        shapeHelper!!.setDefaultStyle(shapeHelper!!.strokeColor, color)
+        shapeHelper!!.setDefaultStyle(shapeHelper!!.getStrokeColor(), color)
 
     }
 }

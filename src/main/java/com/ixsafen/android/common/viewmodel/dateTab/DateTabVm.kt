@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean
 
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import com.ixsafen.android.common.base.BaseEvent
-import com.ixsafen.android.common.base.BaseModel
+import app.common.campaign.CampaignModel
+import app.common.campaign.LoadMoreMvvmHandler
 import com.ixsafen.android.common.bean.ChannelTabBean
 import com.ixsafen.android.common.bean.DateTabBean
 import com.ixsafen.android.common.mvvm.CommonListViewModel
@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Base view model for lists with a date tab row and a channel tab row, each holding one selected
  * item.
  */
-abstract class DateTabVm <T : BaseEvent, M : BaseModel>:CommonListViewModel<T, M>(){
+abstract class DateTabVm <T : LoadMoreMvvmHandler, M : CampaignModel>:CommonListViewModel<T, M>(){
 
     var dateItems: ObservableArrayList<DateTabBean> = ObservableArrayList()
     var channelItems:ObservableArrayList<ChannelTabBean> = ObservableArrayList()
@@ -31,8 +31,8 @@ abstract class DateTabVm <T : BaseEvent, M : BaseModel>:CommonListViewModel<T, M
      */
     open fun selectDate(item: DateTabBean, position: Int){
         // Every date item is cleared first, so only the chosen item stays selected.
-        dateItems.forEach { it.isSelect().set(false) }
-        item.isSelect().set(true)
+        dateItems.forEach { it.isSelect.set(false) }
+        item.isSelect.set(true)
         // Stays empty until a date is selected.
         selectedCode = item.code.toString()
     }
@@ -42,8 +42,8 @@ abstract class DateTabVm <T : BaseEvent, M : BaseModel>:CommonListViewModel<T, M
      */
     open fun selectChannel(item: ChannelTabBean, position: Int){
         // Unlike selectDate, this keeps no code for the chosen channel.
-        channelItems.forEach { it.isSelect().set(false) }
-        item.isSelect().set(true)
+        channelItems.forEach { it.isSelect.set(false) }
+        item.isSelect.set(true)
     }
 
 

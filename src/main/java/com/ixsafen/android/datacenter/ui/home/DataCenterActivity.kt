@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.ibase.base.BaseActivity
 import com.ixsafen.android.R
-import app.support.fragment.addFragment
 
 @Route(path = "/dataCenter/home")
 class DataCenterActivity : BaseActivity() {

@@ -86,7 +86,7 @@ class DataCenterVM :
     }
 
     private fun loadHead() = viewModelScope.launch(Dispatchers.Main) {
-        execute(model.getHead(selectedCode, timeCode, selectedCode2))?.let {
+        execute(getModel().getHead(selectedCode, timeCode, selectedCode2))?.let {
             head.set(it)
         }
     }
@@ -97,19 +97,19 @@ class DataCenterVM :
             clearCursor()
         } else {
             val dataCenterMenu =
-                execute(model.getMenu()) ?: return@launch
+                execute(getModel().getMenu()) ?: return@launch
 
             dateItems.clear()
             dateItems.addAll(dataCenterMenu.timeList ?: ArrayList())
             if (dateItems.isNotEmpty()) {
-                dateItems[0].isSelect().set(true)
+                dateItems[0].isSelect.set(true)
                 selectedCode = dateItems[0].code.toString()
             }
 
             timeTabs.clear()
             timeTabs.addAll(dataCenterMenu.typeList ?: ArrayList())
             if (timeTabs.isNotEmpty()) {
-                timeTabs[0].isSelect().set(true)
+                timeTabs[0].isSelect.set(true)
                 timeCode = timeTabs[0].code.toString()
                 selectedTab.set(timeTabs[0])
             }
@@ -117,7 +117,7 @@ class DataCenterVM :
             topTabList.clear()
             topTabList.addAll(dataCenterMenu.statusList ?: ArrayList())
             if (topTabList.isNotEmpty()) {
-                topTabList[0].isSelect().set(true)
+                topTabList[0].isSelect.set(true)
                 selectedCode2 = topTabList[0].code.toString()
             }
             clearCursor()
@@ -127,9 +127,9 @@ class DataCenterVM :
 
     private fun loadList(isRefresh: Boolean = true) = viewModelScope.launch(Dispatchers.Main) {
         executeLoadingList(
-            model.getItems(selectedCode, timeCode, selectedCode2, cursor),
+            getModel().getItems(selectedCode, timeCode, selectedCode2, cursor),
             isRefresh = isRefresh,
-            dataList = itemList,
+            list = itemList,
         ) ?: return@launch
 
         if (itemList.isEmpty()) {
@@ -188,22 +188,22 @@ class DataCenterVM :
 
     fun selectTab(item: DataCenterTimeTabBean) {
         for (timeTab in topTabList) {
-            timeTab.isSelect().set(false)
+            timeTab.isSelect.set(false)
         }
-        item.isSelect().set(true)
+        item.isSelect.set(true)
         selectedCode2 = item.code.toString()
         clearCursor()
     }
 
     fun copyOrderNo(itemBean: DataCenterItemBean) {
-        ClipboardUtils.helper
+        ClipboardUtils
             .copyToClipboard(itemBean.order_no, "")
     }
 
     fun checkOrderAlert(activity: FragmentActivity) =
         viewModelScope.launch(Dispatchers.Main) {
 
-            execute(model.getOrderAlert())?.let {
+            execute(getModel().getOrderAlert())?.let {
                 if (it.alter == 1) {
                     buildOrderDialog(activity)
                 }

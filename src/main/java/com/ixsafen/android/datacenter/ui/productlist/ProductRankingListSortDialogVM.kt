@@ -9,10 +9,10 @@ import g.o.a.datacenter.ranking.DataCenterRankingApi
 import com.ixsafen.android.ibase.bean.ResponseBody
 import com.ixsafen.android.ibase.dialog.IBaseDialogViewModel
 import app.util.ToastUtils
-import g.e.d.d_2
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import l.a.m0
+import kotlinx.coroutines.Dispatchers
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import retrofit2.Call
 
@@ -28,9 +28,9 @@ class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi
     var allItems = ObservableArrayList<ProductRankingSortItemBean>() // 全部数据
     var itemBinding: OnItemBind<ProductRankingSortItemBean> =
         OnItemBind { itemBinding, position, item ->
-            itemBinding.a().a(
+            itemBinding.clearExtras().set(
                 BR.item, R.layout.dialog_product_ranking_list_sort_item
-            ).a(BR.viewModel, this)
+            ).bindExtra(BR.viewModel, this)
         }
 
     override fun initData() {
@@ -39,9 +39,9 @@ class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi
     }
 
     fun loadSortList(): Job {
-        return viewModelScope.launch(m0.e()) {
-            val call = model.getSortItems()
-            val result = execute<Call<ResponseBody<ArrayList<ProductRankingSortItemBean>>>, ArrayList<ProductRankingSortItemBean>>(
+        return viewModelScope.launch(Dispatchers.Main) {
+            val call = getModel().getSortItems()
+            val result = execute(
                 call
             )
             // If the request fails, the previous items and selection stay unchanged.
@@ -88,7 +88,7 @@ class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi
     }
 
     fun saveSort(): Job {
-        return viewModelScope.launch(m0.e()) {
+        return viewModelScope.launch(Dispatchers.Main) {
             // 选中列表按顺序排列在前面，未选中的放在后面
             val notSelected = arrayListOf<ProductRankingSortItemBean>()
             // Picked items come first in pick order, then the rest in list order. For example,
@@ -100,9 +100,9 @@ class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi
             }
             selectList.addAll(notSelected)
 
-            val json = d_2().e().a().a(selectList)
-            val call = model.getSetting(json)
-            execute<Call<ResponseBody<Any>>, Any>(call, callback = SaveCallback(this@ProductRankingListSortDialogVM))
+            val json = GsonBuilder().create().toJson(selectList)
+            val call = getModel().getSetting(json)
+            execute(call, callback = SaveCallback(this@ProductRankingListSortDialogVM))
         }
     }
 }

@@ -20,7 +20,7 @@ import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 
 import kotlinx.coroutines.launch
 
-import l.a.m0
+import kotlinx.coroutines.Dispatchers
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -85,10 +85,10 @@ class ProductRankingListVM : DataCenterCommonVM<DataCenterScrollHandler, DataCen
             .build()
     }
 
-    fun httpDataCenterMenu() = viewModelScope.launch(context = m0.e()) {
+    fun httpDataCenterMenu() = viewModelScope.launch(context = Dispatchers.Main) {
         // If the menu request fails, the date and time lists keep their previous contents and no
         // ranking request is made.
-        val menu = execute(model.getMenu()) ?: return@launch
+        val menu = execute(getModel().getMenu()) ?: return@launch
 
         dateItems.clear()
         dateItems.addAll(menu.timeList ?: arrayListOf())
@@ -144,16 +144,16 @@ class ProductRankingListVM : DataCenterCommonVM<DataCenterScrollHandler, DataCen
         startActivity(item.jumpUrl ?: "")
     }
 
-    fun httpProductList(isNeedRefreshSort: Boolean = true, isRefresh: Boolean = false) = viewModelScope.launch(context = m0.e()) {
+    fun httpProductList(isNeedRefreshSort: Boolean = true, isRefresh: Boolean = false) = viewModelScope.launch(context = Dispatchers.Main) {
         if (isNeedRefreshSort) {
             // An empty cursor makes the request start from the first page.
             cursor = ""
             selectedSort.set(ProductRankingSortItemBean())
         }
-        val data = requestList(
-            model.getRanking(selectedCode, timeCode, selectedSort.get()?.type, selectedSort.get()?.sort?.get(), cursor),
-            isRefresh = isRefresh,
-            data = goodsList,
+        val data = executeData(
+            getModel().getRanking(selectedCode, timeCode, selectedSort.get()?.type, selectedSort.get()?.sort?.get(), cursor),
+            refresh = isRefresh,
+            list = goodsList,
         ) ?: return@launch
 
         if (isNeedRefreshSort) {

@@ -29,16 +29,16 @@ class HomeFreeFoodActivity : CommonMvvmActivity<ActivityHomeFreeFoodBinding, Hom
             .init()
     }
 
-    override fun getViewModelClass(): Class<HomeFreeFoodVM> {
+    override fun getViewModelClass2(): Class<HomeFreeFoodVM> {
         return HomeFreeFoodVM::class.java
     }
 
     private fun handleClipboardText() {
-        // Page 0 holds HomeTabFragment.create(3, 1) and page 1 holds create(3, 2), so pageIndex 0
+        // Page 0 holds HomeTabFragment.newInstance(3, 1) and page 1 holds newInstance(3, 2), so pageIndex 0
         // or 1 matches this order.
         val fragments = ArrayList<Fragment>().apply {
-            add(HomeTabFragment.create(3, 1))
-            add(HomeTabFragment.create(3, 2))
+            add(HomeTabFragment.newInstance(3, 1))
+            add(HomeTabFragment.newInstance(3, 2))
         }
 
         binding?.viewPager?.adapter = HaoShengPagerAdapter(supportFragmentManager, fragments)
@@ -76,14 +76,14 @@ class HomeFreeFoodActivity : CommonMvvmActivity<ActivityHomeFreeFoodBinding, Hom
         viewModel?.pageIndex?.set(index)
     }
 
-    override fun postInitPager() {
-        super.postInitPager()
+    override fun initListener() {
+        super.initListener()
 
         // When init info, serviceConfig or explainCourse is null, an empty string is passed as the
         // target.
         JumpUtil.openUrl(
-            activity = this,
-            targetUrl = UserSession.getInitInfo()?.serviceConfig?.explainCourse ?: ""
+            this,
+            UserSession.getInitInfo()?.serviceConfig?.explainCourse ?: ""
         )
     }
 

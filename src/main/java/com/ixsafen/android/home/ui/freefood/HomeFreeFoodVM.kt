@@ -29,7 +29,7 @@ class HomeFreeFoodVM : CommonViewModel<ClipMvvmHandler, FreeFoodCountApi>() {
     private fun httpFreeGoodsLstNum() = viewModelScope.launch {
         // A null result returns early, so freeFoodCount keeps its previous value and stays unset
         // on the first load.
-        val result = executeRequest(model.fetchFreeFoodCount()) ?: return@launch
+        val result = execute(getModel().fetchFreeFoodCount()) ?: return@launch
 
         freeFoodCount.set(result)
     }
@@ -39,8 +39,8 @@ class HomeFreeFoodVM : CommonViewModel<ClipMvvmHandler, FreeFoodCountApi>() {
     override fun createEvent() = ClipMvvmHandler()
 
     fun onBottomButtonClick(view: View) {
-        // The route opens only through jumpCheck with needLogin = 1.
-        JumpCheckUtils.jumpCheck(activity = ActivityUtils.getActivityFromView(view), needLogin = 1, jumpTo = {
+        // The route opens only through jumpCheck with isLogin = 1.
+        JumpCheckUtils.jumpCheck(activity = ActivityUtils.getActivityFromView(view), isLogin = 1, callback = {
             startActivity("/home/mine/freefood")
         })
     }

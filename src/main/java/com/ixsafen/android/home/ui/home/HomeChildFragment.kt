@@ -69,7 +69,7 @@ class HomeChildFragment : CommonLoadMoreMvvmFragment<FragmentHomeChildBinding, H
                 // emptyImage works as a back-to-top button once the list has scrolled past one
                 // screen height. For example, with a 2340 px screen, an offset of 2400 shows it
                 // and an offset of 2000 hides it.
-                binding?.emptyImage?.visibility = if (recyclerView.computeVerticalScrollOffset() > DimensionUtils.get(activity).screenHeight()) {
+                binding?.emptyImage?.visibility = if (recyclerView.computeVerticalScrollOffset() > DimensionUtils.getInstance(activity).screenHeight) {
                     View.VISIBLE
                 } else {
                     View.GONE

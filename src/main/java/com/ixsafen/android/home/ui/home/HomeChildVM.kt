@@ -58,12 +58,12 @@ class HomeChildVM :
     fun httpGetList(isRefresh: Boolean) = viewModelScope.launch {
         // isRefresh is true from initData and clearCursor and false from loadMore.
         executeLoadingList(
-            call = model.fetchQianWanBuTieList(
-                type = mBundle?.getInt("type", 0) ?: 0,
-                cursor = cursor
+            call = getModel().fetchQianWanBuTieList(
+                mBundle?.getInt("type", 0) ?: 0,
+                cursor
             ),
-            items = items4,
-            isClear = isRefresh
+            list = items4,
+            isRefresh = isRefresh
         )
     }
 
@@ -75,14 +75,14 @@ class HomeChildVM :
         ObservableArrayList<QianWanBuTieItemBean>()
 
     init {
-        items.a(items4)
+        items.insertList(items4)
 
-        itemBinding.a(
+        itemBinding.map(
             QianWanBuTieItemBean::class.java
         ) { itemBinding, position, item ->
-            itemBinding.a()
-                .a(BR.item, R.layout.item_home_child_framgmet_item)
-                .a(BR.viewModel, this)
+            itemBinding.clearExtras()
+                .set(BR.item, R.layout.item_home_child_framgmet_item)
+                .bindExtra(BR.viewModel, this)
         }
     }
 
@@ -95,13 +95,12 @@ class HomeChildVM :
             val pddSubsidyType = item.pddSubsidyType ?: ""
             CommonJumpUtil.jumpToPddSubsidyLink(viewModelScope, activity, goodsSign, pddSubsidyType)
         } else {
-            // Sharing requires jumpCheck with needLogin = 1 and canPreviewType = 1, while
+            // Sharing requires jumpCheck with isLogin = 1, while
             // onItemClick opens the detail page without it.
             JumpCheckUtils.jumpCheck(
                 activity = ActivityUtils.getActivityFromView(view),
-                needLogin = 1,
-                canPreviewType = 1,
-                jumpTo = {
+                isLogin = 1,
+                callback = {
                     JumpUtil.navigate(
                         "/goods/goodsDetail/share",
                         bundleOf(

@@ -5,15 +5,15 @@ import com.ixsafen.android.ibase.network.MyCallback
 
 class HomeDataCallback(private val viewModel: HomeViewModel) : MyCallback<HomeBean> {
     override fun onSuccess(bean: HomeBean?) {
-        viewModel.finishRefresh(false)
+        viewModel.finishLoad(false, true)
         viewModel.hideErrorView()
         viewModel.initViewPager()
     }
 
     override fun onError(msg: String?) {
-        viewModel.finishRefresh(false)
-        // The error view is shown only when isFirstLoad() returns false.
-        if (!viewModel.isFirstLoad()) {
+        viewModel.finishLoad(false, true)
+        // The error view is shown only when isFirstLoad is false.
+        if (!viewModel.isFirstLoad) {
             viewModel.showErrorView()
         }
     }

@@ -117,6 +117,7 @@ class HomeFragment : CommonRefreshMvvmFragment<FragmentHomeBinding, HomeViewMode
                         viewModel?.backgroundRes?.set(R.drawable.home_bg_3)
                         viewModel?.loading3?.set(false)
                     }
+                    null -> {}
                 }
             }
         })

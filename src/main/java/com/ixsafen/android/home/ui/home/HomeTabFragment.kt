@@ -44,7 +44,7 @@ class HomeTabFragment : CommonListMvvmFragment<FragmentHomeTabBinding, HomeTabVM
 
     fun reSearchData(keyword: String) {
         // The keyword is set before refreshing so the reload uses it.
-        viewModel?.setSearchKey(keyword)
+        viewModel?.searchKey = keyword
         viewModel?.refresh(true)
     }
 

@@ -25,7 +25,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m.a.a.g_2
 
 class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
     val emptyIcon3 = ObservableField(R.drawable.home_tab_empty_icon)
@@ -41,12 +40,12 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
     var countDownJob: Job? = null
 
     init {
-        items.a(freeFoodList)
-        itemBinding.a<FreeFoodBean>(FreeFoodBean::class.java) { itemBinding: g_2, i: Int, freeFoodBean: FreeFoodBean ->
-            itemBinding.a().a(
+        items.insertList(freeFoodList)
+        itemBinding.map<FreeFoodBean>(FreeFoodBean::class.java) { itemBinding, i, freeFoodBean ->
+            itemBinding.clearExtras().set(
                 BR.item,
                 R.layout.item_home_tab_framgmet_item
-            ).a(BR.vm, this)
+            ).bindExtra(BR.vm, this)
         }
     }
 
@@ -95,8 +94,8 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onResumeX() {
+        super.onResumeX()
         refresh(false)
     }
 
@@ -105,7 +104,7 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         // The view's parent must be a ConstraintLayout holding the help icon, or this cast throws.
         val parentLayout = view.parent as ConstraintLayout
         val helpImg = parentLayout.findViewById<ImageView>(R.id.wenhao)
-        helpImg.getLocationOnScreen(locate)
+        helpImg!!.getLocationOnScreen(locate)
         CommonDialogFragment.Builder(
             ActivityUtils.findActivity(
                 view
@@ -180,7 +179,7 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         countDownJob = null
         refreshInterval = 1000
         val taskModel =
-            model.fetchFreeFood(page.get() ?: 0, nextPage, searchKey, state.get())
+            getModel().fetchFreeFood(page.get() ?: 0, cursor, searchKey, state.get())
         // Returns when executeLoadingList yields null, so the countdown is not started after a
         // failed load.
         executeLoadingList(taskModel, isRefresh = isRefresh, list = freeFoodList) ?: return@launch

@@ -40,7 +40,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
     //拼多多补贴
     var pddSubsidyList = ObservableArrayList<PddSubsidyGoodsBean.PddSubsidyGoodsItemBean>()
     var pddSubsidyItemBinding =
-        OnItemBind<PddSubsidyGoodsBean.PddSubsidyGoodsItemBean> { itemBinding: ItemBinding<PddSubsidyGoodsBean.PddSubsidyGoodsItemBean>, position: Int, item: PddSubsidyGoodsBean.PddSubsidyGoodsItemBean? ->
+        OnItemBind<PddSubsidyGoodsBean.PddSubsidyGoodsItemBean> { itemBinding, position, item ->
             itemBinding.clearExtras()
                 .set(
                     BR.item,
@@ -71,8 +71,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
     fun httpGetHomeData(): Job = viewModelScope.launch {
         // The callback ends the refresh and toggles the error view; the block below runs only on a
         // non-null result.
-        model.fetchHomeData()
-            .executeLoading(callback = HomeDataCallback(this@HomeViewModel))
+        executeLoading(getModel().fetchHomeData(), callback = HomeDataCallback(this@HomeViewModel))
             ?.apply {
                 homeData.set(this)
                 // Clear before adding so a reload replaces the items; with no pddSubsidy data the
@@ -81,7 +80,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
                 pddSubsidy?.pddSubsidyList?.let {
                     pddSubsidyList.addAll(it)
                 }
-                finishRefresh(false)
+                finishLoad(false, true)
             }
     }
 
@@ -90,12 +89,11 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
         // Each flag falls back to 0 when home data or the banner is absent.
         JumpCheckUtils.jumpCheck(
             activity = ActivityUtils.getActivityFromView(view),
-            returnIsLogin = homeData.get()?.suspendBanner?.returnIsLogin() ?: 0,
-            returnIsOauth = homeData.get()?.suspendBanner?.returnIsOauth() ?: 0,
-            returnIsPid = homeData.get()?.suspendBanner?.returnIsPid() ?: 0,
-            returnIsAli = homeData.get()?.suspendBanner?.returnIsAli() ?: 0,
-            1,
-            delayJump = {
+            isLogin = homeData.get()?.suspendBanner?.returnIsLogin() ?: 0,
+            isTaobao = homeData.get()?.suspendBanner?.returnIsOauth() ?: 0,
+            isPid = homeData.get()?.suspendBanner?.returnIsPid() ?: 0,
+            isAli = homeData.get()?.suspendBanner?.returnIsAli() ?: 0,
+            callback = {
                 JumpUtil.openUrl(
                     ActivityUtils.getActivityFromView(view),
                     homeData.get()?.suspendBanner?.returnClickUrl() ?: ""
@@ -105,8 +103,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
 
     //千万补贴  精选超值好货 列表
     fun httpGetList(): Job = viewModelScope.launch {
-        model.fetchQianWanBuTieList(1, "")
-            .executeLoadingList(showLoadingDialog = true, dataList = qianWanList)
+        executeLoadingList(getModel().fetchQianWanBuTieList(1, ""), list = qianWanList)
         // hasList tracks whether the load left any items in qianWanList.
         if (qianWanList.isEmpty()) {
             hasList.set(false)
@@ -118,7 +115,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
 
     //查询淘特商品数据
     fun httpGetTaoTeList(): Job = viewModelScope.launch {
-        model.fetchTaoTeGoods().executeRequest()?.apply {
+        execute(getModel().fetchTaoTeGoods())?.apply {
             taoTeGoods.set(this)
         }
     }
@@ -156,7 +153,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
      * 点击进入拼多多补贴
      */
     fun onJumpClick(view: View) {
-        CommonJumpUtil.instance.jumpToPddSubsidyLink(viewModelScope, ActivityUtils.getActivityFromView(view))
+        CommonJumpUtil.jumpToPddSubsidyLink(viewModelScope, ActivityUtils.getActivityFromView(view))
     }
 
 

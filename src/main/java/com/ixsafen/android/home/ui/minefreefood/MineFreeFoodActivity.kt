@@ -23,20 +23,20 @@ class MineFreeFoodActivity : CommonMvvmActivity<ActivityMineFreeFoodBinding, Min
 
     override fun ensureProgressView() {
         super.ensureProgressView()
-        tvTitle("我的免单商品")
+        setTitle("我的免单商品")
         setRightText("免单玩法")
         // The more icon is hidden, and tapping the title text opens the explanation page.
-        getBinding()?.actionBarBinding?.moreIcon?.visibility = View.GONE
-        getBinding()?.actionBarBinding?.titleText?.setOnClickListener { onExplainClick(it) }
+        binding?.actionBarBinding?.moreIcon?.visibility = View.GONE
+        binding?.actionBarBinding?.titleText?.setOnClickListener { onExplainClick(it) }
 
         // The hosted HomeTabFragment fills frameLayout, below the action bar set up above.
-        addFragment(R.id.frameLayout, HomeTabFragment.newInstance(position = 4, firstCreate = 1))
+        addFragment(R.id.frameLayout, HomeTabFragment.newInstance(4, 1))
     }
 
     private fun onExplainClick(view: View) {
         // Missing init info or service config gives an empty url, which is passed to openUrl
         // unchanged.
-        val courseUrl = UserSession.initInfo?.serviceConfig?.explainCourse ?: ""
+        val courseUrl = UserSession.getInitInfo()?.serviceConfig?.explainCourse ?: ""
         JumpUtil.openUrl(this, courseUrl)
     }
 

@@ -42,10 +42,10 @@ class GoodsSearchActivity : CommonMvvmActivity<ActivityGoodsSearchBinding, Goods
         navController = findNavController(R.id.nav_host_fragment_container)
 
         // 键盘回车检测搜索
-        mBinding?.etSearch?.setOnEditorActionListener { v, actionId, _ ->
+        binding?.etSearch?.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideKeyboard()
-                mViewModel?.performSearch()
+                viewModel?.performSearch()
             }
             // Returning false leaves the action unconsumed, so the editor's default handling still
             // runs.
@@ -57,7 +57,7 @@ class GoodsSearchActivity : CommonMvvmActivity<ActivityGoodsSearchBinding, Goods
             // Runs in lifecycleScope, so it is cancelled if the activity is destroyed within the
             // 100 ms.
             delay(100)
-            KeyboardUtils.showKeyboard(mBinding?.etSearch as AppCompatEditText)
+            KeyboardUtils.showKeyboard(binding?.etSearch as AppCompatEditText)
         }
 
     }
@@ -92,7 +92,7 @@ class GoodsSearchActivity : CommonMvvmActivity<ActivityGoodsSearchBinding, Goods
      * Toolbar back and system back share one rule. The result screen pops to the default screen,
      * and any other destination closes the activity.
      */
-    override fun onBackClick() {
+    override fun navigateBack() {
         val currentDest = navController?.currentDestination
         if (currentDest != null && currentDest.id == R.id.navResultFrament) {
             navController?.popBackStack()
@@ -126,9 +126,9 @@ class GoodsSearchActivity : CommonMvvmActivity<ActivityGoodsSearchBinding, Goods
         // The default screen navigates to a new result screen with the key. The result screen
         // reuses its fragment. Other destinations only record history.
         if (currentDest != null && currentDest.id == R.id.navDefaultFrament) {
-            mBinding?.etSearch?.setText(text)
+            binding?.etSearch?.setText(text)
             // Cursor goes to the end, e.g. "abc" puts it at index 3.
-            mBinding?.etSearch?.setSelection(text.length)
+            binding?.etSearch?.setSelection(text.length)
             val bundle = Bundle().apply {
                 putString("search_key", text)
                 putInt("search_select_key", searchSelectKey)

@@ -54,7 +54,7 @@ class GoodsSearchVM : CommonViewModel<GoodsSearchEventHandler, CampaignModel>() 
         KeyboardUtils.hideKeyboard()
         // The keyword is set on the event handler before the jump is posted, so the handler can
         // read it.
-        getEvent().setKeyword(searchText.get() ?: "")
+        getEvent().keyword = searchText.get() ?: ""
         postEvent("jump_to_result")
     }
 

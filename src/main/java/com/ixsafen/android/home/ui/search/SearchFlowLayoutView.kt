@@ -39,7 +39,7 @@ class SearchFlowLayoutView @JvmOverloads constructor(
 
     // 绑定数据（字符串列表）
     fun bindData(list: Array<String>) {
-        val flowLayout = binding?.flowLayout
+        val flowLayout = binding?.flLayout
         // Old tags are removed first, so repeated calls never stack duplicates.
         flowLayout?.removeAllViews()
 

@@ -64,7 +64,7 @@ class CallChargeVM :CommonListViewModel<LoadMoreMvvmHandler,ChargeOrderApi>(){
     private fun loadOrders(isRefresh: Boolean){
         viewModelScope.launch(Dispatchers.Main) {
             // A null cursor is sent as an empty wp.
-            val call = model.fetchChargeOrders(cursor ?: "")
+            val call = getModel().fetchChargeOrders(cursor ?: "")
             executeLoadingList(call, isRefresh = isRefresh, list = orders)
         }
     }
@@ -82,7 +82,7 @@ class CallChargeVM :CommonListViewModel<LoadMoreMvvmHandler,ChargeOrderApi>(){
 
     fun cancelOrder(v: View, item: ChargeOrderBean){
         viewModelScope.launch(Dispatchers.Main) {
-            val call = model.cancelOrder(item.orderNo ?:"")
+            val call = getModel().cancelOrder(item.orderNo ?:"")
             // When execute yields null, the list is not reloaded. Otherwise the list is refreshed
             // from the first page so the cancelled order shows its new state.
             execute(call)?:return@launch

@@ -80,7 +80,7 @@ class ChargeCouponVM : CommonListViewModel<LoadMoreMvvmHandler, CouponApi>(){
         // load was requested.
         viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String,Any>("wp" to (cursor ?:""),"type" to type)
-            val call = model.fetchCoupons(params)
+            val call = getModel().fetchCoupons(params)
             executeLoadingList(call, isRefresh = isRefresh, list = coupons)
         }
     }

@@ -46,14 +46,14 @@ class ChargeDetailVM : CommonViewModel<ClipMvvmHandler, ChargeOrderApi>() {
     }
 
     fun openService(view: View) {
-        QiyuSdkHelper.openServiceChat(application)
+        QiyuSdkHelper.openServiceChat(getApplication())
     }
 
     fun cancelOrder(view: View) {
         // Runs on Main, so the detail-finish event is posted from the UI thread.
         viewModelScope.launch(Dispatchers.Main) {
             val orderNo = order.get()?.orderNo ?: ""
-            val api = model.cancelOrder(orderNo)
+            val api = getModel().cancelOrder(orderNo)
             // A null result ends the coroutine, so the finish event is posted only after the
             // cancel call succeeds.
             val result: Empty = execute(api) ?: return@launch

@@ -67,14 +67,14 @@ class BuyCouponVM : CommonViewModel<ClipMvvmHandler, RechargeApi>() {
     }
 
     fun loadCouponList() = viewModelScope.launch {
-        val api = model.fetchCouponBuyList()
+        val api = getModel().fetchCouponBuyList()
         val couponListBean: CouponBuyListBean? = execute(api)
         // A failed load stores null, which clears any list shown earlier.
         couponList.set(couponListBean)
     }
 
     fun pay(view: View) = viewModelScope.launch {
-        val api = model.generateRecharge(payType)
+        val api = getModel().generateRecharge(payType)
         val generateRechargeBean: GenerateRechargeBean? = execute(api)
         chargeId = generateRechargeBean?.chargeId ?: ""
         val activity = ActivityUtils.getActivityFromView(view)
@@ -83,7 +83,7 @@ class BuyCouponVM : CommonViewModel<ClipMvvmHandler, RechargeApi>() {
     }
 
     fun checkPayResult() = viewModelScope.launch {
-        val api = model.fetchCouponBuyResult(chargeId)
+        val api = getModel().fetchCouponBuyResult(chargeId)
         val couponListBean: CouponBuyResultBean? = execute(api)
         couponListBean?.let {
             // Only a paid result opens the recharge H5 page. Unpaid or failed checks do nothing.

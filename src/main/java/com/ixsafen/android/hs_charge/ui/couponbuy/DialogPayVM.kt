@@ -33,7 +33,7 @@ class DialogPayVM : IBaseDialogViewModel<RechargeApi>() {
      * payType is read here, so the value set just before the call is the one sent.
      */
     fun pay(view: View) = viewModelScope.launch {
-        val api = model.generateRecharge(payType)
+        val api = getModel().generateRecharge(payType)
         val generateRechargeBean: GenerateRechargeBean? = execute(api)
         val activity = ActivityUtils.getActivityFromView(view)
         val chargeSign = generateRechargeBean?.charge ?: ""

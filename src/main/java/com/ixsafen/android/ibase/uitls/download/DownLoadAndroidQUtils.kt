@@ -6,19 +6,27 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import app.download.build.DownloadHelper
+import app.download.build.OutputTarget
+import app.network.RetrofitManager
 import com.ixsafen.android.ibase.IBaseApp
+import java.io.BufferedInputStream
 import java.io.File
+import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 
 object DownLoadAndroidQUtils {
-    fun downLoadFile(
+    fun downloadFile(
         fileUrl: String,
         displayName: String,
         downloadListener: DownloadListener?
@@ -26,7 +34,7 @@ object DownLoadAndroidQUtils {
         // Download work runs on IO; listener calls are posted to Main below.
         GlobalScope.launch(Dispatchers.IO) {
             download(fileUrl, object : IDowloadBuild() {
-                override fun getContext(): Context = IBaseApp.getInstance()
+                override val context: Context get() = IBaseApp.getInstance()
 
                 override fun getUriForType(contentType: String): Uri? {
                     var externStorage: Uri?
@@ -41,11 +49,11 @@ object DownLoadAndroidQUtils {
                         }
                         // insert may return null; that null is returned unchanged as the target
                         // Uri.
-                        externStorage = getContext().contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+                        externStorage = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                     } else {
                         // Below Q, the file goes into the app-specific external Downloads
                         // directory.
-                        val downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+                        val downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                         externStorage = Uri.fromFile(File("${downloadsDir?.absolutePath}${File.separator}${displayName}"))
                     }
                     return externStorage
@@ -82,7 +90,7 @@ object DownLoadAndroidQUtils {
     }
 
     fun multipleDownloadFile(
-        list : MutableList<DownloadBean>,
+        list : List<DownloadBean>,
         callback: MultipleDownLoadListener
     ){
         // Collecting on Main keeps curFileCount and uriList on one thread. The downloads
@@ -98,7 +106,7 @@ object DownLoadAndroidQUtils {
                     it.type
                 )
                 download(it.url ?: "", object : IDowloadBuild() {
-                    override fun getContext(): Context = IBaseApp.getInstance()
+                    override val context: Context get() = IBaseApp.getInstance()
 
                     override fun getUriForType(contentType: String): Uri? {
                         var externStorage: Uri?
@@ -109,9 +117,9 @@ object DownLoadAndroidQUtils {
                                 put(MediaStore.MediaColumns.MIME_TYPE, contentType)
                                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
                             }
-                            externStorage = getContext().contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+                            externStorage = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
                         } else {
-                            val downloadsDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+                            val downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                             externStorage = Uri.fromFile(File("${downloadsDir?.absolutePath}${File.separator}${fileName}"))
                         }
                         return externStorage
@@ -143,4 +151,103 @@ object DownLoadAndroidQUtils {
         }
     }
 
+    //  分类输出：优先级 file > uri > 默认 fileName/临时
+    private fun IDowloadBuild.openOutput(contentType: String): OutputTarget = run {
+
+        val context = this.context
+        val uri = getUriForType(contentType)
+        // A non-null file wins even when getUriForType also returned a Uri.
+        this.file?.let {
+            return@run OutputTarget(FileOutputStream(it), it, null)
+        }
+
+        return@run uri?.let {
+            OutputTarget(context.contentResolver.openOutputStream(it), null, uri)
+        } ?: run {
+            // A null or blank fileName becomes "<currentTimeMillis>.<extension>", with the extension
+            // looked up from contentType, e.g. "application/pdf" gives ".pdf".
+            val fileNameFinal = fileName?.takeIf { it.isNotBlank() } ?: run {
+                "${System.currentTimeMillis()}.${
+                    MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType)
+                }"
+            }
+            val outFile = File(context.filesDir.toString(), fileNameFinal)
+            OutputTarget(FileOutputStream(outFile), outFile, null)
+        }
+
+
+    }
+
+    /**
+     * 说明：
+     * 1) 流式写入 + 边下边写，不把整个文件映射到内存
+     * 2) 成功/失败均会发出 Success/Error
+     */
+    fun download(
+        url: String, build: IDowloadBuild
+    ): Flow<DowloadStatus> = flow {
+        // Any exception thrown below is emitted once as Error by onFailure instead of escaping the
+        // flow.
+        runCatching {
+            val responseBody: ResponseBody? =
+                RetrofitManager.getInstance().createService(DownLoadService::class.java)
+                    .downloadFile(url).execute().body()
+
+            if (responseBody == null) {
+                emit(DowloadStatus.Error(RuntimeException("下载出错")))
+                // return@flow ends the flow here, so no Progress or Success follows this Error.
+                return@flow
+            }
+
+            val total = responseBody.contentLength()
+            val contentType = "${responseBody.contentType()}"
+
+            val input = responseBody.byteStream()
+
+            var uri: Uri? = null
+            val target = try {
+                build.openOutput(contentType)
+            } catch (e: Exception) {
+                emit(DowloadStatus.Error(e))
+                return@flow
+            }
+            // openOutputStream may return null, so stream is nullable.
+            val output = target.stream ?: run {
+                emit(DowloadStatus.Error(RuntimeException("下载出错")))
+                return@flow
+            }
+
+
+            val buf = ByteArray(DEFAULT_BUFFER_SIZE)
+            var read = 0
+            var written = 0
+
+            val bis = BufferedInputStream(input, DEFAULT_BUFFER_SIZE)
+            // Progress is emitted after every chunk of up to DEFAULT_BUFFER_SIZE bytes, until read
+            // returns -1.
+            while (bis.read(buf).also { read = it } != -1) {
+                output.write(buf, 0, read)
+                written += read
+                // For example, 4096 of 16384 bytes gives 0.25.
+                val progress = written.toFloat() / total
+                emit(
+                    DowloadStatus.Progress(written.toLong(), total, progress)
+                )
+            }
+            bis.close()
+            output.close()
+            input.close()
+            uri = target.uri
+            if (uri != null) {
+                emit(DowloadStatus.Success(uri))
+            } else {
+                emit(DowloadStatus.Success(Uri.fromFile(target.file)))
+            }
+
+        }.onFailure {
+            emit(DowloadStatus.Error(it))
+        }
+
+
+    }
 }

@@ -8,18 +8,19 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import app.common.base.util.tools.FileNameUtil
-import app.common.base.util.tools.LogUtil
-import app.common.base.util.tools.PermissionUtil
-import app.common.base.util.tools.StorageUtil
+import app.core.base.shared.util.StorageHelper
+import app.util.AppLogger
+import app.util.Md5Util
+import app.util.PermissionHelper
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.ixsafen.android.ibase.IBaseApp
 import com.ixsafen.android.ibase.uitls.Foreground
-import f.h.a.d_2
-import f.h.a.h_2
-import f.h.a.k.a.c_2
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +36,9 @@ class DownLoadUtils {
         // 返回 "-1" 表示不指定文件名
         fun getFileSuffix(url: String, type: Int): String {
             return when (type) {
-                TYPE_APK -> FileNameUtil.fromUrl(url) + ".apk"
-                TYPE_IMAGE -> FileNameUtil.fromUrl(url) + ".png"
-                TYPE_VIDEO -> FileNameUtil.fromUrl(url) + ""
+                TYPE_APK -> Md5Util.md5(url) + ".apk"
+                TYPE_IMAGE -> Md5Util.md5(url) + ".png"
+                TYPE_VIDEO -> Md5Util.md5(url) + ""
                 else -> "-1"
             }
         }
@@ -47,7 +48,7 @@ class DownLoadUtils {
             type: Int = -1,
             downloadListener: DownloadListener
         ) {
-            PermissionUtil.request(Foreground.getInstance().getTopActivity(), arrayOf()) {
+            PermissionHelper.requestPermission(Foreground.getInstance().getTopActivity(), arrayOf()) {
                 downloadCachedWithListener(
                     url,
                     type,
@@ -63,7 +64,7 @@ class DownLoadUtils {
             type: Int = -1,
             callback: (File) -> Unit
         ) {
-            PermissionUtil.request(Foreground.getInstance().getTopActivity(), arrayOf()) {
+            PermissionHelper.requestPermission(Foreground.getInstance().getTopActivity(), arrayOf()) {
                 GlobalScope.launch(Dispatchers.IO) {
                     downloadCachedFile(
                         url,
@@ -83,7 +84,7 @@ class DownLoadUtils {
             type: Int = -1,
             callback: (ArrayList<Uri>) -> Unit
         ) {
-            PermissionUtil.request(Foreground.getInstance().getTopActivity(), arrayOf()) {
+            PermissionHelper.requestPermission(Foreground.getInstance().getTopActivity(), arrayOf()) {
                 var files = arrayListOf<Uri>()
                 GlobalScope.launch(Dispatchers.IO) {
                     url.forEach {
@@ -121,7 +122,7 @@ class DownLoadUtils {
             type: Int = -1,
             callback: (Uri) -> Unit
         ) {
-            PermissionUtil.request(Foreground.getInstance().getTopActivity(), arrayOf()) {
+            PermissionHelper.requestPermission(Foreground.getInstance().getTopActivity(), arrayOf()) {
                 GlobalScope.launch(Dispatchers.IO) {
                     downloadCachedFile(
                         url,
@@ -151,7 +152,7 @@ class DownLoadUtils {
         ) {
             val file = when(type) {
                 TYPE_IMAGE, TYPE_VIDEO -> {
-                    if(StorageUtil.useRootDir())
+                    if(StorageHelper.shouldUseRootDir())
                         File(Environment.getExternalStorageDirectory().path + "")
                     else
                         File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera/")
@@ -161,114 +162,114 @@ class DownLoadUtils {
             }
 
             val builder =
-                d_2.a(
+                DownloadTask.Builder(
                     url,
                     file
                 )
             if (getFileSuffix(url, type) != "-1")
-                builder.a(
+                builder.setFilename(
                     getFileSuffix(
                         url,
                         type
                     )
                 )
-            val mDownloadTask = builder.c(30).b(true).a()
+            val mDownloadTask = builder.setMinIntervalMillisCallbackProcess(30).setPassIfAlreadyCompleted(true).build()
             try {
-                if (mDownloadTask.g() != null) {
-                    if (mDownloadTask.g()!!.exists()) {
-                        callback(mDownloadTask.g()!!)
+                if (mDownloadTask.file != null) {
+                    if (mDownloadTask.file!!.exists()) {
+                        callback(mDownloadTask.file!!)
                         return
                     }
                 }
             } catch (e: Throwable) {
-                LogUtil.log(
+                AppLogger.logMessage(
                     "DownLoadUtils_download",
                     e.message
                 )
             }
             val mBreakpointInfo = Ref.LongRef()
-            mDownloadTask.b(object : DownloadListener4WithSpeed() {
-                override fun a(
-                    task: d_2,
+            mDownloadTask.execute(object : DownloadListener4WithSpeed() {
+                override fun taskEnd(
+                    task: DownloadTask,
                     cause: EndCause,
                     e: Exception?,
-                    taskSpeed: h_2
+                    taskSpeed: SpeedCalculator
                 ) {
                     try {
-                        if (mDownloadTask.g() != null) {
-                            callback(mDownloadTask.g()!!)
+                        if (mDownloadTask.file != null) {
+                            callback(mDownloadTask.file!!)
                             if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
-                                scanMediaFile(Uri.fromFile(mDownloadTask.g()))
+                                scanMediaFile(Uri.fromFile(mDownloadTask.file))
                             }
                         }
                     } catch (e: Throwable) {
-                        LogUtil.log(
+                        AppLogger.logMessage(
                             "DownLoadUtils_taskEnd",
                             e.message
                         )
                     }
                 }
 
-                override fun b(
-                    task: d_2,
+                override fun connectStart(
+                    task: DownloadTask,
                     index: Int,
                     requestHeaderFields: Map<String, List<String>>
                 ) {
                     try {
-                        if (mDownloadTask.g() != null) {
-                            if (mDownloadTask.g()!!.exists()) {
-                                callback(mDownloadTask.g()!!)
+                        if (mDownloadTask.file != null) {
+                            if (mDownloadTask.file!!.exists()) {
+                                callback(mDownloadTask.file!!)
                             }
                         }
                     } catch (e: Throwable) {
-                        LogUtil.log(
+                        AppLogger.logMessage(
                             "DownLoadUtils_connectStart",
                             e.message
                         )
                     }
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun progress(
+                    task: DownloadTask,
                     currentOffset: Long,
-                    taskSpeed: h_2
+                    taskSpeed: SpeedCalculator
                 ) {
                     // 总长度未知或过小时无法按百分比计算
                     if (mBreakpointInfo.element != 0L) {
-                        LogUtil.log(
+                        AppLogger.logMessage(
                             "DownLoadUtils_progress",
                             (currentOffset / mBreakpointInfo.element).toString()
                         )
                     }
                 }
 
-                override fun a(
-                    task: d_2,
-                    info: c_2,
+                override fun infoReady(
+                    task: DownloadTask,
+                    info: BreakpointInfo,
                     fromBreakpoint: Boolean,
-                    model: Listener4SpeedAssistExtend.a
+                    model: Listener4SpeedAssistExtend.Listener4SpeedModel
                 ) {
-                    mBreakpointInfo.element = info.h() / 100
-                    LogUtil.log("DownLoadUtils_infoReady", info.h().toString())
+                    mBreakpointInfo.element = info.totalLength / 100
+                    AppLogger.logMessage("DownLoadUtils_infoReady", info.totalLength.toString())
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun progressBlock(
+                    task: DownloadTask,
                     blockIndex: Int,
                     increaseBytes: Long,
-                    blockSpeed: h_2
+                    blockSpeed: SpeedCalculator
                 ) {
-                    LogUtil.log(
+                    AppLogger.logMessage(
                         "DownLoadUtils_progressBlock",
                         Thread.currentThread().name
                     )
                 }
 
-                override fun a(task: d_2) {
+                override fun taskStart(task: DownloadTask) {
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun connectEnd(
+                    task: DownloadTask,
                     blockIndex: Int,
                     responseCode: Int,
                     responseHeaderFields: Map<String, List<String>>
@@ -276,11 +277,11 @@ class DownLoadUtils {
 
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun blockEnd(
+                    task: DownloadTask,
                     blockIndex: Int,
-                    info: f.h.a.k.a.a?,
-                    blockSpeed: h_2
+                    info: BlockInfo?,
+                    blockSpeed: SpeedCalculator
                 ) {
 
                 }
@@ -294,7 +295,7 @@ class DownLoadUtils {
         ) {
             val file =   when(type) {
                 TYPE_IMAGE, TYPE_VIDEO -> {
-                    if(StorageUtil.useRootDir())
+                    if(StorageHelper.shouldUseRootDir())
                         File(Environment.getExternalStorageDirectory().path + "")
                     else
                         File(Environment.getExternalStorageDirectory().path + "/DCIM/Camera/")
@@ -303,113 +304,113 @@ class DownLoadUtils {
                     File(Environment.getExternalStorageDirectory().path + "")
             }
             val builder =
-                d_2.a(
+                DownloadTask.Builder(
                     url,
                     file
                 )
             if (getFileSuffix(url, type) != "-1")
-                builder.a(
+                builder.setFilename(
                     getFileSuffix(
                         url,
                         type
                     )
                 )
-            val mDownloadTask = builder.c(30).a(true).b(true).a()
+            val mDownloadTask = builder.setMinIntervalMillisCallbackProcess(30).setAutoCallbackToUIThread(true).setPassIfAlreadyCompleted(true).build()
             try {
-                if (mDownloadTask.g() != null) {
-                    if (mDownloadTask.g()!!.exists()) {
-                        downloadListener.onComplete(mDownloadTask.g())
+                if (mDownloadTask.file != null) {
+                    if (mDownloadTask.file!!.exists()) {
+                        downloadListener.onComplete(Uri.fromFile(mDownloadTask.file))
                         return
                     }
                 }
             } catch (e: Throwable) {
-                LogUtil.log(
+                AppLogger.logMessage(
                     "DownLoadUtils_download",
                     e.message
                 )
             }
             val mBreakpointInfo = Ref.LongRef()
-            mDownloadTask.a(object : DownloadListener4WithSpeed() {
-                override fun a(
-                    task: d_2,
+            mDownloadTask.enqueue(object : DownloadListener4WithSpeed() {
+                override fun taskEnd(
+                    task: DownloadTask,
                     cause: EndCause,
                     e: Exception?,
-                    taskSpeed: h_2
+                    taskSpeed: SpeedCalculator
                 ) {
                     try {
-                        downloadListener.onComplete(mDownloadTask.g())
+                        downloadListener.onComplete(Uri.fromFile(mDownloadTask.file))
                         if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
-                            scanMediaFile(Uri.fromFile(mDownloadTask.g()))
+                            scanMediaFile(Uri.fromFile(mDownloadTask.file))
                         }
                     } catch (e: Throwable) {
-                        LogUtil.log(
+                        AppLogger.logMessage(
                             "DownLoadUtils_taskEnd",
                             e.message
                         )
                     }
                 }
 
-                override fun b(
-                    task: d_2,
+                override fun connectStart(
+                    task: DownloadTask,
                     index: Int,
                     requestHeaderFields: Map<String, List<String>>
                 ) {
                     try {
-                        if (mDownloadTask.g() != null) {
-                            if (mDownloadTask.g()!!.exists()) {
-                                downloadListener.onComplete(mDownloadTask.g())
+                        if (mDownloadTask.file != null) {
+                            if (mDownloadTask.file!!.exists()) {
+                                downloadListener.onComplete(Uri.fromFile(mDownloadTask.file))
                             }
                         }
                     } catch (e: Throwable) {
-                        LogUtil.log(
+                        AppLogger.logMessage(
                             "DownLoadUtils_connectStart",
                             e.message
                         )
                     }
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun progress(
+                    task: DownloadTask,
                     currentOffset: Long,
-                    taskSpeed: h_2
+                    taskSpeed: SpeedCalculator
                 ) {
                     // 总长度未知或过小时无法按百分比计算
                     if (mBreakpointInfo.element != 0L) {
                         downloadListener.onProgress((currentOffset / mBreakpointInfo.element).toInt())
-                        LogUtil.log(
+                        AppLogger.logMessage(
                             "DownLoadUtils_progress",
                             (currentOffset / mBreakpointInfo.element).toString()
                         )
                     }
                 }
 
-                override fun a(
-                    task: d_2,
-                    info: c_2,
+                override fun infoReady(
+                    task: DownloadTask,
+                    info: BreakpointInfo,
                     fromBreakpoint: Boolean,
-                    model: Listener4SpeedAssistExtend.a
+                    model: Listener4SpeedAssistExtend.Listener4SpeedModel
                 ) {
-                    mBreakpointInfo.element = info.h() / 100
-                    LogUtil.log("DownLoadUtils_infoReady", info.h().toString())
+                    mBreakpointInfo.element = info.totalLength / 100
+                    AppLogger.logMessage("DownLoadUtils_infoReady", info.totalLength.toString())
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun progressBlock(
+                    task: DownloadTask,
                     blockIndex: Int,
                     increaseBytes: Long,
-                    blockSpeed: h_2
+                    blockSpeed: SpeedCalculator
                 ) {
-                    LogUtil.log(
+                    AppLogger.logMessage(
                         "DownLoadUtils_progressBlock",
                         Thread.currentThread().name
                     )
                 }
 
-                override fun a(task: d_2) {
+                override fun taskStart(task: DownloadTask) {
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun connectEnd(
+                    task: DownloadTask,
                     blockIndex: Int,
                     responseCode: Int,
                     responseHeaderFields: Map<String, List<String>>
@@ -417,11 +418,11 @@ class DownLoadUtils {
 
                 }
 
-                override fun a(
-                    task: d_2,
+                override fun blockEnd(
+                    task: DownloadTask,
                     blockIndex: Int,
-                    info: f.h.a.k.a.a?,
-                    blockSpeed: h_2
+                    info: BlockInfo?,
+                    blockSpeed: SpeedCalculator
                 ) {
 
                 }
@@ -434,13 +435,13 @@ class DownLoadUtils {
         ): Uri? {
             if (type == TYPE_IMAGE) {
                 val filePath: String = imageFile.getAbsolutePath()
-                val cursor: Cursor = IBaseApp.getInstance().contentResolver.query(
+                val cursor: Cursor? = IBaseApp.getInstance().contentResolver.query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     arrayOf(MediaStore.Images.Media._ID),
                     MediaStore.Images.Media.DATA + "=? ",
                     arrayOf(filePath), null
                 )
-                return if (cursor.moveToFirst()) {
+                return if (cursor != null && cursor.moveToFirst()) {
                     val id: Int = cursor
                         .getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                     val baseUri = Uri.parse("content://media/external/images/media")
@@ -459,13 +460,13 @@ class DownLoadUtils {
                 }
             } else if (type == TYPE_VIDEO) {
                 val filePath: String = imageFile.getAbsolutePath()
-                val cursor: Cursor = IBaseApp.getInstance().contentResolver.query(
+                val cursor: Cursor? = IBaseApp.getInstance().contentResolver.query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     arrayOf(MediaStore.Video.Media._ID),
                     MediaStore.Video.Media.DATA + "=? ",
                     arrayOf(filePath), null
                 )
-                return if (cursor.moveToFirst()) {
+                return if (cursor != null && cursor.moveToFirst()) {
                     val id: Int = cursor
                         .getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                     val baseUri = Uri.parse("content://media/external/video/media")

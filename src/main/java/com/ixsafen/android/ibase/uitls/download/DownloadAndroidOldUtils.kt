@@ -93,7 +93,7 @@ class DownloadAndroidOldUtils {
                     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         FileProvider.getUriForFile(
                             IBaseApp.getInstance(),
-                            AppConstants.Common.FILE_PROVIDER,
+                            AppConstants.ProviderConfig.authority,
                             imageFile
                         )
                     } else {
@@ -156,9 +156,9 @@ class DownloadAndroidOldUtils {
             if (getFileName(url, type) != "-1") {
                 builder.setFilename(getFileName(url, type))
             }
-            builder.c(30)
-                .a(true)
-                .b(true)
+            builder.setMinIntervalMillisCallbackProcess(30)
+                .setAutoCallbackToUIThread(true)
+                .setPassIfAlreadyCompleted(true)
 
             val task = builder.build()
 
@@ -179,15 +179,15 @@ class DownloadAndroidOldUtils {
                 //进度显示比例
                 var multiplyPrecent = 0L
 
-                task.a(object : DownloadListener4WithSpeed() {
+                task.enqueue(object : DownloadListener4WithSpeed() {
                     override fun infoReady(
                         task: DownloadTask,
                         info: BreakpointInfo,
                         fromBreakpoint: Boolean,
                         model: Listener4SpeedAssistExtend.Listener4SpeedModel
                     ) {
-                        multiplyPrecent = info.h() / 100
-                        AppLogger.logMessage("DownLoadUtils_infoReady", "${info.h()}")
+                        multiplyPrecent = info.totalLength / 100
+                        AppLogger.logMessage("DownLoadUtils_infoReady", "${info.totalLength}")
                     }
 
                     override fun connectStart(
@@ -317,7 +317,7 @@ class DownloadAndroidOldUtils {
             if (getFileName(url, type) != "-1") {
                 builder.setFilename(getFileName(url, type))
             }
-            builder.c(30).b(true)
+            builder.setMinIntervalMillisCallbackProcess(30).setPassIfAlreadyCompleted(true)
 
             val task = builder.build()
 
@@ -338,15 +338,15 @@ class DownloadAndroidOldUtils {
                 //进度显示比例
                 var multiplyPrecent = 0L
 
-                task.b(object : DownloadListener4WithSpeed() {
+                task.execute(object : DownloadListener4WithSpeed() {
                     override fun infoReady(
                         task: DownloadTask,
                         info: BreakpointInfo,
                         fromBreakpoint: Boolean,
                         model: Listener4SpeedAssistExtend.Listener4SpeedModel
                     ) {
-                        multiplyPrecent = info.h() / 100
-                        AppLogger.logMessage("DownLoadUtils_infoReady", "${info.h()}")
+                        multiplyPrecent = info.totalLength / 100
+                        AppLogger.logMessage("DownLoadUtils_infoReady", "${info.totalLength}")
                     }
 
                     override fun connectStart(
@@ -469,7 +469,7 @@ class DownloadAndroidOldUtils {
                                     callback(
                                         FileProvider.getUriForFile(
                                             IBaseApp.getInstance(),
-                                            AppConstants.Common.FILE_PROVIDER,
+                                            AppConstants.ProviderConfig.authority,
                                             it
                                         )
                                     )
@@ -504,7 +504,7 @@ class DownloadAndroidOldUtils {
                                 files.add(
                                     getImageContentUri(it, type) ?: FileProvider.getUriForFile(
                                         IBaseApp.getInstance(),
-                                        AppConstants.Common.FILE_PROVIDER,
+                                        AppConstants.ProviderConfig.authority,
                                         it
                                     )
                                 )
@@ -534,7 +534,7 @@ class DownloadAndroidOldUtils {
         }
 
         @JvmStatic
-        fun download(
+        fun downloadBeans(
             activity: Activity?,
             url: List<DownloadBean>,
             callback: MultipleDownLoadListener
@@ -548,7 +548,7 @@ class DownloadAndroidOldUtils {
                                 files.add(
                                     getImageContentUri(it, bean.type) ?: FileProvider.getUriForFile(
                                         IBaseApp.getInstance(),
-                                        AppConstants.Common.FILE_PROVIDER,
+                                        AppConstants.ProviderConfig.authority,
                                         it
                                     )
                                 )

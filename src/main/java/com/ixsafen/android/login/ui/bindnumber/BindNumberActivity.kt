@@ -7,9 +7,9 @@ import com.ixsafen.android.login.databinding.ActivityBindNumberBinding
 
 @Route(path = "/login/bindNumber")
 class BindNumberActivity : CommonMvvmActivity<ActivityBindNumberBinding, BindNumberVM>() {
-    override val viewModel: Class<BindNumberVM> get() = BindNumberVM::class.java
+    override fun getViewModelClass2(): Class<BindNumberVM> = BindNumberVM::class.java
 
-    override val layout: Int get() = R.layout.activity_bind_number
+    override fun getLayout(): Int = R.layout.activity_bind_number
 
     override fun ensureProgressView() {
         // Focus is requested only after the base setup has run.

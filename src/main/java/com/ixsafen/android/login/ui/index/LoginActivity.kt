@@ -15,18 +15,13 @@ import java.net.URLEncoder
 
 @Route(path = "/login/index")
 class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginVM>() {
-    override val viewModel: Class<LoginVM>
-        get() = LoginVM::class.java
-    override val layout: Int
-        get() = R.layout.activity_login
-    override val isClipCheckEnabled: Boolean
-        get() = false
-    override val isArrowsVisible: Boolean
-        get() = false
+    override fun getViewModelClass2(): Class<LoginVM> = LoginVM::class.java
+    override fun getLayout(): Int = R.layout.activity_login
+    override fun isClipCheckEnabled(): Boolean = false
+    override fun isArrowsVisible(): Boolean = false
 
     var canClose = true
-    override val isCloseVisible: Boolean
-        get() = canClose
+    override fun isCloseVisible(): Boolean = canClose
 
     override fun ensureProgressView() {
         // canClose is read before super, so isCloseVisible already reflects the bundle during the
@@ -83,7 +78,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginVM>() {
     private fun onWechatCode(code: String?) {
         // Null or empty codes are ignored, which the !! below relies on.
         if (!TextUtils.isEmpty(code)) {
-            this.mViewModel?.loginByWechat(code!!)
+            this.viewModel?.loginByWechat(code!!)
         }
     }
 }

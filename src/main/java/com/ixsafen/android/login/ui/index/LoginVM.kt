@@ -59,7 +59,7 @@ class LoginVM : CommonViewModel<ClipMvvmHandler, LoginRepository>() {
             ToastUtils.showToast("请先阅读并同意协议")
             return
         }
-        WeChatShare.SHARER.launchMiniProgram()
+        WeChatShare.SHARER.requestLogin()
     }
 
     fun clearPhone() {
@@ -71,7 +71,7 @@ class LoginVM : CommonViewModel<ClipMvvmHandler, LoginRepository>() {
      * model is cleared.
      */
     fun loginByWechat(code: String) = viewModelScope.launch() {
-        val response = model.login(code)
+        val response = getModel().login(code)
         this@LoginVM.execute(response)?.let {
             // The init info refresh runs in its own IO coroutine and is not awaited, so the lines
             // below still read the older cached init info.
@@ -102,7 +102,7 @@ class LoginVM : CommonViewModel<ClipMvvmHandler, LoginRepository>() {
     }
 
     private fun startInitInfoFetch() = viewModelScope.launch(Dispatchers.IO) {
-        val response = model.fetchInitInfo()
+        val response = getModel().fetchInitInfo()
         val initInfoBean = this@LoginVM.execute(response)
         // A failed fetch leaves the saved init info untouched.
         if (initInfoBean != null) {

@@ -7,8 +7,7 @@ import com.ixsafen.android.R
 
 @Route(path = "/login/VerficationCode")
 class VerficationCodeActivity : CommonMvvmActivity<ActivityVerficationCodeBinding, VerficationCodeVM>() {
-    override val layout: Int
-        get() = R.layout.activity_verfication_code
+    override fun getLayout(): Int = R.layout.activity_verfication_code
 
     override fun isClipCheckEnabled(): Boolean {
         return false

@@ -25,7 +25,7 @@ class VerficationCodeVM : CommonViewModel<ClipMvvmHandler, AccountRepository>() 
     private var openId: String? = ""
 
     private fun fetchInitInfo() = viewModelScope.launch(Dispatchers.Main) {
-        val initInfoBean = execute(model.fetchInitInfo())
+        val initInfoBean = execute(getModel().fetchInitInfo())
         if (initInfoBean != null) UserSession.saveInitInfo(initInfoBean)
     }
 
@@ -81,7 +81,7 @@ class VerficationCodeVM : CommonViewModel<ClipMvvmHandler, AccountRepository>() 
     }
 
     private fun requestCaptcha(phone: String?) = viewModelScope.launch {
-        execute(model.sendCode(phone), callback = object : MyCallback<Any?> {
+        execute(getModel().sendCode(phone), callback = object : MyCallback<Any?> {
             override fun onSuccess(data: Any?) {
                 // The countdown starts only after the code was sent; a failed send leaves it
                 // unchanged.
@@ -112,7 +112,7 @@ class VerficationCodeVM : CommonViewModel<ClipMvvmHandler, AccountRepository>() 
 
     private fun bindCode(smsCode: String?, phone: String?, openId: String?) = viewModelScope.launch {
         // A null login result stops here and the screen stays open.
-        val loginBean = execute(model.loginWithCredentials(smsCode, phone, openId)) ?: return@launch
+        val loginBean = execute(getModel().loginWithCredentials(smsCode, phone, openId)) ?: return@launch
         // fetchInitInfo runs in its own coroutine and is not awaited; the code below reads the
         // init info saved before this fetch.
         fetchInitInfo()
@@ -123,7 +123,7 @@ class VerficationCodeVM : CommonViewModel<ClipMvvmHandler, AccountRepository>() 
         }
         val initInfoBean = UserSession.getInitInfo()
         if (initInfoBean != null) {
-            initInfoBean.setUserInfo(userInfoBean)
+            initInfoBean.userInfo = userInfoBean
             UserSession.saveInitInfo(initInfoBean)
         }
         // Session login needs both a non-empty user id and sign; otherwise the screen closes

@@ -8,9 +8,11 @@ import androidx.lifecycle.viewModelScope
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.entity.common.AboutBean
 import com.ixsafen.android.ibase.IBaseApp
+import com.ixsafen.android.R
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.ibase.uitls.download.DownloadListener
+import com.ixsafen.android.ibase.viewmodel.DialogChangeUrlVM
 import app.common.campaign.ClipMvvmHandler
 import app.util.ActivityUtils
 import app.util.DeviceInfo
@@ -48,10 +50,14 @@ class AboutVM : CommonViewModel<ClipMvvmHandler, AboutModel>() {
     }
 
     fun onClick(view: View) {
+        CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
+            .setLayoutRes(R.layout.dialog_change_url)
+            .setCustomViewModel(DialogChangeUrlVM::class.java)
+            .build()
     }
 
     fun getVersionUpdate(view: View) = viewModelScope.launch {
-        val result: AboutBean? = execute(model.getAboutInfo())
+        val result: AboutBean? = execute(getModel().getAboutInfo())
         if (result == null) return@launch
         val activity = ActivityUtils.getActivity(view)
         val versionCode = DeviceInfo.getVersionCode(activity)
@@ -65,7 +71,7 @@ class AboutVM : CommonViewModel<ClipMvvmHandler, AboutModel>() {
                     DownloadHelper.download(ActivityUtils.getActivity(view), result.url, 3, object :
                         DownloadListener {
                         override fun onComplete(uri: Uri) {
-                            ApkInstaller.installApkUri(uri, activity)
+                            ApkInstaller.INSTANCE.installApkUri(uri, activity)
                         }
 
                         override fun onProgress(progress: Int) {
@@ -78,8 +84,8 @@ class AboutVM : CommonViewModel<ClipMvvmHandler, AboutModel>() {
 
                     })
                 }
-                .setCanceledOnTouchOutside(result.canClose)
-                .setCancelable(result.canClose)
+                .setCanceledOnTouchOutside2(result.canClose)
+                .setCancelable2(result.canClose)
                 .build()
         } else {
             ToastUtils.showToast("已是最新版本")

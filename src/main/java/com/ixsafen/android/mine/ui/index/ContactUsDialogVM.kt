@@ -42,7 +42,7 @@ class ContactUsDialogVM : IBaseDialogViewModel<CampaignModel>() {
 
                 override fun onComplete(uri: Uri) {
                     ToastUtils.showToast("保存成功")
-                    fragment?.get()?.dismiss()
+                    fragmentRef?.get()?.dismiss()
                 }
 
                 override fun onError(error: String) {

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.campaign.ClipMvvmHandler
-import app.shared.core.mine.data.model.MineModel
+import app.mine.model.MineModel
 import com.ixsafen.android.R
 import app.session.UserSession
 import app.util.ActivityUtils
@@ -30,7 +30,7 @@ class MineVM : CommonViewModel<ClipMvvmHandler, MineModel>() {
     var lastMonthEarnings = ObservableField<String>("¥0")
 
     fun loadMineInfo() = viewModelScope.launch {
-        val bean = request(getModel().getMineInfo()) ?: return@launch
+        val bean = execute(getModel().getMineInfo()) ?: return@launch
         mineBean.set(bean)
 
         todayEarnings.set(bean.estimateEarnings?.todayAmount)

@@ -12,7 +12,7 @@ import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.mine.entity.ItemList
 import com.ixsafen.android.mine.entity.ManagementBean
 import app.common.campaign.ClipMvvmHandler
-import app.base.android.mine.data.api.AccountApi
+import app.mine.model.AccountApi
 import app.util.ActivityUtils
 import kotlinx.coroutines.launch
 
@@ -25,8 +25,8 @@ class AccountManagementVM :
     /**
      * Reload on every resume, so returning from any screen refreshes the accounts.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onResumeX() {
+        super.onResumeX()
         loadAccounts()
     }
 
@@ -56,7 +56,7 @@ class AccountManagementVM :
      */
     fun loadAccounts() = viewModelScope.launch {
         // A null result stops here and leaves webUrl, informText and accountData as they were.
-        val datas = execute(model.getAccountList()) ?: return@launch
+        val datas = execute(getModel().getAccountList()) ?: return@launch
         // An empty oauthUrl or inform keeps the previous value rather than clearing it.
         if (!TextUtils.isEmpty(datas.oauthUrl)) {
             webUrl = datas.oauthUrl!!
@@ -111,7 +111,7 @@ class AccountManagementVM :
     private fun deleteOauth(
         id: String?
     ) = viewModelScope.launch {
-        execute(model.deleteOauth(id), callback = object : MyCallback<Any?> {
+        execute(getModel().deleteOauth(id), callback = object : MyCallback<Any?> {
             override fun onSuccess(datas: Any?) {
                 loadAccounts()
             }
@@ -125,7 +125,7 @@ class AccountManagementVM :
 
 
     private fun deletePid(pid: String?) = viewModelScope.launch {
-        execute(model.deletePid(pid), callback = object : MyCallback<Any?> {
+        execute(getModel().deletePid(pid), callback = object : MyCallback<Any?> {
             override fun onSuccess(datas: Any?) {
                 loadAccounts()
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
-import com.ixsafen.android.common.view.smartrefresh.MyWithBotEndFooterView
+import com.ixsafen.android.common.view.smartrefresh.MyFooterView
 import com.ixsafen.android.entity.order.OrderFilterBean
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import com.ixsafen.android.order.databinding.FragmentOrderRankBinding
@@ -187,7 +187,7 @@ class OrderRankFragment : CommonListMvvmFragment<FragmentOrderRankBinding, Order
             .init()
     }
 
-    var mFooter: MyWithBotEndFooterView? = null
+    var mFooter: MyFooterView? = null
     private fun setView() {
         binding?.refreshLayout?.setEnableLoadMore(false)
         binding?.secondRefreshLayout?.setOnLoadMoreListener {
@@ -198,7 +198,7 @@ class OrderRankFragment : CommonListMvvmFragment<FragmentOrderRankBinding, Order
         // bottom.
         binding?.secondRefreshLayout?.setEnableFooterFollowWhenNoMoreData(true)
 
-        mFooter = MyWithBotEndFooterView(context)
+        mFooter = context?.let { MyFooterView(it) }
         mFooter?.let {
             binding?.secondRefreshLayout?.setRefreshFooter(it)
         }

@@ -25,9 +25,9 @@ class PlayDetailActivity : CommonMvvmActivity<ActivityPlayDetailBinding, PlayDet
         super.ensureProgressView()
         // Keeps one page on each side of the current card built while the zoom transformer scales
         // them.
-        binding?.pager?.offscreenPageLimit = 1
+        binding?.posterPager?.offscreenPageLimit = 1
         // 1. 缩放卡片
-        binding?.pager?.setPageTransformer(ZoomInPageTransfromer())
+        binding?.posterPager?.setPageTransformer(ZoomInPageTransfromer())
 
         // 外部调用  刷新页面 数据
         LiveEventBus.get(LiveDataBusEvent.Play.REFRESH_PLAY_DETAIL_PAGE, All::class.java).observe(this){
@@ -38,7 +38,7 @@ class PlayDetailActivity : CommonMvvmActivity<ActivityPlayDetailBinding, PlayDet
     private fun onPlayDetailRefresh(activity: PlayDetailActivity, all: All) {
         // Jump back to the first card before loading, so the pager does not keep an index from the
         // old data.
-        activity.binding?.pager?.currentItem = 0
+        activity.binding?.posterPager?.currentItem = 0
         activity.viewModel?.loadFromItem(all)
     }
 

@@ -310,7 +310,7 @@ public class TelnenorDataMgr {
     }
 
     public String getCookie() {
-        return MkvUtil.Companion.getString("cache_telnenor_account_cookie", "");
+        return MkvUtil.INSTANCE.getString("cache_telnenor_account_cookie", "");
     }
 
     /**
@@ -617,7 +617,7 @@ public class TelnenorDataMgr {
      * Saving a cookie restarts the 10-minute expiry window checked by isCacheExpired.
      */
     public void saveCookie(String cookie) {
-        MkvUtil.Companion.putString("cache_telnenor_account_cookie", cookie);
+        MkvUtil.INSTANCE.putString("cache_telnenor_account_cookie", cookie);
         lastSyncTime = System.currentTimeMillis();
     }
 

@@ -11,6 +11,7 @@ import app.util.ClipboardUtils
 import app.util.ToastUtils
 import app.download.build.DownloadHelper
 import com.ixsafen.android.ibase.uitls.download.DownloadListener
+import home.api.pdd.PddStarApi
 import kotlinx.coroutines.launch
 
 class BottomShareOnlyLocalAndLinkDialogVM : IBaseDialogViewModel<PddStarApi>() {
@@ -44,7 +45,7 @@ class BottomShareOnlyLocalAndLinkDialogVM : IBaseDialogViewModel<PddStarApi>() {
     override fun createModel() = PddStarApi()
 
     fun getPddImgShare(activity: Activity) = viewModelScope.launch {
-        val mFetchPddStar = model.fetchPddStar()
+        val mFetchPddStar = getModel().fetchPddStar()
         val result = execute(mFetchPddStar, true, callback = object : MyCallback<String> {
             override fun onSuccess(data: String?) {}
             override fun onError(error: String?) {}

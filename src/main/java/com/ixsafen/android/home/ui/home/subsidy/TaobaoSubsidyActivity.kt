@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixsafen.android.R
 import com.ixsafen.android.ibase.base.BaseActivity
-import com.ixsafen.android.ibase.ext.replaceFragment
+import app.fragment.FragmentTransactionsKt.replaceFragment
 import kotlin.jvm.JvmField
 
 @Route(path = "/home/taobaoSubsidies")
@@ -31,6 +31,6 @@ class TaobaoSubsidyActivity : BaseActivity() {
         val fragment = ARouter.getInstance()
             .build("/home/taobaoSubsidiesFragment").withString("index", index)
             .navigation() as Fragment
-        replaceFragment(R.id.container, fragment)
+        replaceFragment(this, R.id.container, fragment, null)
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.ObservableArrayList
 import com.lany.banner.BannerView
-import g.i.a.e_2
 import com.ixsafen.android.R
 
 class HomeBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -45,7 +44,7 @@ class HomeBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
 
-    class BannerAdapter(list: List<String>) : e_2<String>(list) {
+    class BannerAdapter(list: List<String>) : com.lany.banner.BannerAdapter<String>(list) {
 
         override fun bindImage(imageView: ImageView, url: String) {
             // No image is loaded for banner items

@@ -93,7 +93,7 @@ class HomeTopRecycleView @JvmOverloads constructor(context: Context, attrs: Attr
             // For example, a url containing "/ali/campaign/group" passes 1, and any other url
             // passes 0.
             val isGroupBuy = if(url.contains("/ali/campaign/group")) 1 else 0
-            JumpCheckUtils.jumpCheck(ActivityUtils.getActivity(this), item.isLogin(), item.isOauth(), item.isPid(), item.returnIsAli(), item.isAuthPdd ?: 0, isGroupBuy = isGroupBuy, jumpType = 1, needPosition = item.needPosition){
+            JumpCheckUtils.jumpCheck(ActivityUtils.getActivity(this), item.isLogin, item.isOauth, item.isPid, item.returnIsAli(), item.isAuthPdd ?: 0, check_direction = isGroupBuy, check_plan_type = 1, needPermission = item.needPosition){
                 //除了上面的判断，还要处理自己的跳转
                 if(url.contains("/home/pddstar")){
                     httpPddStarLink()

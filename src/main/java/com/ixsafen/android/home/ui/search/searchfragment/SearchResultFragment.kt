@@ -39,15 +39,15 @@ class SearchResultFragment : CommonListMvvmFragment<FragmentHomeSearchResultBind
         // Each toggle maps checked to 1 and unchecked to 0, then clears the cursor, as a new
         // keyword does.
         binding?.toggleSwitch?.setOnCheckedChangeListener { toggle, boolean ->
-            viewModel?.couponFilter?.set(if (boolean) 1 else 0)
+            viewModel?.couponChecked?.set(if (boolean) 1 else 0)
             viewModel?.clearCursor()
         }
 
-        viewModel?.couponFilter?.set(mBundle?.getParcelable<HomeSearchTabBean>(HOME_SEARCH_TAB_BEAN)?.isDefaultCoupon())
-        // The switch starts checked only when isDefaultCoupon() is 1; a missing bundle or bean
+        viewModel?.couponChecked?.set(mBundle?.getParcelable<HomeSearchTabBean>(HOME_SEARCH_TAB_BEAN)?.isDefaultCoupon)
+        // The switch starts checked only when isDefaultCoupon is 1; a missing bundle or bean
         // counts as 0, so unchecked.
         binding?.toggleSwitch?.setChecked(mBundle != null &&
-                mBundle?.getParcelable<HomeSearchTabBean>(HOME_SEARCH_TAB_BEAN)?.isDefaultCoupon() ?: 0 == 1)
+                mBundle?.getParcelable<HomeSearchTabBean>(HOME_SEARCH_TAB_BEAN)?.isDefaultCoupon ?: 0 == 1)
 
         binding?.recyclerView?.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -33,7 +33,7 @@ class SearchResultTabVM : CommonViewModel<SearchResultTabSelector, SearchTabApi>
         // Every matching tab is selected in turn, so the last match wins; with no match, tabs[0]
         // stays highlighted.
         tabs.forEachIndexed() { i, it ->
-            if (it.getSearchCategory() == selectKey) {
+            if (it.searchCategory == selectKey) {
                 selectTab(it, i)
             }
         }
@@ -60,14 +60,14 @@ class SearchResultTabVM : CommonViewModel<SearchResultTabSelector, SearchTabApi>
      */
     fun loadTabs(func: () -> Unit) = viewModelScope.launch {
         val tabsData: MutableList<HomeSearchTabBean>? =
-            execute(model.fetchSearchTabs())
+            execute(getModel().fetchSearchTabs())
         if (tabsData == null ) {
             return@launch
         }
         tabs.clear()
         tabs.addAll(tabsData)
         if (tabs.isNotEmpty()) {
-            tabs[0].isSelect().set(true)
+            tabs[0].isSelect.set(true)
         }
         func()
 
@@ -78,21 +78,21 @@ class SearchResultTabVM : CommonViewModel<SearchResultTabSelector, SearchTabApi>
 
     fun selectTab(homeSearchTabBean: HomeSearchTabBean, index: Int) {
         this.tabs.forEach {
-            it.isSelect().set(false)
+            it.isSelect.set(false)
         }
-        homeSearchTabBean.isSelect().set(true)
+        homeSearchTabBean.isSelect.set(true)
         //通知viewPage变化
-        getEvent().setPosition(index)
+        getEvent().position = index
 
         postEvent("selectViewPager")
     }
 
     fun selectTabAt(index: Int) {
         tabs.forEach {
-            it.isSelect().set(false)
+            it.isSelect.set(false)
         }
         // The index must lie within tabs, or the list throws IndexOutOfBoundsException.
-        tabs[index].isSelect().set(true)
+        tabs[index].isSelect.set(true)
     }
 
 }

@@ -54,8 +54,8 @@ class SearchResultVM :
         }
     }
 
-    override fun onAttached() {
-        super.onAttached()
+    override fun onLoadMore() {
+        super.onLoadMore()
         // Not a refresh, so new results are appended to the current list.
         httpGetData(false)
     }
@@ -81,7 +81,7 @@ class SearchResultVM :
     // 点击搜索
     fun doSearch(view: View) {
         // A search always starts from the first page and flips the subsidy switch.
-        setCursor("")
+        cursor = ""
         httpGetData(true, true)
     }
 
@@ -132,7 +132,7 @@ class SearchResultVM :
         if (item.isPddSubsidy) {
             CommonJumpUtil.jumpToPddSubsidyLink(viewModelScope, ActivityUtils.getActivityFromView(view), item.itemId ?: "", item.pddSubsidyType ?: "")
         } else {
-            JumpUtil.openRoute(
+            JumpUtil.navigate(
                 "/goods/goodsDetail",
                 bundleOf(
                     "goodItemId" to item.goodItemId,
@@ -149,11 +149,11 @@ class SearchResultVM :
             CommonJumpUtil.jumpToPddSubsidyLink(viewModelScope, ActivityUtils.getActivityFromView(view), item.itemId ?: "", item.pddSubsidyType ?: "")
         } else {
             when (item.goodsCategory) {
-                1 -> JumpCheckUtils.checkJump(ActivityUtils.getActivityFromView(view), 1, 1, 1) { share(item) }
+                1 -> JumpCheckUtils.jumpCheck(ActivityUtils.getActivityFromView(view), 1, 1, 1) { share(item) }
                 // Category 2 shares only after the PDD authorization check passes.
                 2 -> JumpCheckUtils.checkPddAuth(ActivityUtils.getActivityFromView(view), item.itemId ?: "", "1", item.linkParams ?: "") { share(item) }
-                3 -> JumpCheckUtils.checkJump(ActivityUtils.getActivityFromView(view), 1) { share(item) }
-                else -> JumpCheckUtils.checkJump(ActivityUtils.getActivityFromView(view), 1) { share(item) }
+                3 -> JumpCheckUtils.jumpCheck(ActivityUtils.getActivityFromView(view), 1) { share(item) }
+                else -> JumpCheckUtils.jumpCheck(ActivityUtils.getActivityFromView(view), 1) { share(item) }
             }
         }
     }
@@ -224,7 +224,7 @@ class SearchResultVM :
             params["isSpecial"] = specialChecked.get() ?: 0
             val targetSubsidy = toggleSubsidy(changeStateAfterSuccess, subsidyChecked.get() ?: 0)
             params["switchSubsidy"] = targetSubsidy
-            val async = model.fetchSearchFreeFood(params)
+            val async = getModel().fetchSearchFreeFood(params)
             val bean = executeLoadingList(async, null, null, isRefresh, mList)
             if (bean != null) {
                 if (changeStateAfterSuccess) {
@@ -232,13 +232,13 @@ class SearchResultVM :
                 }
                 // 特惠结果加载完后切换为普通结果
                 if (bean.isEnd && bean.isNextSearchType != false) {
-                    setCursor("")
+                    cursor = ""
                     // 设置切换所有普通包的样式
                     if (!mList.isEmpty()) {
                         mList[mList.size - 1].isShowPuTong.set(true)
                     }
                     specialChecked.set(0)
-                    onAttached()
+                    onLoadMore()
                 }
             }
         }

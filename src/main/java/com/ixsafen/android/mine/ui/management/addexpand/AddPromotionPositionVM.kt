@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.common.campaign.ClipMvvmHandler
-import app.core.base.device.data.api.promotion.PromotionApi
+import app.mine.model.PromotionApi
 import app.util.ToastUtils
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.uitls.JumpUtil
@@ -29,8 +29,8 @@ class AddPromotionPositionVM : CommonViewModel<ClipMvvmHandler, PromotionApi>() 
     var pidClearVisibility = ObservableField<Int>(View.GONE)
     var remarkClearVisibility = ObservableField<Int>(View.GONE)
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreateX() {
+        super.onCreateX()
         val oAuthBean =
             mBundle?.getParcelable<ItemList>("bundle_account_data")
         accountItem = oAuthBean
@@ -56,7 +56,7 @@ class AddPromotionPositionVM : CommonViewModel<ClipMvvmHandler, PromotionApi>() 
         }
     }
 
-    override fun createMoudle(): PromotionApi {
+    override fun createModel(): PromotionApi {
         return PromotionApi()
     }
 
@@ -116,7 +116,7 @@ class AddPromotionPositionVM : CommonViewModel<ClipMvvmHandler, PromotionApi>() 
     }
 
     private fun httpSavePid() = viewModelScope.launch {
-        val call = model.savePid(requestParams)
+        val call = getModel().savePid(requestParams)
         execute(call, callback = SaveCallback(this@AddPromotionPositionVM))
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for LancetX (com.knightboost.lancet, a compile-time weaving plugin, not served): names
+// the method whose calls a hook replaces. Nothing is woven here.
+package com.knightboost.lancet.api.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+public @interface TargetMethod {
+    String methodName();
+}
