@@ -68,10 +68,10 @@ class ShareHelper {
 
 
         /**
-         * Delegates entirely to WeChatShare.SHARER.
+         * Downloads the image into the gallery.
          */
         fun saveImage(activity: Activity?, imageUrl:String){
-            WeChatShare.SHARER.saveImage(activity,imageUrl)
+            DownloadHelper.download(activity, imageUrl, 1, null)
         }
 
         fun shareVideo(
@@ -88,7 +88,7 @@ class ShareHelper {
         }
 
         fun shareToWeiXin(activity: Activity?, mWeiXinShareBean: WeiXinShareBean, shareType: Int = 0) {
-            WeChatShare.SHARER.shareToWeiXin(activity, mWeiXinShareBean, shareType)
+            WeChatShare.SHARER.shareWebpage(activity, mWeiXinShareBean, shareType)
         }
 
         fun previewVideo(videoUrl: String) {

@@ -1,7 +1,7 @@
 package app.oblalix.home;
 
 import com.ixsafen.android.oblalix.bean.FaceSwapperHomeBean;
-import com.ixsafen.android.oblalix.service.FaceSwapperService;
+import com.ixsafen.android.faceswipe.service.FaceSwapperService;
 import com.ixsafen.android.ibase.bean.ResponseBody;
 
 import app.common.campaign.CampaignModel;

@@ -11,7 +11,7 @@ public class RenderTextureSurfaceFactory : SurfaceFactory() {
      * Every call builds a new RenderTextureView on the given context and wraps it, so no view is
      * shared between surfaces.
      */
-    override fun  a(context: Context?): InterSurfaceView =
+    override fun createRenderView(context: Context?): InterSurfaceView =
         //作用就是，创建RenderTextureSurface，传入RenderTextureView
         RenderTextureSurface(RenderTextureView(context))
 

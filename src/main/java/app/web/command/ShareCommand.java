@@ -46,7 +46,7 @@ public final class ShareCommand implements WebViewCommand {
                 // shareType is non-null only when jsBean and its data are non-null, so the jsBean
                 // == null branches from here on never apply. A missing videoUrl is passed as "".
                 String videoUrl = jsBean == null ? null : jsBean.getData().getVideoUrl();
-                ShareDialogs.instance.showImageVideoShareDialog((Activity) context, jsBean == null ? null : jsBean.getData().getImageUrls(), videoUrl == null ? "" : videoUrl);
+                ShareDialogs.INSTANCE.showImageVideoShareDialog((Activity) context, jsBean == null ? null : jsBean.getData().getImageUrls(), videoUrl == null ? "" : videoUrl);
             } else {
                 if (shareType != null && shareType == 2) {
                     WeiXinShareBean weiXinShareBean = new WeiXinShareBean();
@@ -55,7 +55,7 @@ public final class ShareCommand implements WebViewCommand {
                     weiXinShareBean.setContent(jsBean == null ? null : jsBean.getData().getCardContent());
                     weiXinShareBean.setWebUrl(jsBean == null ? null : jsBean.getData().getCardWebUrl());
                     // Type 2 differs from type 3 only in also passing the page's image URLs.
-                    ShareDialogs.instance.showShareCardWithLocalDialog((Activity) context, weiXinShareBean, jsBean.getData().getImageUrls());
+                    ShareDialogs.INSTANCE.showShareCardWithLocalDialog((Activity) context, weiXinShareBean, jsBean.getData().getImageUrls());
                 } else {
                     if (shareType != null && shareType == 3) {
                         WeiXinShareBean weiXinShareBean = new WeiXinShareBean();
@@ -63,7 +63,7 @@ public final class ShareCommand implements WebViewCommand {
                         weiXinShareBean.setTitle(jsBean == null ? null : jsBean.getData().getCardTitle());
                         weiXinShareBean.setContent(jsBean == null ? null : jsBean.getData().getCardContent());
                         weiXinShareBean.setWebUrl(jsBean == null ? null : jsBean.getData().getCardWebUrl());
-                        ShareDialogs.instance.showShareCardDialog((Activity) context, weiXinShareBean);
+                        ShareDialogs.INSTANCE.showShareCardDialog((Activity) context, weiXinShareBean);
                     }
                 }
             }

@@ -19,14 +19,14 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
 
-        var webView : WebView = findViewById(R.id.webTest)
+        var webView : WebView = findViewById(R.id.webTest)!!
         // 从assets目录下面的加载html
         webView.loadUrl("file:///android_asset/router_web.html")
 
-        mTvContent = findViewById(R.id.tv_content)
+        mTvContent = findViewById(R.id.tv_content)!!
 
-        mSave = findViewById(R.id.btn_save)
-        mGet = findViewById(R.id.btn_get)
+        mSave = findViewById(R.id.btn_save)!!
+        mGet = findViewById(R.id.btn_get)!!
 
         mSave.setOnClickListener {
             val status = Status()

@@ -43,7 +43,7 @@ open class AppCommonApplication : IBaseApp() {
     open fun initForeground() {
 
         // 加载网络地址配置
-        BaseUrlConfig.restoreUrls()
+        BaseUrlConfig.instance.restoreUrls()
 
         //加载用户信息
         UserSession.loadSession()
@@ -235,7 +235,7 @@ open class AppCommonApplication : IBaseApp() {
 
     class MiniProgramJumpCallback : JumpMiniProgramInterface {
         override fun launchMiniProgram(miniProgramId: String, miniProgramPath: String) {
-            WeChatShare.shareMiniProgram(miniProgramPath, miniProgramId)
+            WeChatShare.launchMiniProgram(miniProgramPath, miniProgramId)
         }
     }
 

@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixsafen.android.common.databinding.ActivityGalleryBindingImpl;
+import com.ixsafen.android.common.databinding.ActivityVideoPlayerBindingImpl;
+import com.ixsafen.android.common.databinding.DialogBottomShareBindingImpl;
+import com.ixsafen.android.common.databinding.DialogBottomShareCardBindingImpl;
+import com.ixsafen.android.common.databinding.DialogBottomShareCardWithLocalBindingImpl;
 import com.ixsafen.android.common.databinding.DialogFreeFoodTishiBindingImpl;
 import com.ixsafen.android.common.databinding.GfCommonEmptyBindingImpl;
 import com.ixsafen.android.common.databinding.GfCommonErrorBindingImpl;
@@ -15,11 +20,16 @@ import com.ixsafen.android.common.databinding.GfCommonFooterBindingImpl;
 import com.ixsafen.android.common.databinding.GfCommonLoadingBindingImpl;
 import com.ixsafen.android.common.databinding.GoodsDetailTitleTagBindingImpl;
 import com.ixsafen.android.common.databinding.ImageTitleViewBindingImpl;
+import com.ixsafen.android.common.databinding.ItemBottomShareBindingImpl;
+import com.ixsafen.android.common.databinding.ItemBottomShareCardBindingImpl;
+import com.ixsafen.android.common.databinding.ItemBottomShareCardWithLocalBindingImpl;
 import com.ixsafen.android.common.databinding.ItemChannelTabBindingImpl;
 import com.ixsafen.android.common.databinding.ItemDataTabBindingImpl;
+import com.ixsafen.android.common.databinding.SystemWebviewActivityLayoutBindingImpl;
 import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
 import com.ixsafen.android.common.databinding.ViewDialogCampaignBindingImpl;
 import com.ixsafen.android.common.databinding.ViewpagerIndicatorBindingImpl;
+import com.ixsafen.android.common.databinding.WebviewActivityLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,6 +98,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.activity_gallery, LAYOUT_ACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_bottom_share, LAYOUT_DIALOGBOTTOMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_bottom_share_card, LAYOUT_DIALOGBOTTOMSHARECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_bottom_share_card_with_local, LAYOUT_DIALOGBOTTOMSHARECARDWITHLOCAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.dialog_free_food_tishi, LAYOUT_DIALOGFREEFOODTISHI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_empty, LAYOUT_GFCOMMONEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_error, LAYOUT_GFCOMMONERROR);
@@ -95,11 +110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.gf_common_loading, LAYOUT_GFCOMMONLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.goods_detail_title_tag, LAYOUT_GOODSDETAILTITLETAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.image_title_view, LAYOUT_IMAGETITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_bottom_share, LAYOUT_ITEMBOTTOMSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_bottom_share_card, LAYOUT_ITEMBOTTOMSHARECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_bottom_share_card_with_local, LAYOUT_ITEMBOTTOMSHARECARDWITHLOCAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_channel_tab, LAYOUT_ITEMCHANNELTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.item_data_tab, LAYOUT_ITEMDATATAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.system_webview_activity_layout, LAYOUT_SYSTEMWEBVIEWACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.view_clip_goods_dialog, LAYOUT_VIEWCLIPGOODSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.view_dialog_campaign, LAYOUT_VIEWDIALOGCAMPAIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.viewpager_indicator, LAYOUT_VIEWPAGERINDICATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixsafen.android.R.layout.webview_activity_layout, LAYOUT_WEBVIEWACTIVITYLAYOUT);
   }
 
   @Override
@@ -128,6 +148,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYGALLERY: {
+          if ("layout/activity_gallery_0".equals(tag)) {
+            return new ActivityGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gallery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOPLAYER: {
+          if ("layout/activity_video_player_0".equals(tag)) {
+            return new ActivityVideoPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOTTOMSHARE: {
+          if ("layout/dialog_bottom_share_0".equals(tag)) {
+            return new DialogBottomShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOTTOMSHARECARD: {
+          if ("layout/dialog_bottom_share_card_0".equals(tag)) {
+            return new DialogBottomShareCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_share_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBOTTOMSHARECARDWITHLOCAL: {
+          if ("layout/dialog_bottom_share_card_with_local_0".equals(tag)) {
+            return new DialogBottomShareCardWithLocalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_share_card_with_local is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFREEFOODTISHI: {
           if ("layout/dialog_free_food_tishi_0".equals(tag)) {
             return new DialogFreeFoodTishiBindingImpl(component, view);
@@ -172,6 +222,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for image_title_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMBOTTOMSHARE: {
+          if ("layout/item_bottom_share_0".equals(tag)) {
+            return new ItemBottomShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMSHARECARD: {
+          if ("layout/item_bottom_share_card_0".equals(tag)) {
+            return new ItemBottomShareCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_share_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMSHARECARDWITHLOCAL: {
+          if ("layout/item_bottom_share_card_with_local_0".equals(tag)) {
+            return new ItemBottomShareCardWithLocalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_share_card_with_local is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCHANNELTAB: {
           if ("layout/item_channel_tab_0".equals(tag)) {
             return new ItemChannelTabBindingImpl(component, view);
@@ -183,6 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDataTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_data_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SYSTEMWEBVIEWACTIVITYLAYOUT: {
+          if ("layout/system_webview_activity_layout_0".equals(tag)) {
+            return new SystemWebviewActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for system_webview_activity_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCLIPGOODSDIALOG: {
           if ("layout/view_clip_goods_dialog_0".equals(tag)) {
@@ -201,6 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewpagerIndicatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for viewpager_indicator is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WEBVIEWACTIVITYLAYOUT: {
+          if ("layout/webview_activity_layout_0".equals(tag)) {
+            return new WebviewActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for webview_activity_layout is invalid. Received: " + tag);
         }
       }
     }

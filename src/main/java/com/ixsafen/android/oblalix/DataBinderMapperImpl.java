@@ -8,11 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.oblalix.databinding.ActivityOblaLixCompleteBindingImpl;
-import com.ixsafen.android.oblalix.databinding.ActivityOblaLixHomeBindingImpl;
-import com.ixsafen.android.oblalix.databinding.ActivityOblaLixMakeBindingImpl;
-import com.ixsafen.android.oblalix.databinding.ActivityOblaLixMyBindingImpl;
-import com.ixsafen.android.oblalix.databinding.ActivityStartMakeOblaLixBindingImpl;
+import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixCompleteBindingImpl;
+import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixHomeBindingImpl;
+import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixMakeBindingImpl;
+import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixMyBindingImpl;
+import com.ixsafen.android.faceswipe.databinding.ActivityStartMakeOblaLixBindingImpl;
 import com.ixsafen.android.oblalix.databinding.DialogWarmPromptBindingImpl;
 import com.ixsafen.android.oblalix.databinding.FaceSwiceSelectPicLayoutBindingImpl;
 import com.ixsafen.android.oblalix.databinding.OblaLixMineEmptyBindingImpl;

@@ -33,7 +33,7 @@ class MainViewModel : CommonViewModel<ClipMvvmHandler, SplashAboutModel>() {
                     .setContent(info.versionInfo)
                     .setOkButton("立即升级") {
                         ToastUtils.showToast("开始下载")
-                        DownloadHelper.download(activity, info.url, 3 , object :DownloadListener(){
+                        DownloadHelper.download(activity, info.url, 3 , object :DownloadListener{
                             override fun onProgress(progress: Int) {
                             }
 
@@ -41,7 +41,7 @@ class MainViewModel : CommonViewModel<ClipMvvmHandler, SplashAboutModel>() {
                             }
 
                             override fun onComplete(uri: Uri) {
-                                ApkInstaller.installApkUri(uri,activity)
+                                ApkInstaller.INSTANCE.installApkUri(uri,activity)
                             }
                         })
                     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
 import com.ixsafen.android.R;
-import app.common.ResultCodes;
+import com.ixsafen.android.entity.BR;
 
 public class WebviewActivityLayoutBindingImpl extends WebviewActivityLayoutBinding {
 
@@ -77,7 +77,7 @@ public class WebviewActivityLayoutBindingImpl extends WebviewActivityLayoutBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (ResultCodes.STATUS_LOCKED == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ixsafen.android.common.view.web.WebViewViewModel) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class WebviewActivityLayoutBindingImpl extends WebviewActivityLayoutBindi
     return false;
   }
   private boolean onChangeActionBar(LayoutActionBarBinding ActionBar, int fieldId) {
-    if (fieldId == ResultCodes.STATUS_NONE) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -11,7 +11,7 @@ import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.ixsafen.android.common.gtpush.bean.PushInfo
-import com.ixsafen.android.core.util.LogUtil
+import app.util.AppLogger
 import com.ixsafen.android.ibase.uitls.MkvUtil
 import com.ixsafen.android.push.notification.NotificationUtils
 import java.net.URLEncoder
@@ -24,10 +24,10 @@ class QdPushService : GTIntentService() {
         if (payload != null) {
             val text = String(payload)
             if (text == "null") {
-                LogUtil.e("推送消息文本为空")
+                AppLogger.log("推送消息文本为空")
                 return
             }
-            LogUtil.i("推送消息文本为-->$text")
+            AppLogger.log("推送消息文本为-->$text")
             try {
                 val bean = Gson().fromJson(text, PushInfo::class.java)
                 val link = bean?.link
@@ -47,9 +47,9 @@ class QdPushService : GTIntentService() {
                 bundle.putString("taskid", appid)
                 bundle.putString("messageid", messageId)
                 intent.putExtras(bundle)
-                val notifyId = MkvUtil.mkv.getInt("notify_id", 4321)
+                val notifyId = MkvUtil.getInt("notify_id", 4321)
                 NotificationUtils.show(notifyId, bean?.title, bean?.body, intent, context)
-                MkvUtil.mkv.putInt("notify_id", notifyId + 1)
+                MkvUtil.putInt("notify_id", notifyId + 1)
                 PushManager.getInstance().sendFeedbackMessage(context, appid, messageId, 90001)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -58,7 +58,7 @@ class QdPushService : GTIntentService() {
     }
 
     override fun onReceiveClientId(context: Context?, clientid: String) {
-        LogUtil.d("GTIntentService", "onReceiveClientId -> clientid = $clientid")
+        AppLogger.logDebug("GTIntentService", "onReceiveClientId -> clientid = $clientid")
     }
 
     override fun onReceiveOnlineState(context: Context?, online: Boolean) {
@@ -66,7 +66,7 @@ class QdPushService : GTIntentService() {
     }
 
     override fun onReceiveCommandResult(context: Context?, cmdMessage: GTCmdMessage?) {
-        LogUtil.d("GTIntentService", "onReceiveCommandResult -> message = ${cmdMessage?.action}")
+        AppLogger.logDebug("GTIntentService", "onReceiveCommandResult -> message = ${cmdMessage?.action}")
     }
 
     override fun onNotificationMessageArrived(context: Context?, msg: GTNotificationMessage?) {

@@ -83,7 +83,7 @@ class LoginInterceptor : IInterceptor {
                     // continues to the login page, declining cancels it.
                     GlobalScope.launch(Dispatchers.Main) {
                         PrivacyPolicyDialogs.showPrivacyDialog(
-                            Foreground.get().currentActivity()
+                            Foreground.get().currentActivity
                         ) { confirm ->
                             if (confirm) {
                                 callback?.onContinue(postcard)

@@ -65,6 +65,12 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
 
     open fun retry() {}
 
+    /** The empty page's layout; 0 for the default one. */
+    open fun emptyLayoutId(): Int = 0
+
+    /** Whether the list loads by itself when the page opens. */
+    open fun autoLoadData(): Boolean = true
+
     override fun onRetryClick() {
         super.onRetryClick()
         retry()

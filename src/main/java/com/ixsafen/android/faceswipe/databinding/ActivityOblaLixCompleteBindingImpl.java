@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.faceswipe.generated.callback.OnClickListener;
+import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
 import com.ixsafen.android.faceswipe.ui.complete.OblaLixCompleteVM;
 import com.ixsafen.android.faceswipe.ui.startmake.TikTokView;
 import com.ixsafen.android.ibase.mvvm.BaseViewModel;

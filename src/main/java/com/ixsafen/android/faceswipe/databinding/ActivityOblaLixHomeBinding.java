@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeVM;
+import com.ixsafen.android.oblalix.ui.home.OblaLixHomeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
 import com.ixsafen.android.R;

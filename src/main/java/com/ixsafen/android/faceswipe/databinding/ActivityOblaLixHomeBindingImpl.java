@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ixsafen.android.faceswipe.bean.FaceSwapperCategoriesItem;
-import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeVM;
+import com.ixsafen.android.oblalix.bean.FaceSwapperCategoriesItem;
+import com.ixsafen.android.oblalix.ui.home.OblaLixHomeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 
 import com.ixsafen.android.entity.BR;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.faceswipe.ui.make.OblaLixMakeVM;
+import com.ixsafen.android.oblalix.ui.make.OblaLixMakeVM;
 import com.yc.video.player.VideoPlayer;
 
 import com.ixsafen.android.R;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ixsafen.android.faceswipe.ui.make.OblaLixMakeVM;
+import com.ixsafen.android.oblalix.ui.make.OblaLixMakeVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import com.yc.video.player.VideoPlayer;
 

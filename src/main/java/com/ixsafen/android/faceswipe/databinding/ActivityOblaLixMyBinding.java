@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
-import com.ixsafen.android.faceswipe.ui.my.OblaLixMyVM;
+import com.ixsafen.android.oblalix.ui.my.OblaLixMyVM;
 
 import com.ixsafen.android.R;
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout;
-import com.ixsafen.android.faceswipe.generated.callback.OnClickListener;
-import com.ixsafen.android.faceswipe.ui.my.OblaLixMyVM;
+import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
+import com.ixsafen.android.oblalix.ui.my.OblaLixMyVM;
 import com.ixsafen.android.ibase.databinding.LayoutActionBarBinding;
 import com.ixsafen.android.ibase.uitls.CommonAdapter;
 

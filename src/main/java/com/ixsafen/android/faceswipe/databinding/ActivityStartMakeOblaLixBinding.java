@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.faceswipe.ui.startmake.OblaLixStartMakeActivity;
-import com.ixsafen.android.faceswipe.ui.startmake.OblaLixStartMakeVM;
+import com.ixsafen.android.oblalix.ui.startmake.OblaLixStartMakeActivity;
+import com.ixsafen.android.oblalix.ui.startmake.OblaLixStartMakeVM;
 import com.yc.pagerlib.pager.VerticalViewPager;
 
 import com.ixsafen.android.R;

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import com.ixsafen.android.faceswipe.bean.FaceSwapperStartMakeItemBean;
-import com.ixsafen.android.faceswipe.generated.callback.OnClickListener;
-import com.ixsafen.android.faceswipe.ui.startmake.OblaLixStartMakeActivity;
-import com.ixsafen.android.faceswipe.ui.startmake.OblaLixStartMakeVM;
+import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
+import com.ixsafen.android.oblalix.generated.callback.OnClickListener;
+import com.ixsafen.android.oblalix.ui.startmake.OblaLixStartMakeActivity;
+import com.ixsafen.android.oblalix.ui.startmake.OblaLixStartMakeVM;
 import com.ixsafen.android.ibase.mvvm.BaseViewModel;
 
 import app.binding.AutoLayoutAdapter;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixsafen.android.faceswipe.ui.startmake.DialogWarmPromptVM;
+import com.ixsafen.android.oblalix.ui.startmake.DialogWarmPromptVM;
 
 import com.ixsafen.android.R;
 

@@ -1,8 +1,8 @@
 package com.ixsafen.android.faceswipe.service
 
-import com.ixsafen.android.faceswipe.bean.OblaLixMakeBean
-import com.ixsafen.android.faceswipe.bean.OblaLixMyBean
-import com.ixsafen.android.faceswipe.bean.FusionImageBean
+import com.ixsafen.android.oblalix.bean.OblaLixMakeBean
+import com.ixsafen.android.oblalix.bean.OblaLixMyBean
+import com.ixsafen.android.oblalix.bean.FusionImageBean
 import com.ixsafen.android.ibase.bean.ResponseBody
 import com.ixsafen.android.ibase.bean.ResponseListBody
 import retrofit2.Call

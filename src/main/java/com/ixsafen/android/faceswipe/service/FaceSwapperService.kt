@@ -1,8 +1,8 @@
 package com.ixsafen.android.faceswipe.service
 
-import com.ixsafen.android.faceswipe.bean.FaceSwapperCategories
-import com.ixsafen.android.faceswipe.bean.FaceSwapperHomeBean
-import com.ixsafen.android.faceswipe.bean.FaceSwapperStartMakeItemBean
+import com.ixsafen.android.oblalix.bean.FaceSwapperCategories
+import com.ixsafen.android.oblalix.bean.FaceSwapperHomeBean
+import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean
 import com.ixsafen.android.ibase.bean.ResponseBody
 import com.ixsafen.android.ibase.bean.ResponseListBody
 import okhttp3.MultipartBody

@@ -147,7 +147,7 @@ public class ActivityCallChargeBindingImpl extends ActivityCallChargeBinding  {
         }
         com.ixsafen.android.hs_charge.ui.charge.CallChargeVM viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems1 = null;
-        m.a.a.k.a viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
 
         // itemBinding is read but not observed, so a different one is picked up only when
         // viewModel is set again or the items change.
@@ -169,7 +169,7 @@ public class ActivityCallChargeBindingImpl extends ActivityCallChargeBinding  {
             ViewBindingAdapters.setItemAnimatorEnabled(this.mboundView1, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            m.a.a.d_2.a(this.mboundView1, m.a.a.c_2.a(viewModelItemBinding), viewModelItems1, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems1, null, null, null, null);
         }
         executeBindingsOn(actionBar);
     }

@@ -15,7 +15,7 @@ import app.binding2.ShapeBinding;
 
 /**
  * Two tabs, titleText (click id 1) and priceText (click id 2), are drawn from the view model's
- * firstTabSelected flag. Dirty bits: 0x1 action bar, 0x2 item list, 0x4 firstTabSelected, 0x8
+ * couponValid flag. Dirty bits: 0x1 action bar, 0x2 item list, 0x4 couponValid, 0x8
  * viewModel, 0x10 full invalidation.
  */
 public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding implements com.ixsafen.android.hs_charge.generated.callback.OnClickListener.Listener {
@@ -122,7 +122,7 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
 
     @Override
     public void setViewModel(@Nullable com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Bit 0x8 reruns both the list block (0x1a) and the tab block (0x1c) against the new view
         // model.
         synchronized(this) {
@@ -142,7 +142,7 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 for the action bar, 1 for the item list and 2 for the
-        // firstTabSelected field. Ids 1 and 2 are registered in executeBindings.
+        // couponValid field. Ids 1 and 2 are registered in executeBindings.
         switch (localFieldId) {
             case 0 :
                 return onActionBarChanged((com.ixsafen.android.ibase.databinding.LayoutActionBarBinding) object, fieldId);
@@ -194,12 +194,12 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         }
         int titleTextColor = 0;
         int topViewVisibility = 0;
-        com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM viewModel = this.viewModel;
+        com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM viewModel = this.mViewModel;
         int priceTextColor = 0;
         int bottomViewVisibility = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> visible = null;
         java.lang.Boolean visibleGet = null;
-        m.a.a.k.a<java.lang.Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> itemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> list = null;
         boolean firstTabSelected = false;
         // 0x1a = full (0x10) | viewModel (0x8) | list (0x2).
@@ -218,14 +218,14 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
                 // list leaves nothing observed.
                 updateRegistration(1, list);
         }
-        // 0x1c = full (0x10) | viewModel (0x8) | firstTabSelected (0x4).
+        // 0x1c = full (0x10) | viewModel (0x8) | couponValid (0x4).
         if ((dirtyFlags & 0x1cL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.getFirstTabSelected()
-                    visible = viewModel.getFirstTabSelected();
+                    // read viewModel.getCouponValid()
+                    visible = viewModel.getCouponValid();
                 }
                 // Observing the field means a later set() on it raises bit 0x4 and reruns this
                 // block.
@@ -233,7 +233,7 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
 
 
                 if (visible != null) {
-                    // read viewModel.getFirstTabSelected().get()
+                    // read viewModel.getCouponValid().get()
                     visibleGet = visible.get();
                 }
                 // A null view model, field or value unboxes to false, giving the same look as an
@@ -292,19 +292,19 @@ public class ActivityChargeCouponBindingImpl extends ActivityChargeCouponBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(itemBinding), list, null, null , null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), list, null, null , null, null);
         }
         // The included action bar is rebound on every pass, after this layout's own views.
         executeBindingsOn(actionBar);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick3(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelNotNull = false;
         // Read once, so the null check and the call see the same view model even if setViewModel
         // runs in between.
-        com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM viewModel = this.viewModel;
+        com.ixsafen.android.hs_charge.ui.charge.ChargeCouponVM viewModel = this.mViewModel;
 
 
 

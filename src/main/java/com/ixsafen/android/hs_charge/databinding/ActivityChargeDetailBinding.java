@@ -27,70 +27,70 @@ public abstract class ActivityChargeDetailBinding extends ViewDataBinding {
   public final LayoutActionBarBinding actionBar;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout orderInfoLayout;
 
   @NonNull
-  public final View titleView;
+  public final View firstDivider;
 
   @NonNull
-  public final View priceView;
+  public final View secondDivider;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView discountLabel;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView amountLabel;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView cardIcon;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView productImage;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView entryIcon;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final ConstraintLayout detailLayout;
+  public final ConstraintLayout productLayout;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView phoneLabel;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView finishLabel;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView orderNoLabel;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView createTimeLabel;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView payPriceText;
 
   @NonNull
-  public final TextView labelSix;
+  public final TextView payLabel;
 
   @NonNull
-  public final View divider;
+  public final View headerBackground;
 
   @NonNull
-  public final TextView valueOne;
+  public final TextView strokeButton;
 
   @NonNull
-  public final TextView valueTwo;
+  public final TextView orderNoActionText;
 
   @NonNull
-  public final TextView valueThree;
+  public final TextView solidButton;
 
   @NonNull
-  public final TextView valueFour;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView valueFive;
+  public final TextView titleText;
 
   /**
    * Public and bindable. It stays null until a view model is assigned.
@@ -99,40 +99,40 @@ public abstract class ActivityChargeDetailBinding extends ViewDataBinding {
   public ChargeDetailVM mViewModel;
 
   public ActivityChargeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutActionBarBinding actionBar, ConstraintLayout rootLayout, View titleView,
-      View priceView, TextView nameText, TextView valueText, ImageView iconOne, ImageView iconTwo,
-      ImageView iconThree, ImageView iconFour, ConstraintLayout detailLayout, TextView labelOne,
-      TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
-      TextView labelSix, View divider, TextView valueOne, TextView valueTwo, TextView valueThree,
-      TextView valueFour, TextView valueFive) {
+      LayoutActionBarBinding actionBar, ConstraintLayout orderInfoLayout, View firstDivider,
+      View secondDivider, TextView discountLabel, TextView amountLabel, ImageView cardIcon, ImageView productImage,
+      ImageView entryIcon, ImageView statusIcon, ConstraintLayout productLayout, TextView phoneLabel,
+      TextView finishLabel, TextView orderNoLabel, TextView createTimeLabel, TextView payPriceText,
+      TextView payLabel, View headerBackground, TextView strokeButton, TextView orderNoActionText, TextView solidButton,
+      TextView priceText, TextView titleText) {
     // _localFieldCount sizes the slots the subclass uses for observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     // Registers the included action bar as a child binding, so it is rebound and receives the
     // lifecycle owner together with this one.
     setContainedBinding(this.actionBar);
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.priceView = priceView;
-    this.nameText = nameText;
-    this.valueText = valueText;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.detailLayout = detailLayout;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.divider = divider;
-    this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
-    this.valueFour = valueFour;
-    this.valueFive = valueFive;
+    this.orderInfoLayout = orderInfoLayout;
+    this.firstDivider = firstDivider;
+    this.secondDivider = secondDivider;
+    this.discountLabel = discountLabel;
+    this.amountLabel = amountLabel;
+    this.cardIcon = cardIcon;
+    this.productImage = productImage;
+    this.entryIcon = entryIcon;
+    this.statusIcon = statusIcon;
+    this.productLayout = productLayout;
+    this.phoneLabel = phoneLabel;
+    this.finishLabel = finishLabel;
+    this.orderNoLabel = orderNoLabel;
+    this.createTimeLabel = createTimeLabel;
+    this.payPriceText = payPriceText;
+    this.payLabel = payLabel;
+    this.headerBackground = headerBackground;
+    this.strokeButton = strokeButton;
+    this.orderNoActionText = orderNoActionText;
+    this.solidButton = solidButton;
+    this.priceText = priceText;
+    this.titleText = titleText;
   }
 
   public abstract void setViewModel(@Nullable ChargeDetailVM viewModel);

@@ -23,7 +23,7 @@ import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
-import app.shared.core.base.binding.ImageLoadAdapter;
+import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
@@ -94,7 +94,7 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public ActivityChargeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the count of observed local fields: 0 for actionBar and 1 for vm.orderBean,
+        // The 2 is the count of observed local fields: 0 for actionBar and 1 for vm.order,
         // matching onFieldChange.
         super(bindingComponent, root, 2
             , (LayoutActionBarBinding) bindings[38]
@@ -180,10 +180,10 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 4);
-        // Source ids run against the field names: mCallback1 carries id 4 (onSecondaryClick,
-        // strokeButton), mCallback2 id 3 (onPrimaryClick, solidButton), mCallback3 id 2
-        // (onEntryClick, mboundView31) and mCallback4 id 1 (onOrderNoClick, orderNoActionText).
-        // Keep onCallbackClick in step when changing any of them.
+        // Source ids run against the field names: mCallback1 carries id 4 (cancelOrder,
+        // strokeButton), mCallback2 id 3 (pay, solidButton), mCallback3 id 2
+        // (openService, mboundView31) and mCallback4 id 1 (copyOrderNo, orderNoActionText).
+        // Keep _internalCallbackOnClick in step when changing any of them.
         mCallback2 = new OnClickListener(this, 3);
         mCallback3 = new OnClickListener(this, 2);
         mCallback4 = new OnClickListener(this, 1);
@@ -252,7 +252,7 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids follow the registration order: 0 is the action bar, 1 is the orderBean
+        // Local field ids follow the registration order: 0 is the action bar, 1 is the order
         // field registered in executeBindings.
         switch (localFieldId) {
             case 0 :
@@ -316,7 +316,7 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
             colorBlack = 0;
         }
         Boolean isAnew = null;
-        // Mask 0xe covers vm.orderBean (0x2), vm (0x4) and invalidateAll (0x8). Swapping the view
+        // Mask 0xe covers vm.order (0x2), vm (0x4) and invalidateAll (0x8). Swapping the view
         // model, replacing the order field's value or a full rebind all recompute every
         // order-derived value.
         long orderFlags = dirtyFlags & 0xeL;
@@ -338,12 +338,12 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
         if (orderFlags != 0L) {
             ObservableField<ChargeOrderBean> orderField;
             if (viewModel != null) {
-                // read vm.orderBean
-                orderField = viewModel.getOrderBean();
+                // read vm.order
+                orderField = viewModel.getOrder();
             } else {
                 orderField = null;
             }
-            // Registers the current orderBean field as local field 1 so its changes reach
+            // Registers the current order field as local field 1 so its changes reach
             // onChangeViewModelOrderBean. It runs on each pass, so after the view model is
             // replaced its new field is the one observed.
             updateRegistration(1, orderField);
@@ -427,107 +427,107 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
         // Static sizes, margins, text sizes and shapes are applied only on full invalidation,
         // never on data changes.
         if ((dirtyFlags & 0x8L) != 0L) {
-            AutoLayoutAdapter.setMarginTop(orderInfoLayout, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(orderInfoLayout, 16);
             AutoLayoutAdapter.setPaddingBottom(orderInfoLayout, 24);
-            ShapeBinding.setShape(orderInfoLayout, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setHeight(firstDivider, 1);
-            AutoLayoutAdapter.setMarginStart(firstDivider, 16);
-            AutoLayoutAdapter.setMarginEnd(firstDivider, 16);
-            AutoLayoutAdapter.setMarginTop(firstDivider, 16);
-            AutoLayoutAdapter.setHeight(secondDivider, 1);
-            AutoLayoutAdapter.setMarginStart(secondDivider, 16);
-            AutoLayoutAdapter.setMarginEnd(secondDivider, 16);
-            AutoLayoutAdapter.setMarginTop(secondDivider, 12);
-            AutoLayoutAdapter.setMarginTop(discountLabel, 24);
-            AutoLayoutAdapter.setTextSize(discountLabel, 28);
-            AutoLayoutAdapter.setMarginTop(amountLabel, 24);
-            AutoLayoutAdapter.setTextSize(amountLabel, 28);
-            AutoLayoutAdapter.setMarginStart(cardIcon, 16);
-            AutoLayoutAdapter.setMarginTop(cardIcon, 20);
-            AutoLayoutAdapter.setSize(cardIcon, 40, 40);
-            AutoLayoutAdapter.setMarginTop(productImage, 26);
-            AutoLayoutAdapter.setSize(productImage, 128, 128);
-            AutoLayoutAdapter.setMarginStart(entryIcon, 16);
-            AutoLayoutAdapter.setMarginTop(entryIcon, 24);
-            AutoLayoutAdapter.setSize(entryIcon, 40, 40);
-            AutoLayoutAdapter.setMarginStart(statusIcon, 24);
-            AutoLayoutAdapter.setSize(statusIcon, 56, 56);
-            AutoLayoutAdapter.setPaddingStart(mboundView1, 24);
-            AutoLayoutAdapter.setPaddingEnd(mboundView1, 24);
-            AutoLayoutAdapter.setMaxLines(mboundView11, 1);
-            AutoLayoutAdapter.setTextSize(mboundView11, 24);
-            AutoLayoutAdapter.setMarginEnd(mboundView14, 16);
-            AutoLayoutAdapter.setTextSize(mboundView14, 28);
-            AutoLayoutAdapter.setMarginEnd(mboundView16, 16);
-            AutoLayoutAdapter.setTextSize(mboundView16, 28);
-            AutoLayoutAdapter.setMarginEnd(mboundView18, 16);
-            AutoLayoutAdapter.setTextSize(mboundView18, 28);
-            AutoLayoutAdapter.setMaxLines(mboundView22, 4);
-            AutoLayoutAdapter.setTextSize(mboundView22, 24);
-            AutoLayoutAdapter.setTextSize(mboundView26, 28);
-            AutoLayoutAdapter.setMarginEnd(mboundView28, 16);
-            AutoLayoutAdapter.setTextSize(mboundView28, 28);
-            AutoLayoutAdapter.setMarginEnd(mboundView30, 16);
-            AutoLayoutAdapter.setTextSize(mboundView30, 28);
+            ShapeBinding.applyShape(orderInfoLayout, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutHeight(firstDivider, 1);
+            AutoLayoutAdapter.setLayoutMarginLeft(firstDivider, 16);
+            AutoLayoutAdapter.setLayoutMarginRight(firstDivider, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(firstDivider, 16);
+            AutoLayoutAdapter.setLayoutHeight(secondDivider, 1);
+            AutoLayoutAdapter.setLayoutMarginLeft(secondDivider, 16);
+            AutoLayoutAdapter.setLayoutMarginRight(secondDivider, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(secondDivider, 12);
+            AutoLayoutAdapter.setLayoutMarginTop(discountLabel, 24);
+            AutoLayoutAdapter.setTextSize2(discountLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginTop(amountLabel, 24);
+            AutoLayoutAdapter.setTextSize2(amountLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(cardIcon, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(cardIcon, 20);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(cardIcon, 40, 40);
+            AutoLayoutAdapter.setLayoutMarginTop(productImage, 26);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(productImage, 128, 128);
+            AutoLayoutAdapter.setLayoutMarginLeft(entryIcon, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(entryIcon, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(entryIcon, 40, 40);
+            AutoLayoutAdapter.setLayoutMarginLeft(statusIcon, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(statusIcon, 56, 56);
+            AutoLayoutAdapter.setPaddingLeft(mboundView1, 24);
+            AutoLayoutAdapter.setPaddingRight(mboundView1, 24);
+            mboundView11.setMaxLines(1);
+            AutoLayoutAdapter.setTextSize2(mboundView11, 24);
+            AutoLayoutAdapter.setLayoutMarginRight(mboundView14, 16);
+            AutoLayoutAdapter.setTextSize2(mboundView14, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(mboundView16, 16);
+            AutoLayoutAdapter.setTextSize2(mboundView16, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(mboundView18, 16);
+            AutoLayoutAdapter.setTextSize2(mboundView18, 28);
+            mboundView22.setMaxLines(4);
+            AutoLayoutAdapter.setTextSize2(mboundView22, 24);
+            AutoLayoutAdapter.setTextSize2(mboundView26, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(mboundView28, 16);
+            AutoLayoutAdapter.setTextSize2(mboundView28, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(mboundView30, 16);
+            AutoLayoutAdapter.setTextSize2(mboundView30, 28);
             // Click listeners are attached only in this block, so they are in place after the
             // constructor's invalidateAll.
             ClickBindingAdapters.setOnClick(mboundView31, mCallback3);
-            AutoLayoutAdapter.setMarginTop(mboundView31, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(mboundView31, 16);
             AutoLayoutAdapter.setPaddingBottom(mboundView31, 24);
-            ShapeBinding.setShape(mboundView31, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setMarginStart(mboundView33, 8);
-            AutoLayoutAdapter.setTextSize(mboundView33, 28);
-            AutoLayoutAdapter.setMarginEnd(mboundView34, 16);
-            AutoLayoutAdapter.setSize(mboundView34, 12, 20);
-            AutoLayoutAdapter.setHeight(mboundView35, 104);
-            AutoLayoutAdapter.setMarginStart(mboundView4, 24);
-            AutoLayoutAdapter.setTextSize(mboundView4, 32);
-            AutoLayoutAdapter.setMarginStart(mboundView7, 12);
-            AutoLayoutAdapter.setTextSize(mboundView7, 26);
-            AutoLayoutAdapter.setMarginTop(productLayout, 16);
+            ShapeBinding.applyShape(mboundView31, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutMarginLeft(mboundView33, 8);
+            AutoLayoutAdapter.setTextSize2(mboundView33, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(mboundView34, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(mboundView34, 12, 20);
+            AutoLayoutAdapter.setLayoutHeight(mboundView35, 104);
+            AutoLayoutAdapter.setLayoutMarginLeft(mboundView4, 24);
+            AutoLayoutAdapter.setTextSize2(mboundView4, 32);
+            AutoLayoutAdapter.setLayoutMarginLeft(mboundView7, 12);
+            AutoLayoutAdapter.setTextSize2(mboundView7, 26);
+            AutoLayoutAdapter.setLayoutMarginTop(productLayout, 16);
             AutoLayoutAdapter.setPaddingBottom(productLayout, 22);
-            ShapeBinding.setShape(productLayout, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setMarginTop(phoneLabel, 26);
-            AutoLayoutAdapter.setTextSize(phoneLabel, 28);
-            AutoLayoutAdapter.setMarginStart(finishLabel, 16);
-            AutoLayoutAdapter.setMarginTop(finishLabel, 24);
-            AutoLayoutAdapter.setTextSize(finishLabel, 28);
-            AutoLayoutAdapter.setMarginStart(orderNoLabel, 16);
-            AutoLayoutAdapter.setMarginTop(orderNoLabel, 24);
-            AutoLayoutAdapter.setTextSize(orderNoLabel, 28);
-            AutoLayoutAdapter.setMarginStart(createTimeLabel, 16);
-            AutoLayoutAdapter.setMarginTop(createTimeLabel, 24);
-            AutoLayoutAdapter.setTextSize(createTimeLabel, 28);
-            AutoLayoutAdapter.setMarginEnd(payPriceText, 16);
-            AutoLayoutAdapter.setTextSize(payPriceText, 40);
-            AutoLayoutAdapter.setMarginTop(payLabel, 28);
-            AutoLayoutAdapter.setTextSize(payLabel, 28);
-            AutoLayoutAdapter.setHeight(headerBackground, 144);
-            ShapeBinding.setShape(headerBackground, 8, 0, 0, 0, 0, 2, 0, 0, 0, 0, color7EA9FF, color4A7DE6, false, 0, 0.0F);
+            ShapeBinding.applyShape(productLayout, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutMarginTop(phoneLabel, 26);
+            AutoLayoutAdapter.setTextSize2(phoneLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(finishLabel, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(finishLabel, 24);
+            AutoLayoutAdapter.setTextSize2(finishLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(orderNoLabel, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(orderNoLabel, 24);
+            AutoLayoutAdapter.setTextSize2(orderNoLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(createTimeLabel, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(createTimeLabel, 24);
+            AutoLayoutAdapter.setTextSize2(createTimeLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(payPriceText, 16);
+            AutoLayoutAdapter.setTextSize2(payPriceText, 40);
+            AutoLayoutAdapter.setLayoutMarginTop(payLabel, 28);
+            AutoLayoutAdapter.setTextSize2(payLabel, 28);
+            AutoLayoutAdapter.setLayoutHeight(headerBackground, 144);
+            ShapeBinding.applyShape(headerBackground, 8, 0, 0, 0, 0, 2, 0, 0, 0, 0, color7EA9FF, color4A7DE6, false, 0, 0.0F);
             ClickBindingAdapters.setOnClick(strokeButton, mCallback1);
-            AutoLayoutAdapter.setMarginEnd(strokeButton, 16);
-            AutoLayoutAdapter.setTextSize(strokeButton, 24);
-            ShapeBinding.setShape(strokeButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, colorBlack, 1.0F);
-            AutoLayoutAdapter.setSize(strokeButton, 144, 56);
+            AutoLayoutAdapter.setLayoutMarginRight(strokeButton, 16);
+            AutoLayoutAdapter.setTextSize2(strokeButton, 24);
+            ShapeBinding.applyShape(strokeButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, colorBlack, 1.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(strokeButton, 144, 56);
             ClickBindingAdapters.setOnClick(orderNoActionText, mCallback4);
-            AutoLayoutAdapter.setMarginEnd(orderNoActionText, 16);
-            AutoLayoutAdapter.setTextSize(orderNoActionText, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(orderNoActionText, 16);
+            AutoLayoutAdapter.setTextSize2(orderNoActionText, 28);
             ClickBindingAdapters.setOnClick(solidButton, mCallback2);
-            AutoLayoutAdapter.setMarginEnd(solidButton, 24);
-            AutoLayoutAdapter.setTextSize(solidButton, 24);
-            ShapeBinding.setShape(solidButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, color457AE6, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(solidButton, 144, 56);
-            AutoLayoutAdapter.setMarginEnd(priceText, 16);
-            AutoLayoutAdapter.setTextSize(priceText, 28);
-            AutoLayoutAdapter.setMarginStart(titleText, 16);
-            AutoLayoutAdapter.setTextSize(titleText, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(solidButton, 24);
+            AutoLayoutAdapter.setTextSize2(solidButton, 24);
+            ShapeBinding.applyShape(solidButton, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, color457AE6, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(solidButton, 144, 56);
+            AutoLayoutAdapter.setLayoutMarginRight(priceText, 16);
+            AutoLayoutAdapter.setTextSize2(priceText, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(titleText, 16);
+            AutoLayoutAdapter.setTextSize2(titleText, 28);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // Runs on every order change. With a null bean, img is null, detailIcon is 0 and the
             // texts are cleared.
-            ImageLoadAdapter.loadImage(productImage, img, 4, 5,
+            ImageBindingAdapter.loadCornerImageWithError(productImage, img, 4, 5,
                     ViewDataBinding.getDrawableFromResource(productImage, com.ixsafen.android.R.drawable.charge_order_default_img));
-            ImageBindingAdapter.setImageResource(statusIcon, Integer.valueOf(detailIcon));
+            ViewBindingAdapters.setImageRes(statusIcon, Integer.valueOf(detailIcon));
             TextViewBindingAdapter.setText(mboundView14, phone);
             TextViewBindingAdapter.setText(mboundView16, payPriceWithSymbol);
             TextViewBindingAdapter.setText(mboundView18, discountWithSymbol);
@@ -551,35 +551,35 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
 
     // dispatches the generated click callbacks to the view model by source id
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each case reads mViewModel when the click happens. With no view model the click does
         // nothing.
         switch (sourceId) {
             case 1: {
                 ChargeDetailVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOrderNoClick(view);
+                    viewModel.copyOrderNo(view);
                 }
                 break;
             }
             case 2: {
                 ChargeDetailVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEntryClick(view);
+                    viewModel.openService(view);
                 }
                 break;
             }
             case 3: {
                 ChargeDetailVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryClick(view);
+                    viewModel.pay(view);
                 }
                 break;
             }
             case 4: {
                 ChargeDetailVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryClick(view);
+                    viewModel.cancelOrder(view);
                 }
                 break;
             }
@@ -590,12 +590,12 @@ public  class ActivityChargeDetailBindingImpl extends ActivityChargeDetailBindin
     /* flag mapping
 
         flag 0 (0x1L): actionBar
-        flag 1 (0x2L): vm.orderBean
+        flag 1 (0x2L): vm.order
         flag 2 (0x4L): vm
         flag 3 (0x8L): invalidateAll
-        flag 4 (0x10L): vm.orderBean.get().finishLineVisible() == false
-        flag 5 (0x20L): vm.orderBean.get().finishLineVisible() == true
-        flag 6 (0x40L): vm.orderBean.get().isAnew() == false
-        flag 7 (0x80L): vm.orderBean.get().isAnew() == true
+        flag 4 (0x10L): vm.order.get().finishLineVisible() == false
+        flag 5 (0x20L): vm.order.get().finishLineVisible() == true
+        flag 6 (0x40L): vm.order.get().isAnew() == false
+        flag 7 (0x80L): vm.order.get().isAnew() == true
     flag mapping end*/
 }

@@ -16,80 +16,80 @@ import com.ixsafen.android.R;
 public abstract class CallChargeItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     // variables
     @Bindable
-    public com.ixsafen.android.hs_charge.bean.ChargeOrderBean bean;
+    public com.ixsafen.android.hs_charge.bean.ChargeOrderBean mBean;
     /**
      * The getters return bean and vm as last stored, which may be null.
      */
     @Bindable
-    public com.ixsafen.android.hs_charge.ui.charge.CallChargeVM vm;
+    public com.ixsafen.android.hs_charge.ui.charge.CallChargeVM mVm;
 
     /**
      * Views arrive in this parameter order, which differs from the field order below, and a
      * subclass must pass them exactly so. _localFieldCount is the number of observed fields the
      * subclass registers.
      */
-    public CallChargeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull final android.widget.TextView actionText, @NonNull final android.widget.ImageView leftIcon, @NonNull final android.widget.ImageView rightIcon, @NonNull final android.view.View topDivider, @NonNull final android.view.View bottomDivider, @NonNull final android.widget.TextView nameText, @NonNull final android.widget.TextView priceText, @NonNull final android.widget.TextView statusText, @NonNull final android.widget.TextView timeText, @NonNull final android.widget.TextView titleText, @NonNull final android.widget.TextView valueText, @NonNull final android.widget.TextView countText) {
+    public CallChargeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull final android.widget.TextView infoText, @NonNull final android.widget.ImageView iconImage, @NonNull final android.widget.ImageView coverImage, @NonNull final android.view.View dividerView, @NonNull final android.view.View bottomView, @NonNull final android.widget.TextView payPriceText, @NonNull final android.widget.TextView cancelButton, @NonNull final android.widget.TextView payButton, @NonNull final android.widget.TextView priceText, @NonNull final android.widget.TextView statusLabel, @NonNull final android.widget.TextView amountText, @NonNull final android.widget.TextView productNameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionText = actionText;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.nameText = nameText;
+        this.infoText = infoText;
+        this.iconImage = iconImage;
+        this.coverImage = coverImage;
+        this.dividerView = dividerView;
+        this.bottomView = bottomView;
+        this.payPriceText = payPriceText;
+        this.cancelButton = cancelButton;
+        this.payButton = payButton;
         this.priceText = priceText;
-        this.statusText = statusText;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.valueText = valueText;
-        this.countText = countText;
+        this.statusLabel = statusLabel;
+        this.amountText = amountText;
+        this.productNameText = productNameText;
     }
 
     @NonNull
-    public final android.widget.TextView actionText;
+    public final android.widget.TextView infoText;
 
     @NonNull
-    public final android.widget.ImageView leftIcon;
+    public final android.widget.ImageView iconImage;
 
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView payPriceText;
+
+    @NonNull
+    public final android.widget.TextView cancelButton;
+
+    @NonNull
+    public final android.widget.TextView payButton;
 
     @NonNull
     public final android.widget.TextView priceText;
 
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView statusLabel;
 
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.view.View dividerView;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView amountText;
 
     @NonNull
-    public final android.view.View topDivider;
+    public final android.view.View bottomView;
 
     @NonNull
-    public final android.widget.TextView valueText;
+    public final android.widget.ImageView coverImage;
 
     @NonNull
-    public final android.view.View bottomDivider;
-
-    @NonNull
-    public final android.widget.ImageView rightIcon;
-
-    @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView productNameText;
 
     public abstract void setBean(@Nullable com.ixsafen.android.hs_charge.bean.ChargeOrderBean Bean);
     @Nullable
     public com.ixsafen.android.hs_charge.bean.ChargeOrderBean getBean() {
-        return bean;
+        return mBean;
     }
 
     public abstract void setVm(@Nullable com.ixsafen.android.hs_charge.ui.charge.CallChargeVM Vm);
     @Nullable
     public com.ixsafen.android.hs_charge.ui.charge.CallChargeVM getVm() {
-        return vm;
+        return mVm;
     }
 
     @NonNull

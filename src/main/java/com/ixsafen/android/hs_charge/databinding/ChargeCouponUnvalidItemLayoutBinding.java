@@ -16,39 +16,39 @@ import com.ixsafen.android.hs_charge.bean.ChargeCouponBean;
 import com.ixsafen.android.R;
 
 /**
- * Base type for the unvalid coupon row layout. It has a couponBean variable and no view model
+ * Base type for the unvalid coupon row layout. It has a bean variable and no view model
  * variable.
  */
 public abstract class ChargeCouponUnvalidItemLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final TextView amountText;
+    public final TextView couponAmountText;
     @NonNull
-    public final TextView remarkText;
+    public final TextView labelText;
     @NonNull
-    public final TextView nameText;
+    public final TextView couponNameText;
     @NonNull
-    public final TextView statusView;
+    public final TextView unitText;
 
     /**
-     * Written by setCouponBean in the subclass. getCouponBean returns it without triggering a
+     * Written by setBean in the subclass. getCouponBean returns it without triggering a
      * rebind.
      */
     @Bindable
-    public ChargeCouponBean couponBean;
+    public ChargeCouponBean mBean;
 
     public ChargeCouponUnvalidItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView amountText, TextView remarkText, TextView nameText, TextView statusView
+        , TextView couponAmountText, TextView labelText, TextView couponNameText, TextView unitText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountText = amountText;
-        this.remarkText = remarkText;
-        this.nameText = nameText;
-        this.statusView = statusView;
+        this.couponAmountText = couponAmountText;
+        this.labelText = labelText;
+        this.couponNameText = couponNameText;
+        this.unitText = unitText;
     }
-    public abstract void setCouponBean(@Nullable ChargeCouponBean couponBean);
+    public abstract void setBean(@Nullable ChargeCouponBean bean);
     @Nullable
     public ChargeCouponBean getCouponBean() {
-        return couponBean;
+        return mBean;
     }
 
     @NonNull

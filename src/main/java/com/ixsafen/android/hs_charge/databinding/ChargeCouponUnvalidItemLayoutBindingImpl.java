@@ -182,19 +182,19 @@ public class ChargeCouponUnvalidItemLayoutBindingImpl extends ChargeCouponUnvali
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView1, 12);
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView1, 12);
             AutoLayoutAdapter.setLayoutMarginRight(this.statusTipText, 24);
-            AutoLayoutAdapter.setTextSize(this.statusTipText, 24);
+            AutoLayoutAdapter.setTextSize2(this.statusTipText, 24);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.statusTipText, 144, 56);
             AutoLayoutAdapter.setLayoutMarginBottom(this.couponAmountText, 2);
-            AutoLayoutAdapter.setTextSize(this.couponAmountText, 56);
+            AutoLayoutAdapter.setTextSize2(this.couponAmountText, 56);
             AutoLayoutAdapter.setLayoutMarginBottom(this.labelText, 28);
-            AutoLayoutAdapter.setTextSize(this.labelText, 24);
+            AutoLayoutAdapter.setTextSize2(this.labelText, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.couponNameText, 170);
             AutoLayoutAdapter.setLayoutMarginTop(this.couponNameText, 28);
-            AutoLayoutAdapter.setTextSize(this.couponNameText, 32);
+            AutoLayoutAdapter.setTextSize2(this.couponNameText, 32);
             AutoLayoutAdapter.setLayoutMarginBottom(this.unitText, 8);
-            AutoLayoutAdapter.setTextSize(this.unitText, 32);
+            AutoLayoutAdapter.setTextSize2(this.unitText, 32);
             AutoLayoutAdapter.setLayoutMarginBottom(this.validTimeText, 28);
-            AutoLayoutAdapter.setTextSize(this.validTimeText, 20);
+            AutoLayoutAdapter.setTextSize2(this.validTimeText, 20);
         }
     }
     // dirty flag

@@ -127,14 +127,14 @@ public class DialogCouponBuyPayBindingImpl extends DialogCouponBuyPayBinding  {
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.titleText, 702, 88);
             // The root width of 750 is the full-width reference for the 702 rows below.
             AutoLayoutAdapter.setLayoutWidth(this.mboundView0, 750);
-            AutoLayoutAdapter.setTextSize(this.titleText, 32);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 32);
             AutoLayoutAdapter.setLayoutHeight(this.mboundView8, 24);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.closeIcon, 40, 36);
             AutoLayoutAdapter.setLayoutMarginLeft(this.priceText, 16);
-            AutoLayoutAdapter.setTextSize(this.priceText, 32);
+            AutoLayoutAdapter.setTextSize2(this.priceText, 32);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.arrowIcon, 36, 36);
             AutoLayoutAdapter.setLayoutMarginLeft(this.descriptionText, 16);
-            AutoLayoutAdapter.setTextSize(this.descriptionText, 32);
+            AutoLayoutAdapter.setTextSize2(this.descriptionText, 32);
         }
     }
     // dirty flag

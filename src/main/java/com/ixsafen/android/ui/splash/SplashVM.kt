@@ -28,7 +28,7 @@ class SplashVM : CommonViewModel<PrivacyDialogHandler, InitInfoModel>() {
 
     private fun httpGetInitInfo() = viewModelScope.launch(Dispatchers.Main) {
         // Fall back to built-in service links when the init info request yields nothing
-        requestData(getModel().fetchInitInfo())?.also {
+        execute(getModel().fetchInitInfo())?.also {
             UserSession.saveInitInfo(it)
         } ?: run {
             // Built-in links used when the request yields no init info.

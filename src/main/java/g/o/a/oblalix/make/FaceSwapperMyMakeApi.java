@@ -1,7 +1,7 @@
 package g.o.a.oblalix.make;
 
 import com.ixsafen.android.oblalix.bean.OblaLixMakeBean;
-import com.ixsafen.android.oblalix.service.FaceSwapperMyService;
+import com.ixsafen.android.faceswipe.service.FaceSwapperMyService;
 import com.ixsafen.android.ibase.bean.ResponseBody;
 
 import app.common.campaign.CampaignModel;
@@ -21,18 +21,18 @@ public final class FaceSwapperMyMakeApi extends CampaignModel  {
 
   public final @NotNull Call<ResponseBody<OblaLixMakeBean>> getMake(@Nullable String makeId,
       @Nullable String originImg) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class)
-        .getMake(makeId, originImg);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class)
+        .makeFusion(makeId, originImg);
   }
 
   public final @NotNull Call<ResponseBody<OblaLixMakeBean>> getMakeDetail(@Nullable String id) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class).getMakeDetail(id);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).queryFusion(id);
   }
 
   /**
    * The response payload is untyped (Object), so callers should rely only on the envelope.
    */
   public final @NotNull Call<ResponseBody<Object>> deleteMake(@Nullable String id) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class).deleteMake(id);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).cancelFusion(id);
   }
 }

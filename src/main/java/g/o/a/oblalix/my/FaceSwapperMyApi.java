@@ -2,7 +2,7 @@ package g.o.a.oblalix.my;
 
 import com.ixsafen.android.oblalix.bean.OblaLixMyBean;
 import com.ixsafen.android.oblalix.bean.FusionImageBean;
-import com.ixsafen.android.oblalix.service.FaceSwapperMyService;
+import com.ixsafen.android.faceswipe.service.FaceSwapperMyService;
 import com.ixsafen.android.ibase.bean.ResponseBody;
 import com.ixsafen.android.ibase.bean.ResponseListBody;
 
@@ -22,30 +22,30 @@ public final class FaceSwapperMyApi extends CampaignModel  {
   public FaceSwapperMyApi() { super(); }
 
   public final @NotNull Call<ResponseBody<Object>> saveMyFace(@Nullable String myFaceImg) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class)
-        .saveMyFace(myFaceImg);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class)
+        .deleteFusionImage(myFaceImg);
   }
 
   public final @NotNull Call<ResponseBody<FusionImageBean>> getFusionImage() {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class).getFusionImage();
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).getFusionImages();
   }
 
   /**
    * Returns a list body. status acts as a filter value and is not checked here.
    */
   public final @NotNull Call<ResponseListBody<OblaLixMyBean>> getMyFaceList(@Nullable String status) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class)
-        .getMyFaceList(status);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class)
+        .getMyList(status);
   }
 
   public final @NotNull Call<ResponseBody<Object>> deleteMyFace(@Nullable String id) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class).deleteMyFace(id);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).setFusionImagePriority(id);
   }
 
   /**
    * Only an id is sent; the status value itself is not a parameter of this call.
    */
   public final @NotNull Call<ResponseBody<Object>> setMyFaceStatus(@Nullable String id) {
-    return RetrofitManager.getInstance().create(FaceSwapperMyService.class).setMyFaceStatus(id);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).deleteFusion(id);
   }
 }

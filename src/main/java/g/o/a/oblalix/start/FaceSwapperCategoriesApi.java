@@ -1,7 +1,7 @@
 package g.o.a.oblalix.start;
 
 import com.ixsafen.android.oblalix.bean.FaceSwapperCategories;
-import com.ixsafen.android.oblalix.service.FaceSwapperService;
+import com.ixsafen.android.faceswipe.service.FaceSwapperService;
 import com.ixsafen.android.ibase.bean.ResponseBody;
 
 import app.common.campaign.CampaignModel;
@@ -19,6 +19,6 @@ public final class FaceSwapperCategoriesApi extends CampaignModel  {
    * body.
    */
   public final @NotNull Call<ResponseBody<FaceSwapperCategories>> getCategories() {
-    return RetrofitManager.getInstance().create(FaceSwapperService.class).getCategories();
+    return RetrofitManager.getInstance().createService(FaceSwapperService.class).getCategories();
   }
 }

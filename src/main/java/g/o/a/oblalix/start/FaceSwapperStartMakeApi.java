@@ -1,7 +1,7 @@
 package g.o.a.oblalix.start;
 
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
-import com.ixsafen.android.oblalix.service.FaceSwapperService;
+import com.ixsafen.android.faceswipe.service.FaceSwapperService;
 import com.ixsafen.android.ibase.bean.ResponseListBody;
 
 import app.common.campaign.CampaignModel;
@@ -21,7 +21,7 @@ public final class FaceSwapperStartMakeApi extends CampaignModel  {
    */
   public final @NotNull Call<ResponseListBody<FaceSwapperStartMakeItemBean>> getStartMakeItems(
       @Nullable String classify, @Nullable String size) {
-    return RetrofitManager.getInstance().create(FaceSwapperService.class)
-        .getStartMakeItems(classify, size);
+    return RetrofitManager.getInstance().createService(FaceSwapperService.class)
+        .getTemplates(classify, size);
   }
 }

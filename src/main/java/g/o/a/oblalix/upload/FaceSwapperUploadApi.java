@@ -1,6 +1,6 @@
 package g.o.a.oblalix.upload;
 
-import com.ixsafen.android.oblalix.service.FaceSwapperService;
+import com.ixsafen.android.faceswipe.service.FaceSwapperService;
 import com.ixsafen.android.ibase.bean.ResponseBody;
 
 import app.common.campaign.CampaignModel;
@@ -33,7 +33,7 @@ public final class FaceSwapperUploadApi extends CampaignModel  {
         .addFormDataPart("file", fileName, requestFile);
     // Only the parts are kept. The FORM type set on the builder does not travel with them.
     List<MultipartBody.Part> parts = builder.build().parts();
-    return RetrofitManager.getInstance().create(FaceSwapperService.class)
-        .uploadImage(parts);
+    return RetrofitManager.getInstance().createService(FaceSwapperService.class)
+        .uploadFusionImage(parts);
   }
 }

@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.ixsafen.android.common.bean.JsBean
 import app.web.command.WebViewCommandManager
 import app.util.AppLogger
-import com.ixsafen.android.ibase.uitls.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,7 +22,7 @@ class JsApi(var context:Context) {
      */
     @JavascriptInterface
     fun h5toApp(msg: Any) {
-        Logger.log("jsData--$msg")
+        AppLogger.log("jsData--$msg")
         // Bad JSON or any other parse failure gives a null bean, and the message is still
         // dispatched with type "".
         val jsBean = try {
@@ -47,7 +46,7 @@ class JsApi(var context:Context) {
      */
     @JavascriptInterface
     fun h5toApp(msg: Any, handler: CompletionHandler<String>) {
-        Logger.log("jsData--$msg")
+        AppLogger.log("jsData--$msg")
         val jsBean = try {
             val str: String = msg.toString()
             Gson().fromJson(str, JsBean::class.java)

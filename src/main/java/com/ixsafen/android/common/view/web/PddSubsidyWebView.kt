@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.AppLogger
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import com.ixsafen.android.ibase.uitls.Logger
 import app.util.UrlUtils
 import com.ixsafen.android.intercept.InterceptHelper
 import com.xunmeng.duoduojinbao.JinbaoUtil
@@ -62,11 +61,11 @@ class PddSubsidyWebView : WebViewActivity() {
             override fun a(url: String, extraInfo: String): Boolean {
                 AppLogger.logWarn("加入拦截", "jumpUrl")
                 return if ("self://income-data.html" == url) { //跳转到收益内页
-                    JumpUtil.navigateFrom(this@PddSubsidyWebView, "/earning/home")
+                    JumpUtil.navigate(this@PddSubsidyWebView, "/earning/home")
                     true
                 } else {
                     val uri = Uri.parse(url)
-                    val queryBundle = UrlUtils.helper.parseQuery(url)
+                    val queryBundle = UrlUtils.parseQuery(url)
                     if ("pinduoduo" == uri.scheme) {
                         val bundle = mBundle
                         // A missing bundle or key counts as 0, so goods detail opens.
@@ -95,7 +94,7 @@ class PddSubsidyWebView : WebViewActivity() {
      */
     override fun loadWebUrl() {
         url?.let {
-            Logger.logWithTag("inUrl", it)
+            AppLogger.logMessage("inUrl", it)
             webView?.loadUrl(it)
         }
     }

@@ -146,7 +146,7 @@ class SystemWebViewActivity :
 
     override fun onStart() {
         super.onStart()
-        val frontView = findViewById<View>(R.id.action_bar_arrows)
+        val frontView = findViewById<View>(R.id.action_bar_arrows)!!
         // The custom back arrow goes through onBackPressed, so it walks web history first. It is
         // set in onStart, so it is attached again on every start.
         frontView.setOnClickListener { onBackPressed() }

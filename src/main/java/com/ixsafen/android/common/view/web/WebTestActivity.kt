@@ -18,46 +18,46 @@ class WebTestActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_test)
 
-        findViewById<TextView>(R.id.bt).setOnClickListener {
+        findViewById<TextView>(R.id.bt)!!.setOnClickListener {
             goToAddress(this)
         }
 
-        findViewById<TextView>(R.id.test1).setOnClickListener {
+        findViewById<TextView>(R.id.test1)!!.setOnClickListener {
             onBuyCouponClick()
         }
 
-        findViewById<TextView>(R.id.test2).setOnClickListener {
+        findViewById<TextView>(R.id.test2)!!.setOnClickListener {
             onTest2Click()
         }
 
-        findViewById<TextView>(R.id.test3).setOnClickListener {
+        findViewById<TextView>(R.id.test3)!!.setOnClickListener {
             onTest3Click()
         }
 
-        findViewById<TextView>(R.id.test4).setOnClickListener {
+        findViewById<TextView>(R.id.test4)!!.setOnClickListener {
             onTest4Click()
         }
 
-        findViewById<TextView>(R.id.test5).setOnClickListener {
+        findViewById<TextView>(R.id.test5)!!.setOnClickListener {
             onTest5Click()
         }
 
-        findViewById<TextView>(R.id.test6).setOnClickListener {
+        findViewById<TextView>(R.id.test6)!!.setOnClickListener {
             onTest6Click()
         }
     }
 
     fun goToAddress(activity: Activity) {
-        val value = findViewById<AppCompatEditText>(R.id.et).text.toString()
+        val value = findViewById<AppCompatEditText>(R.id.et)!!.text.toString()
         if (value.isEmpty()) {
             ToastUtils.showToast("请输入地址")
         } else {
-            JumpUtil.openUrl(activity,findViewById<AppCompatEditText>(R.id.et).text.toString())
+            JumpUtil.openUrl(activity,findViewById<AppCompatEditText>(R.id.et)!!.text.toString())
         }
     }
 
     private fun onBuyCouponClick() {
-        JumpUtil.openRoute("/charge/coupon/buy")
+        JumpUtil.navigate("/charge/coupon/buy")
     }
 
     private fun onTest2Click() {

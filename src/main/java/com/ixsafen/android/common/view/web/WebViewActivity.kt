@@ -16,6 +16,7 @@ import app.session.UserSession
 import app.network.interceptor.RequestSigner
 import app.util.AppLogger
 import app.util.DimensionUtils
+import app.common.util.ScreenUtil
 import app.util.ToastUtils
 import app.core.shared.base.util.UrlTracker
 import app.util.UrlUtils
@@ -95,7 +96,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
     private val webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            if (!TextUtils.isEmpty(view!!.title) && !view.title.startsWith("http") && !view.title.contains(
+            if (!TextUtils.isEmpty(view!!.title) && !view.title!!.startsWith("http") && !view.title!!.contains(
                     ".com"
                 )
             ) {
@@ -214,12 +215,12 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
     // 拼接状态栏高度参数，并按需添加系统参数
     fun buildUrlWithParams(url: String?): String? {
         val tempUrl = if (url?.contains("?") == true) {
-            "$url&topMargin=${DimensionUtils.px2dp(DimensionUtils.statusBarHeight())}"
+            "$url&topMargin=${ScreenUtil.getInstance(this)!!.px2dp(DimensionUtils.getStatusBarHeight())}"
         } else {
-            "$url?topMargin=${DimensionUtils.px2dp(DimensionUtils.statusBarHeight())}"
+            "$url?topMargin=${ScreenUtil.getInstance(this)!!.px2dp(DimensionUtils.getStatusBarHeight())}"
         }
         val dto = if (null != url && addSystemParams) {
-            RequestSigner.sign(tempUrl, true)
+            RequestSigner.buildUrl(tempUrl, true)
         } else {
             tempUrl
         }
@@ -257,11 +258,11 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
 
     override fun ensureProgressView() {
         super.ensureProgressView()
-        if (null != getMBundle()) {
-            url = getMBundle()?.getString("url", "")
-            closeListenerEnabled = getMBundle()?.getBoolean("webview_is_colse_lister", false)
-            addSystemParams = "1" == (getMBundle()?.getString("isAddSystemParams", "1"))
-            val params: Map<String, String> = UrlUtils.helper.parseQuery(url ?: "")
+        if (null != mBundle) {
+            url = mBundle?.getString("url", "")
+            closeListenerEnabled = mBundle?.getBoolean("webview_is_colse_lister", false)
+            addSystemParams = "1" == (mBundle?.getString("isAddSystemParams", "1"))
+            val params: Map<String, String> = UrlUtils.parseQuery(url ?: "")
             if (params.containsKey("webViewRightButtonText")) {
                 rightButtonText = params["webViewRightButtonText"] ?: ""
                 if (rightButtonText.isNotBlank()) {
@@ -290,7 +291,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
     open fun loadWebUrl() {
         url?.let {
             UrlTracker.track("inUrl", buildUrlWithParams(url))
-            webView?.loadUrl(buildUrlWithParams(url))
+            webView?.loadUrl(buildUrlWithParams(url)!!)
         }
     }
 
@@ -323,7 +324,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
         if (requestCode == 1010 && resultCode == RESULT_OK) {
             val payResult = if (data?.extras?.getString("pay_result") != null) data.extras?.getString("pay_result") ?: "" else ""
             lifecycleScope.launch(Dispatchers.Main) {
-                jsCallback?.a(payResult)
+                jsCallback?.complete(payResult)
             }
             val errorMessage = if (data?.extras?.getString("error_msg") != null) data.extras?.getString("error_msg") ?: "" else ""
             AppLogger.logMessage("pay_error_msg", errorMessage)
@@ -341,7 +342,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
 
     override fun onStart() {
         super.onStart()
-        findViewById<View>(R.id.action_bar_arrows)
+        findViewById<View>(R.id.action_bar_arrows)!!
             .setOnClickListener { onBackArrowClick(this, it) }
     }
 
@@ -376,7 +377,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
             activity: WebViewActivity,
             loginSuccess: Boolean?
         ) {
-            activity.jsCallback?.a(UserSession.token)
+            activity.jsCallback?.complete(UserSession.token)
         }
 
         private fun onBackArrowClick(activity: WebViewActivity, view: View) {
@@ -413,7 +414,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
     private fun showImageSaveMenu() {
         val result = webView?.hitTestResult ?: return
         if (result.type == WebView.HitTestResult.IMAGE_TYPE && result.extra != null) {
-            val extra = result.extra
+            val extra = result.extra!!
             if (TextUtils.isEmpty(extra)) return
             if (extra.startsWith("http")) {
                 AlertDialog.Builder(this).setItems(
@@ -431,7 +432,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
         try {
             val list = webView?.copyBackForwardList() ?: return
             val currentItem = list.currentItem
-            val title = currentItem.title
+            val title = currentItem!!.title
             setTitle(title)
         } catch (e: Exception) {
             setTitle("")

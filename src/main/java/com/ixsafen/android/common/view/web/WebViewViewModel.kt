@@ -1,8 +1,8 @@
 package com.ixsafen.android.common.view.web
 
 import androidx.databinding.ObservableField
-import app.core.shared.common.ui.web.WebEvent
-import app.core.shared.common.ui.web.WebModel
+import app.web.WebClipMvvmHandler as WebEvent
+import app.web.WebCampaignModel as WebModel
 import com.ixsafen.android.common.mvvm.CommonViewModel
 
 class WebViewViewModel : CommonViewModel<WebEvent, WebModel>() {

@@ -79,7 +79,7 @@ class OblaLixCompleteActivity :
         return R.layout.activity_face_swipe_complete
     }
 
-    override fun getViewModelClass(): Class<OblaLixCompleteVM> {
+    override fun getViewModelClass2(): Class<OblaLixCompleteVM> {
         return OblaLixCompleteVM::class.java
     }
 
@@ -131,7 +131,7 @@ class OblaLixCompleteActivity :
 
     private fun shareVideo() {
         // Shares the original URL, not the local proxy URL.
-        ShareHelper.share(this, videoUrl, false)
+        ShareHelper.shareVideo(this, videoUrl, false)
     }
 
 }

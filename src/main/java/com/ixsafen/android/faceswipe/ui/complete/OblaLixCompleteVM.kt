@@ -17,8 +17,8 @@ class OblaLixCompleteVM : CommonViewModel<ClipMvvmHandler, OblaLixHomeApi>() {
         return OblaLixHomeApi()
     }
 
-    override fun onInit() {
-        super.onInit()
+    override fun initData() {
+        super.initData()
 
     }
 

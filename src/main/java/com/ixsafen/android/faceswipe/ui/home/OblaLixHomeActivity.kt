@@ -6,6 +6,8 @@ import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixHomeBinding
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.R
+import com.ixsafen.android.oblalix.ui.home.OblaLixHomeVM
+import com.ixsafen.android.oblalix.ui.home.VP2TaskPagerAdapter
 
 @Route(path = "/oblalix/faceplay/index")
 class OblaLixHomeActivity :
@@ -29,14 +31,14 @@ class OblaLixHomeActivity :
         return R.layout.activity_face_swipe_home
     }
 
-    override fun getViewModelClass(): Class<OblaLixHomeVM> {
+    override fun getViewModelClass2(): Class<OblaLixHomeVM> {
         return OblaLixHomeVM::class.java
     }
 
     override fun initWidget() {
         super.initWidget()
         // Opens on page 0 when the view model or its selected index is missing.
-        binding?.viewPager?.currentItem = viewModel?.getSelectedIndex()?.get() ?: 0
+        binding?.viewpager?.currentItem = viewModel?.selectedIndex?.get() ?: 0
 
     }
 
@@ -49,22 +51,22 @@ class OblaLixHomeActivity :
         }
         // A missing title becomes an empty tab label, and a missing id gives a fragment with an
         // empty category id.
-        viewModel?.getCategories()?.forEach {
+        viewModel?.categories?.forEach {
             titles.add(it.title ?: "")
             fragments.add(OblaLixHomeFragment.getInstance(it.id ?: ""))
         }
-        binding?.viewPager?.adapter = VP2TaskPagerAdapter(
+        binding?.viewpager?.adapter = VP2TaskPagerAdapter(
             supportFragmentManager,
             lifecycle,
-            viewModel?.getCategories()
+            viewModel?.categories
         )
-        binding?.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding?.viewpager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Keeps the tab highlight and the tab list scroll position in step with the page
                 // shown.
-                viewModel?.highlightTab(binding?.viewPager?.currentItem ?: 0)
-                binding?.recyclerView?.smoothScrollToPosition(binding?.viewPager?.currentItem ?: 0)
+                viewModel?.highlightTab(binding?.viewpager?.currentItem ?: 0)
+                binding?.recyclerView?.smoothScrollToPosition(binding?.viewpager?.currentItem ?: 0)
             }
         })
     }

@@ -2,8 +2,9 @@ package com.ixsafen.android.faceswipe.ui.home
 
 import android.os.Bundle
 import com.ixsafen.android.common.mvvm.CommonListMvvmFragment
-import com.ixsafen.android.faceswipe.databinding.FragmentOblaLixHomeBinding
+import com.ixsafen.android.oblalix.databinding.FragmentOblaLixHomeBinding
 import com.ixsafen.android.R
+import com.ixsafen.android.oblalix.ui.home.OblaLixHomeFragmentVM
 import kotlin.jvm.JvmStatic
 
 class OblaLixHomeFragment : CommonListMvvmFragment<FragmentOblaLixHomeBinding, OblaLixHomeFragmentVM>() {

@@ -19,7 +19,7 @@ class SettingFreeFoodRedPacketActivity : CommonMvvmActivity<ViewDataBinding, Set
         return R.layout.activity_setting_free_food_redpacket
     }
 
-    override fun getViewModelClass(): Class<SettingFreeFoodRedPacketVM> {
+    override fun getViewModelClass2(): Class<SettingFreeFoodRedPacketVM> {
         return SettingFreeFoodRedPacketVM::class.java
     }
 

@@ -23,7 +23,7 @@ import app.util.ToastUtils
 
 import kotlinx.coroutines.launch
 
-import l.a.m0
+import kotlinx.coroutines.Dispatchers
 
 class SettingFreeFoodRedPacketVM : CommonViewModel<ClipMvvmHandler, SignUpRepository>() {
     /**
@@ -73,9 +73,9 @@ class SettingFreeFoodRedPacketVM : CommonViewModel<ClipMvvmHandler, SignUpReposi
                 }元")
                 .setCanceledOnTouchOutside2(true)
                 .setOkButton("确定") {
-                    viewModelScope.launch(m0.e()) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         // A missing activity id or amount is sent as an empty string.
-                        val signUpBean = execute(model.signUp(SignUpRequestBean(mBundle?.getString("freeGoodsActivityId")
+                        val signUpBean = execute(getModel().signUp(SignUpRequestBean(mBundle?.getString("freeGoodsActivityId")
                                 ?: "", redPacketAmount.get() ?: "")))
                         // A null result ends the call with no toast.
                         if (signUpBean == null) return@launch
@@ -104,8 +104,8 @@ class SettingFreeFoodRedPacketVM : CommonViewModel<ClipMvvmHandler, SignUpReposi
     }
 
     fun httpGetData() {
-        viewModelScope.launch(m0.e()) {
-            val result = execute(model.getSubsidyAmount(mBundle?.getString("freeGoodsActivityId")
+        viewModelScope.launch(Dispatchers.Main) {
+            val result = execute(getModel().getSignUpMax(mBundle?.getString("freeGoodsActivityId")
                     ?: ""))
             // On a null result the limit stays unset and both tip texts stay empty.
             if (result != null) {

@@ -8,6 +8,7 @@ import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 
 import com.ixsafen.android.R
+import com.ixsafen.android.entity.BR
 
 @Route(path = "/goods/goodsDetail")
 class GoodsDetailActivity : CommonMvvmActivity<ViewDataBinding, GoodsDetailVM>() {
@@ -16,12 +17,14 @@ class GoodsDetailActivity : CommonMvvmActivity<ViewDataBinding, GoodsDetailVM>()
         return R.layout.activity_goods_detail
     }
 
-    override fun getViewModelClass(): Class<GoodsDetailVM> {
+    override fun getViewModelClass2(): Class<GoodsDetailVM> {
         return GoodsDetailVM::class.java
     }
 
     override fun ensureProgressView() {
         super.ensureProgressView()
+        // The layout's variable is named vm
+        binding?.setVariable(BR.vm, viewModel)
         // The bus observer is registered once the base progress view is set up, and observe(this)
         // ties it to this activity's lifecycle so it stops with the screen.
         handleClipboardText()

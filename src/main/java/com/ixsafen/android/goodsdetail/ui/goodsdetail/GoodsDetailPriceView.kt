@@ -106,12 +106,12 @@ class GoodsDetailPriceView @JvmOverloads constructor(
     fun onWenHaoClick(view: View) {
         // This array receives the icon's x and y screen coordinates, but only y is used.
         val startActivity = IntArray(2)
-        (view.parent as ConstraintLayout).findViewById<ImageView>(R.id.icon)
+        (view.parent as ConstraintLayout).findViewById<ImageView>(R.id.icon)!!
             .getLocationOnScreen(startActivity)
         CommonDialogFragment.Builder(ActivityUtils.getActivity(view))
             .setThemeId(R.style.AppCompatDialogFragment1)
             .setTitle("开始时间 ${goodsDetailHeadObs.get()?.promoteBeginTimeStr}\n结束时间 ${goodsDetailHeadObs.get()?.promoteEndTimeStr}")
-            .setCanceledOnTouchOutside(true)
+            .setCanceledOnTouchOutside2(true)
             .setGravity(Gravity.TOP or Gravity.RIGHT)
             .setLayoutRes(R.layout.dialog_free_food_tishi)
             .setX(AutoLayoutAdapter.scaleWidth(60))

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.campaign.ClipMvvmHandler
 import app.common.util.ShareHelper
 import app.download.build.DownloadHelper
-import app.ext.scaleWidth
+import app.binding.AutoLayoutAdapter.scaleWidth
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import app.goodsdetail.detail.GoodsDetailRemoteRepository
@@ -49,7 +49,7 @@ class PromotionVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRemoteRepository
     fun loadGoodsMaterial() = viewModelScope.launch {
         // goodsSource picks the slot for goodItemId: 0 sends it only as the first argument, 1 only
         // as the second, any other value as both.
-        val response = execute(model.getGoodsDetailItems(
+        val response = execute(getModel().getGoodsDetailItems(
             if (goodsSource.get() != 1) {
                 mBundle?.getString("goodItemId") ?: ""
             } else {
@@ -75,7 +75,7 @@ class PromotionVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRemoteRepository
             copyText.set(response.tklComment)
         }
 
-        if (!response.isHaveVideo) {
+        if (!response.isHaveVideo()) {
             videoMode.set(false)
             // Image mode starts with every image selected, so downloadUrls holds all of them in
             // list order.
@@ -357,7 +357,7 @@ class PromotionVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRemoteRepository
     private fun fetchShareQrCode(block: () -> Unit) {
         viewModelScope.launch {
             val result = execute(
-                model.getShareImage(
+                getModel().getShareImage(
                     goodsDetail.get()?.shareImgParams ?: "",
                     mBundle?.getString("linkParams")
                 ),

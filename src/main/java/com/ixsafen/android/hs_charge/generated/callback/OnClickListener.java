@@ -13,12 +13,12 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     public interface Listener {
-        void onViewClick(int viewId, android.view.View view);
+        void _internalCallbackOnClick(int viewId, android.view.View view);
     }
 
     @Override
     public void onClick(android.view.View view) {
         // mListener is never checked, so a null listener fails here on the first click.
-        mListener.onViewClick(mViewId, view);
+        mListener._internalCallbackOnClick(mViewId, view);
     }
 }

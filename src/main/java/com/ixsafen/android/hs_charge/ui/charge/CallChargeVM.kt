@@ -29,7 +29,7 @@ class CallChargeVM :CommonListViewModel<LoadMoreMvvmHandler,ChargeOrderApi>(){
         items.insertList(orders)
         itemBinding.map(ChargeOrderBean::class.java){itemBinding: ItemBinding<*>, _: Int, _: ChargeOrderBean ->
             itemBinding.clearExtras()
-                .set(BR.item,R.layout.call_charge_item_layout)
+                .set(BR.bean,R.layout.call_charge_item_layout)
                 .bindExtra(BR.vm,this@CallChargeVM)
         }
     }

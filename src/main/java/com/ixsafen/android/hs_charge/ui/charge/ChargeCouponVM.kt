@@ -43,7 +43,7 @@ class ChargeCouponVM : CommonListViewModel<LoadMoreMvvmHandler, CouponApi>(){
                 layout = R.layout.charge_coupon_item_layout
             }
 
-            itemBinding.set(BR.item, layout)
+            itemBinding.set(BR.bean, layout)
                 .bindExtra(BR.vm,this@ChargeCouponVM)
         }
     }

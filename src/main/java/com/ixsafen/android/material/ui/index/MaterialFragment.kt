@@ -23,7 +23,7 @@ class MaterialFragment:CommonListMvvmFragment<FragmentMaterialBinding, MaterialV
 
         // Only an event value of 1 scrolls the list to its first row; any other value is ignored.
         // Observing with this fragment as owner ties delivery to its lifecycle.
-        var eventObservable = LiveEventBus.get(LiveDataBusEvent.Main.MAIN_TAB_SCROLL_TO_TOP,Int::class.javaPrimitiveType)
+        var eventObservable = LiveEventBus.get(LiveDataBusEvent.Main.MAIN_TAB_SCROLL_TO_TOP,Int::class.java)
         eventObservable?.observe(this, Observer<Int> {
             if(it!=null && it == 1){
                 binding?.recyclerView?.scrollToPosition(0)

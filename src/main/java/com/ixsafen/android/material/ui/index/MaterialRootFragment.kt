@@ -40,7 +40,7 @@ class MaterialRootFragment : CommonMvvmFragment<FragmentMaterialParentBinding, M
 
     override fun afterOnCreate() {
         super.afterOnCreate()
-        var scrollEnableEvent = LiveEventBus.get(LiveDataBusEvent.Material.MATERIAL_PARENT_SCROLL_ENABLE, Boolean::class.javaPrimitiveType)
+        var scrollEnableEvent = LiveEventBus.get(LiveDataBusEvent.Material.MATERIAL_PARENT_SCROLL_ENABLE, Boolean::class.java)
         scrollEnableEvent?.observe(this, Observer {
             scrollToTop(it)
         })

@@ -1,22 +1,22 @@
 package com.ixsafen.android.material.ui.index
 
-import app.core.base.material.tip.TipScrollTop
-import app.core.base.material.data.service.TipService
+import app.tip.ScrollTopEvent
+import com.ixsafen.android.material.data.service.TipService
 import com.ixsafen.android.common.mvvm.CommonViewModel
 
-class MaterialRootVM : CommonViewModel<TipScrollTop, TipService>() {
+class MaterialRootVM : CommonViewModel<ScrollTopEvent, TipService>() {
     override fun createModel(): TipService {
         return TipService()
     }
 
-    override fun createEvent(): TipScrollTop {
-        return TipScrollTop()
+    override fun createEvent(): ScrollTopEvent {
+        return ScrollTopEvent()
     }
 
     /**
-     * This sends the instance from TipScrollTop.newInstance(), not the event built by createEvent.
+     * Posts the scroll-top type, which ScrollTopEvent hands to MaterialRootFragment.
      */
     fun requestData() {
-        sendEvent(TipScrollTop.newInstance())
+        postEvent(ScrollTopEvent.getScrollTopType())
     }
 }

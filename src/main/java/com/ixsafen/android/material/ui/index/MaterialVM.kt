@@ -60,8 +60,8 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
      * first, so the refresh reads the cursor after it.
      */
     private fun httpGetMaterialCircle(isRefresh: Boolean) = viewModelScope.launch {
-        val call = model.getMaterialCircle(cursor)
-        executeLoadingList(call, isRefresh = isRefresh,tList = materialItems)
+        val call = getModel().getMaterialCircle(cursor)
+        executeLoadingList(call, isRefresh = isRefresh,list = materialItems)
     }
 
     override fun clearCursor() {
@@ -70,7 +70,7 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
     }
 
     fun copyContent(content: String) {
-        ClipboardUtils.helper.copyToClipboard(content, "文案复制成功！")
+        ClipboardUtils.copyToClipboard(content, "文案复制成功！")
     }
 
     fun share(
@@ -89,8 +89,8 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
                 // A null `niceImg` adds an empty string, so the list keeps one entry per image.
                 list.add(it.niceImg?: "")
             }
-            ClipboardUtils.helper.copyToClipboard(content, "文案复制成功！")
-            ShareDialogs.showImageVideoShareDialog(ActivityUtils.getActivityFromView(view), list, videoUrl ?:"")
+            ClipboardUtils.copyToClipboard(content, "文案复制成功！")
+            ShareDialogs.INSTANCE.showImageVideoShareDialog(ActivityUtils.getActivityFromView(view), list, videoUrl ?:"")
         }
     }
 
@@ -101,17 +101,17 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
     }
 
     fun transLink(itemId : String?) : Job = viewModelScope.launch {
-        val call = model.getTransLink(itemId)
+        val call = getModel().getTransLink(itemId)
         // A null result ends the coroutine without copying. An empty `tkl` copies nothing either.
         val data = execute<TransLinkBean>(call)?: return@launch
 
         if (!TextUtils.isEmpty(data.tkl)) {
-            ClipboardUtils.helper.copyToClipboard(data.tkl.toString(), "评论复制成功！")
+            ClipboardUtils.copyToClipboard(data.tkl.toString(), "评论复制成功！")
         }
     }
 
     private fun materialCircleDetail(materialId: Int) : Job = viewModelScope.launch {
-        val call = model.getMaterialDetail(materialId)
+        val call = getModel().getMaterialDetail(materialId)
         execute(call)
     }
 

@@ -158,7 +158,7 @@ class MaterialWallView @JvmOverloads constructor(context: Context?, attrs: Attri
         if (imageList!!.isNotEmpty()) {
             (0 until (imageList?.size ?: 0)).forEach { index ->
                 val view = LayoutInflater.from(mContext).inflate(R.layout.view_material_wall_cover_image, this, false)
-                val ivCoverImage: ImageView = view.findViewById(R.id.sdv_feed_cover_image)
+                val ivCoverImage: ImageView = view.findViewById(R.id.sdv_feed_cover_image)!!
                 val name: String? = imageList?.get(index)?.smallImg
                 ImageLoader.loadRoundImage(
                     ivCoverImage,

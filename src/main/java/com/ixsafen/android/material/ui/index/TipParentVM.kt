@@ -22,11 +22,11 @@ class TipParentVM : CommonListViewModel<TipEvent, TipService>() {
 
     init {
         //set adapter
-        items.a(tipTypes)
-        itemBinding.a(TipTypeBean::class.java) { itemBinding, i, item ->
-            itemBinding.a().a(BR.tipBean, R.layout.item_tip_bean)
-                .a(BR.position, i)
-                .a(BR.viewModel, this)
+        items.insertList(tipTypes)
+        itemBinding.map(TipTypeBean::class.java) { itemBinding, i, item ->
+            itemBinding.clearExtras().set(BR.tipType, R.layout.item_tip_bean)
+                .bindExtra(BR.position, i)
+                .bindExtra(BR.viewModel, this)
         }
     }
 
@@ -41,12 +41,11 @@ class TipParentVM : CommonListViewModel<TipEvent, TipService>() {
     /**
      * 初始化完成
      */
-    override fun onInitComplete() {
-        super.onInitComplete()
+    fun onInitComplete() {
     }
 
     fun loadTipTypes(): Job = viewModelScope.launch {
-        val call = model.getTipTypes()
+        val call = getModel().getTipTypes()
         val result: TipTypeBeanResp? = execute(call)
         // Only a non-null, non-empty labels list counts as a result. An empty list takes the
         // failure branch.
@@ -59,8 +58,8 @@ class TipParentVM : CommonListViewModel<TipEvent, TipService>() {
             }
             // The types are stored on the event before it is posted, so observers can read them
             // when it arrives.
-            event.setTipTypes(tipTypes)
-            postEvent(TipEvent.typesLoaded())
+            getEvent().tipTypes = tipTypes
+            postEvent(TipEvent.pageInitType)
             // Parent scrolling is enabled only for two or more tabs. For example, one tab posts
             // false.
             LiveEventBus.get(LiveDataBusEvent.Material.MATERIAL_PARENT_SCROLL_ENABLE, Boolean::class.java)
@@ -79,8 +78,8 @@ class TipParentVM : CommonListViewModel<TipEvent, TipService>() {
     fun selectTab(index: Int) {
         selectedIndex?.set(index)
         // The index is stored on the event before posting, so observers can read it.
-        event.setTabIndex(index)
-        postEvent(TipEvent.tabSelected())
+        getEvent().tabIndex = index
+        postEvent(TipEvent.switchType)
     }
 
     override fun isActive(): Boolean {

@@ -31,8 +31,8 @@ class OblaLixHomeFragmentVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapp
         this.emptyMessage.set("暂无数据");
         // items2 is added to items as one nested list, so loaded templates must go into items2 for
         // the adapter to show them.
-        items.add(items2)
-        itemBinding.add(FaceSwapperStartMakeItemBean::class.java) { itemBinding, position, item ->
+        items.insertList(items2)
+        itemBinding.map(FaceSwapperStartMakeItemBean::class.java) { itemBinding, position, item ->
             itemBinding
                 .clearExtras()
                 .set(BR.item, R.layout.item_fragment_face_swipe_home)
@@ -40,8 +40,8 @@ class OblaLixHomeFragmentVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapp
         }
     }
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun initData() {
+        super.initData()
         // With no bundle or no "id" key, bundleId stays empty and the request is still sent with
         // it.
         bundleId = mBundle?.getString("id", "") ?: ""
@@ -52,8 +52,8 @@ class OblaLixHomeFragmentVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapp
         return viewModelScope.launch(Dispatchers.IO) {
             // The cursor is read when the coroutine runs, so clearCursor resets it first and the
             // refresh asks for the first page.
-            val call = model.getStartMakeItems(bundleId, cursor)
-            executeLoadingList(call, items = items2, isRefresh = refresh)
+            val call = getModel().getStartMakeItems(bundleId, cursor)
+            executeLoadingList(call, list = items2, isRefresh = refresh)
         }
     }
 

@@ -27,14 +27,14 @@ class OblaLixHomeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperCategoriesApi>
     val selectedIndex = ObservableField<Int>(0)
     var categories: ObservableArrayList<FaceSwapperCategoriesItem> = ObservableArrayList()
 
-    override fun onInitialize() {
-        super.onInitialize()
+    override fun initData() {
+        super.initData()
         loadCategories()
     }
 
     private fun loadCategories(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            val call = model.getCategories()
+            val call = getModel().getCategories()
             // A null result ends the load here and leaves the current categories and pager
             // untouched.
             val response = execute(call)?: return@launch

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.ixsafen.android.oblalix.bean.FaceSwapperCategoriesItem;
+import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeFragment;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.ixsafen.android.oblalix.ui.make
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
-import com.ixsafen.android.oblalix.databinding.ActivityOblaLixMakeBinding
+import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixMakeBinding
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 import com.yc.kernel.inter.AbstractVideoPlayer
 import com.yc.video.player.VideoPlayer
@@ -37,8 +37,8 @@ class OblaLixMakeActivity : CommonMvvmActivity<ActivityOblaLixMakeBinding, OblaL
                 setCancelButton("是的") {
                     viewModel?.cancelFusion()
                 }
-                setCancelable(true)
-                setCanceledOnTouchOutside(true)
+                setCancelable2(true)
+                setCanceledOnTouchOutside2(true)
             }.build()
         } else {
             finish()
@@ -77,7 +77,7 @@ class OblaLixMakeActivity : CommonMvvmActivity<ActivityOblaLixMakeBinding, OblaL
         super.ensureProgressView()
         // videoPlayer must come from the binding before setupPlayer. Otherwise every null-safe
         // player call there is skipped.
-        videoPlayer = mBinding?.videoPlayer
+        videoPlayer = binding?.videoPlayer
         val faceId = intent.getStringExtra("bundle_face_id")
         val videoUrl = intent.getStringExtra("bundle_video_url")
         val templateId = intent.getStringExtra("bundle_template_id")

@@ -34,7 +34,7 @@ class OblaLixMakeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperMyMakeApi>() {
         if (!TextUtils.isEmpty(fusionId)) {
             /** 取消生成 */
             viewModelScope.launch {
-                executeLoading(model.deleteMake(fusionId))
+                executeLoading(getModel().deleteMake(fusionId))
                 finishActivity()
             }
         }
@@ -53,7 +53,7 @@ class OblaLixMakeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperMyMakeApi>() {
         fusionImageId: String?
     ): Job {
         return viewModelScope.launch {
-            val bean = executeLoading(model.getMake(templateId, fusionImageId))
+            val bean = executeLoading(getModel().getMake(templateId, fusionImageId))
             if (bean != null && !TextUtils.isEmpty(bean.id)) {
                 fusionId = bean.id
                 pollFusionStatus(fusionId, bean.interval, bean.remainTime)
@@ -73,7 +73,7 @@ class OblaLixMakeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperMyMakeApi>() {
         var countDown = -1
         viewModelScope.launch (Dispatchers.Default) {
             while (isLunXun) {
-                val bean = executeLoading(model.getMakeDetail(id))
+                val bean = executeLoading(getModel().getMakeDetail(id))
                 if (bean != null) {
                     status = bean.statusCode
                     withContext(Dispatchers.Main) {

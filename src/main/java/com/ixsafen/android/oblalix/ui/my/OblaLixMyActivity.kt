@@ -3,7 +3,7 @@ package com.ixsafen.android.oblalix.ui.my
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonListMvvmActivity
-import com.ixsafen.android.oblalix.databinding.ActivityOblaLixMyBinding
+import com.ixsafen.android.faceswipe.databinding.ActivityOblaLixMyBinding
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 
 import com.ixsafen.android.R
@@ -22,7 +22,7 @@ class OblaLixMyActivity :
     override fun ensureProgressView() {
         super.ensureProgressView()
 
-        setPageTitle("我的")
+        setTitle("我的")
 
         // Observing with this activity as owner ties the subscription to its lifecycle.
         LiveEventBus.get(
@@ -36,6 +36,6 @@ class OblaLixMyActivity :
      * video list.
      */
     private fun refreshOnSuccess(success: Boolean?) {
-        mViewModel?.loadFusionImages()
+        viewModel?.loadFusionImages()
     }
 }

@@ -24,7 +24,7 @@ import app.util.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import l.a.m0
+import kotlinx.coroutines.Dispatchers
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -39,15 +39,13 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
     // 编辑模式开关
     var editMode = ObservableField<Boolean>(false)
 
-    override val emptyLayoutId: Int
+    val emptyLayoutId: Int
         get() = R.layout.face_swipe_mine_empty
 
-    override val footerLayoutId: Int
+    val footerLayoutId: Int
         get() = R.layout.face_swipe_mine_footer
 
     init {
-
-        itemTypes.add(R.layout.vh_face_swipe_my_header)
 
         // The empty string is only a type marker: it puts one header row before the items3 rows,
         // and the String mapping below binds it to the header layout.
@@ -90,8 +88,8 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      * 删除融合视频
      */
     private fun deleteFusion(id: String) {
-        viewModelScope.launch(context = m0.e()) {
-            model.setMyFaceStatus(id = id).execute()
+        viewModelScope.launch(context = Dispatchers.Main) {
+            execute(getModel().setMyFaceStatus(id))
 
             // Rows are dropped locally instead of reloading; whatever is selected when the request
             // returns gets removed.
@@ -107,7 +105,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
             }
             // Once the last row is gone, the empty layout is shown.
             if (items3.isEmpty()) {
-                showEmpty()
+                loadingState.set(2)
             }
         }
     }
@@ -118,8 +116,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
     fun loadFusionImages(): Job {
         return viewModelScope.launch {
             val pageBean =
-                model.getFusionImage()
-                    .executeLoading()
+                executeLoading(getModel().getFusionImage())
             // A null response keeps the current images; a response whose list is null clears them.
             pageBean?.let {
                 fusionImages.clear()
@@ -169,14 +166,14 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      */
     private fun confirmDeleteFusion(id: String, view: View) {
         viewModelScope.launch {
-            model.saveMyFace(id).execute()
+            execute(getModel().saveMyFace(id))
             // Only the image list is refreshed after this request; the video list stays as it is.
             loadFusionImages()
         }
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun retry() {
+        super.retry()
         loadFusionImages()
         loadMyList(isRefresh = true)
     }
@@ -230,8 +227,8 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      * 点击选择头像
      */
     fun selectImage(id: String): Job {
-        return viewModelScope.launch(context = m0.e()) {
-            model.deleteMyFace(id = id).execute()
+        return viewModelScope.launch(context = Dispatchers.Main) {
+            execute(getModel().deleteMyFace(id))
             // As with deleting a head, only the image list is reloaded afterwards.
             loadFusionImages()
         }
@@ -241,7 +238,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      * 跳转视频生成成功页
      */
     fun navigateToMakeComplete(videoUrl: String) {
-        startActivity(
+        startActivityWithBundle(
             "/oblalix/faceplay/makeComplete",
             bundleOf(
                 "bundle_video_url_success" to videoUrl,
@@ -256,8 +253,8 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
         return viewModelScope.launch {
             // Pages by the base class cursor; onLoadMore passes false, while clearCursor and
             // onReload pass true.
-            model.getMyFaceList(cursor).executeLoadingListA(
-                isPullToRefresh = isRefresh,
+            executeLoadingList(getModel().getMyFaceList(cursor),
+                isRefresh = isRefresh,
                 list = items3
             )
         }

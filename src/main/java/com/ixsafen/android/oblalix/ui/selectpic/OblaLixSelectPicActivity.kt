@@ -177,13 +177,13 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
 
     private fun initView() {
         fileName = System.currentTimeMillis().toString() + ".jpg"
-        findViewById<View>(R.id.view).setOnClickListener(this)
-        findViewById<View>(R.id.img_close).setOnClickListener(this)
-        findViewById<View>(R.id.ll_take_phone).setOnClickListener(this)
-        findViewById<View>(R.id.ll_select_picture).setOnClickListener(this)
+        findViewById<View>(R.id.view)?.setOnClickListener(this)
+        findViewById<View>(R.id.img_close)?.setOnClickListener(this)
+        findViewById<View>(R.id.ll_take_phone)?.setOnClickListener(this)
+        findViewById<View>(R.id.ll_select_picture)?.setOnClickListener(this)
     }
 
-    override fun getViewModelClass(): Class<OblaLixSelectPicVM> {
+    override fun getViewModelClass2(): Class<OblaLixSelectPicVM> {
         return OblaLixSelectPicVM::class.java
     }
 
@@ -222,7 +222,7 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
                     if ( resultUri != null )
                     {
                         picPath = Environment.getExternalStorageDirectory().toString() + "/avatar" + fileSuffix;
-                        val relPath = ImageUtils.compressImage( picPath );
+                        val relPath = ImageUtils.compressAndSaveImage( picPath );
                         uploadPicture( relPath )
                     }
                     else

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class OblaLixSelectPicVM : CommonViewModel<ClipMvvmHandler, FaceSwapperUploadApi>() {
 
     fun uploadFile( picPath : String) = viewModelScope.launch(Dispatchers.IO) {
-        execute(model.uploadImage(picPath), true) ?: return@launch
+        execute(getModel().uploadImage(picPath), true) ?: return@launch
 
         LiveEventBus.get(LiveDataBusEvent.OblaLix.REFRESH_FACE_SWIPE_SUCCESS, Boolean::class.java).post(true)
 

@@ -1,6 +1,7 @@
 package com.ixsafen.android.oblalix.ui.startmake
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -9,14 +10,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.R
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean
-import com.ixsafen.android.oblalix.databinding.ActivityStartMakeOblaLixBinding
+import com.ixsafen.android.faceswipe.databinding.ActivityStartMakeOblaLixBinding
 import app.oblalix.home.RenderTextureSurfaceFactory
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import app.util.ToastUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
-import com.videokit.cache.preload.ProxyServer
-import com.videokit.log.core.Logger
-import com.videokit.view.tool.VideoUtils
+import app.media.video.preload.VideoPreloadManager
+import app.util.AppLogger
 import com.yc.kernel.inter.AbstractVideoPlayer
 import com.yc.pagerlib.pager.VerticalViewPager
 import com.yc.video.player.VideoPlayer
@@ -39,7 +39,7 @@ class OblaLixStartMakeActivity : CommonMvvmActivity<ActivityStartMakeOblaLixBind
 
     private var currentPosition = 0
 
-    private var proxyServer: ProxyServer? = null
+    private var proxyServer: VideoPreloadManager? = null
 
     override fun ensureProgressView() {
         super.ensureProgressView()
@@ -51,7 +51,7 @@ class OblaLixStartMakeActivity : CommonMvvmActivity<ActivityStartMakeOblaLixBind
         return R.layout.activity_start_make_face_swipe
     }
 
-    override fun getViewModelClass(): Class<OblaLixStartMakeVM> {
+    override fun getViewModelClass2(): Class<OblaLixStartMakeVM> {
         return OblaLixStartMakeVM::class.java
     }
 
@@ -74,9 +74,9 @@ class OblaLixStartMakeActivity : CommonMvvmActivity<ActivityStartMakeOblaLixBind
     private fun initView() {
         initViewPager()
         initVideoPlayer()
-        proxyServer = ProxyServer.getInstance(this)
+        proxyServer = VideoPreloadManager.getInstance(this)
         // A missing extra becomes an empty id.
-        viewModel?.setSwapperId(intent?.getStringExtra("bundle_id").orEmpty())
+        viewModel?.swapperId = intent?.getStringExtra("bundle_id").orEmpty()
 
     }
 
@@ -160,10 +160,10 @@ class OblaLixStartMakeActivity : CommonMvvmActivity<ActivityStartMakeOblaLixBind
             // The single player is released and detached from its old page before it is attached
             // to the new page's container.
             videoPlayer?.release()
-            VideoUtils.removeViewFormParent(videoPlayer)
+            (videoPlayer?.parent as? ViewGroup)?.removeView(videoPlayer)
             val item = videoList[position]
             val url = proxyServer?.getPlayUrl(item.url)
-            Logger.log("startPlay: position: $position  url: $url")
+            AppLogger.log("startPlay: position: $position  url: $url")
             videoPlayer?.setUrl(url)
             videoPlayer?.setScreenScaleType(1)
             controller?.addControlComponent(viewHolder.tiktokView, true)

@@ -12,7 +12,7 @@ import app.util.ActivityUtils
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import kotlinx.coroutines.launch
-import l.a.m0
+import kotlinx.coroutines.Dispatchers
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepository>() {
@@ -20,7 +20,7 @@ class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepo
     override fun createModel(): FaceSwapRepository = FaceSwapRepository()
 
     private fun reportPageAdd() {
-        events("viewPageAdd")
+        postEvent(OblaLixStartMakeHandler.VIEW_PAGE_ADD)
     }
 
     var videoList: ArrayList<FaceSwapperStartMakeItemBean> = ArrayList()
@@ -31,9 +31,9 @@ class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepo
      * Appends without clearing, so each call adds to what is already there. A null result from
      * execute skips both the append and the page event.
      */
-    private fun loadVideos() = viewModelScope.launch(m0.e()) {
+    private fun loadVideos() = viewModelScope.launch(Dispatchers.Main) {
         val homeBean =
-            execute(model.getHomeData(swapperId)) ?: return@launch
+            execute(getModel().getTemplateDetail(swapperId)) ?: return@launch
         videoList.addAll(homeBean.list ?: ArrayList())
         reportPageAdd()
     }
@@ -56,17 +56,17 @@ class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepo
         ObservableArrayList()
 
     //加载融合图片列表
-    fun loadFusionImages() = viewModelScope.launch(m0.e()) {
+    fun loadFusionImages() = viewModelScope.launch(Dispatchers.Main) {
         val homeBean =
-            execute(model.homeDataDefault) ?: return@launch
+            execute(getModel().getHomeData()) ?: return@launch
         itemList.clear()
         itemList.addAll(homeBean.list ?: ArrayList())
     }
 
 
     fun onSelectImageClick(item: FaceSwapperStartMakeItemBean) =
-        viewModelScope.launch(m0.e()) {
-            execute(model.getSwapStatus(item.id))
+        viewModelScope.launch(Dispatchers.Main) {
+            execute(getModel().setFusionImagePriority(item.id))
             // Reloads the list whatever execute returned.
             loadFusionImages()
         }
@@ -84,7 +84,7 @@ class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepo
                 // No dispatcher is passed here, unlike the other launches, so this uses
                 // viewModelScope's default main dispatcher.
                 viewModelScope.launch {
-                    execute(model.startFaceSwap(item.id))
+                    execute(getModel().deleteFusionImage(item.id))
                     loadFusionImages()
                 }
             }
@@ -103,8 +103,8 @@ class OblaLixStartMakeVM : CommonViewModel<OblaLixStartMakeHandler, FaceSwapRepo
 
     var itemBinding =
         OnItemBind<FaceSwapperStartMakeItemBean> { itemBinding, position, item ->
-            itemBinding.a().a(BR.item, R.layout.item_face_swipe_add_image)
-                .a(BR.viewModel, this).a(BR.position, position)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_face_swipe_add_image)
+                .bindExtra(BR.viewModel, this).bindExtra(BR.position, position)
 
         }
 }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean
 import com.ixsafen.android.R
+import com.ixsafen.android.faceswipe.ui.startmake.TikTokView
 import app.media.video.preload.VideoPreloadManager
 
 /**
@@ -72,7 +73,7 @@ class TiktokAdapter(val mVideoBeans: List<FaceSwapperStartMakeItemBean>) : Pager
         val videoModel: FaceSwapperStartMakeItemBean = mVideoBeans[position]
         VideoPreloadManager.getInstance(context).addPreloadTask(videoModel.url, position)
         // The !! throws if the layout has no iv_thumb inside tiktok_View.
-        Glide.e(context).a(videoModel.cover).a(viewHolder.thumbView!!)
+        Glide.with(context).load(videoModel.cover).into(viewHolder.thumbView!!)
         viewHolder.position = position
 
         //添加到containerView

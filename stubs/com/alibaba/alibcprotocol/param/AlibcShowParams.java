@@ -1,0 +1,23 @@
+// Stand-in for the Alibaba trade SDK (not served): how to show a trade page.
+package com.alibaba.alibcprotocol.param;
+
+public class AlibcShowParams {
+    private OpenType openType = OpenType.Auto;
+    private String backUrl;
+
+    public OpenType getOpenType() {
+        return openType;
+    }
+
+    public void setOpenType(OpenType openType) {
+        this.openType = openType;
+    }
+
+    public String getBackUrl() {
+        return backUrl;
+    }
+
+    public void setBackUrl(String backUrl) {
+        this.backUrl = backUrl;
+    }
+}
