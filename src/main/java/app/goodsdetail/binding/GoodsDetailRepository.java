@@ -28,7 +28,7 @@ public final class GoodsDetailRepository extends CampaignModel {
                                                                     @Query("linkParams") @Nullable String linkParams) {
         // The arguments must stay in the service's order: goodItemId, category, itemId, then
         // linkParams.
-        return RetrofitManager.getInstance().createService(GoodsDetailService.class).getGoodsDetail(goodItemId, category, itemId,linkParams);
+        return RetrofitManager.getInstance().createService(GoodsDetailService.class).goodsDetail(goodItemId, category, itemId,linkParams);
     }
 
     @NotNull
@@ -53,6 +53,6 @@ public final class GoodsDetailRepository extends CampaignModel {
                                                                           @Query("linkParams") @Nullable String linkParams) {
         // This link is keyed by the goods category and goes through getTransLink, but returns the
         // same TransLinkBean.
-        return RetrofitManager.getInstance().createService(GoodsDetailService.class).getTransLink(goodsCategory, itemId, linkParams);
+        return RetrofitManager.getInstance().createService(GoodsDetailService.class).transLink(goodsCategory, itemId, linkParams);
     }
 }

@@ -22,7 +22,7 @@ class UploadDataManager {
                 AppLogger.logMessage(TAG, "TelnenorDataMgr >> uploadCamp 开始上报定向")
                 // Without a cached account, the upload still goes out, using an empty string as
                 // memberId.
-                val memberId = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+                val memberId = TelnenorAccountCache.loadAccount()?.memberId ?: ""
                 val param = HashMap<String, Any>().apply {
                     this["memberId"] = memberId
                     this["campaignList"] = responseStr
@@ -51,7 +51,7 @@ class UploadDataManager {
             try {
                 AppLogger.logMessage(TAG, "TelnenorDataMgr >> 开始上报定向商品")
                 val itemParam = HashMap<String, Any>()
-                val memberId = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+                val memberId = TelnenorAccountCache.loadAccount()?.memberId ?: ""
                 itemParam["memberId"] = memberId
                 itemParam["campaignId"] = campaignId
                 itemParam["itemList"] = responseStr
@@ -74,7 +74,7 @@ class UploadDataManager {
                 // valid JSON throws here, before any upload, and then no callback fires.
                 val detailResp = Gson().fromJson(responseStr, CampaignDetailResp::class.java)
                 AppLogger.logMessage(TAG, "TelnenorDataMgr >> uploadCampDetail 开始上报定向详情 detailResp = $detailResp")
-                val memberId = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+                val memberId = TelnenorAccountCache.loadAccount()?.memberId ?: ""
                 val detailParam = HashMap<String, Any>().apply {
                     this["memberId"] = memberId
                     this["campaignId"] = campaignId

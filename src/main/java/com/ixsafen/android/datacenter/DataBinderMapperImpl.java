@@ -217,16 +217,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 matches the mappers added. Layouts not listed in this class are resolved
-    // through these library and sibling-module mappers.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // The capacity of 9 matches the mappers added. Layouts not listed in this class are resolved
+    // through these library and sibling-module mappers (the app's root mapper adds alibc and pdd
+    // by name, as they are not in the build).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.hs.android.qiyu.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.alibc.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.common.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.entity.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.ibase.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.pdd.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

@@ -210,15 +210,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 11 matches the eleven mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // Capacity 9 matches the nine mappers added below (the app's root mapper adds alibc and pdd by
+    // name, as they are not in the build).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.hs.android.qiyu.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.alibc.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.common.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.entity.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.ibase.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.pdd.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

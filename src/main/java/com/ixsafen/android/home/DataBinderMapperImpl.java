@@ -29,7 +29,6 @@ import com.ixsafen.android.home.databinding.HomeSearchResultItemPddTopBindingImp
 import com.ixsafen.android.home.databinding.HomeSearchResultItemPuTongBindingImpl;
 import com.ixsafen.android.home.databinding.HomeTopRecycleViewXmlBindingImpl;
 import com.ixsafen.android.home.databinding.HomeTopSearchBindingImpl;
-import com.ixsafen.android.home.databinding.ItemHomeChildFramgmetItem1BindingImpl;
 import com.ixsafen.android.home.databinding.ItemHomeChildFramgmetItemBindingImpl;
 import com.ixsafen.android.home.databinding.ItemHomeFreeFoodListBindingImpl;
 import com.ixsafen.android.home.databinding.ItemHomePddSubsidyBindingImpl;
@@ -324,8 +323,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_home_child_framgmet_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMECHILDFRAMGMETITEM1: {
+          // item1 holds the same views as item_home_child_framgmet_item and shares its binding.
           if ("layout/item_home_child_framgmet_item1_0".equals(tag)) {
-            return new ItemHomeChildFramgmetItem1BindingImpl(component, view);
+            return new ItemHomeChildFramgmetItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_child_framgmet_item1 is invalid. Received: " + tag);
         }
@@ -448,19 +448,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The capacity of 11 matches the 11 mappers added, and they are added in this fixed order. Every
-   * call builds new instances instead of reusing earlier ones.
+   * The capacity of 9 matches the 9 mappers added, and they are added in this fixed order. Every
+   * call builds new instances instead of reusing earlier ones. Mappers not in the build are left
+   * out (the app's root mapper adds alibc and pdd by name).
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.hs.android.qiyu.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.alibc.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.common.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.entity.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.ibase.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.pdd.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

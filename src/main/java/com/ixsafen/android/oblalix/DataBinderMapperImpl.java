@@ -266,21 +266,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Dependency mappers, with new instances created on every call. The capacity of 12 matches the
-    // number added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    // Dependency mappers, with new instances created on every call. Mappers not in the build (alibc,
+    // pdd, the paging and viewpager2 adapters) are left out; the app's root mapper adds alibc and pdd by name.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.hs.android.qiyu.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.alibc.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.common.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.entity.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.ibase.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.pdd.DataBinderMapperImpl());
     result.add(new com.soundcloud.android.crop.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 

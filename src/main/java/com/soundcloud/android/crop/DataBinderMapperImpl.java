@@ -15,20 +15,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 matches the eleven mappers added below. If entries change, the list still
-    // grows as needed.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // Mappers not in the build (alibc, pdd, the paging and viewpager2 adapters) are left out; the
+    // app's root mapper adds alibc and pdd by name.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.hs.android.qiyu.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.alibc.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.common.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.entity.DataBinderMapperImpl());
     result.add(new com.ixsafen.android.ibase.DataBinderMapperImpl());
-    result.add(new com.ixsafen.android.pdd.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.paging.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
     return result;
   }
 

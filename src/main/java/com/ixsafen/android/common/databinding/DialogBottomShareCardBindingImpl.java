@@ -164,8 +164,8 @@ public class DialogBottomShareCardBindingImpl extends DialogBottomShareCardBindi
                 if (viewModel != null) {
                     // read viewModel.getItems()
                     viewModelItems = viewModel.getItems();
-                    // read viewModel.getItemBind()
-                    viewModelItemBind = viewModel.getItemBind();
+                    // read viewModel.getItemBinding()
+                    viewModelItemBind = viewModel.getItemBinding();
                 }
             // This moves the slot-0 observer to the current list. With a null view model it passes
             // null, which stops observing the old list.
@@ -182,7 +182,7 @@ public class DialogBottomShareCardBindingImpl extends DialogBottomShareCardBindi
             AutoLayoutAdapter.setLayoutMarginLeft(this.shareText, 30);
             AutoLayoutAdapter.setLayoutMarginRight(this.shareText, 30);
             AutoLayoutAdapter.setLayoutMarginTop(this.shareText, 40);
-            AutoLayoutAdapter.setTextSize(this.shareText, 32);
+            AutoLayoutAdapter.setTextSize2(this.shareText, 32);
             ShapeBinding.applyShape(this.shareText, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -205,7 +205,7 @@ public class DialogBottomShareCardBindingImpl extends DialogBottomShareCardBindi
 
 
 
-            viewModel.onShareClick();
+            viewModel.dismissDialog();
         }
     }
     // dirty flag

@@ -163,8 +163,8 @@ public class DialogBottomShareCardWithLocalBindingImpl extends DialogBottomShare
                 if (dialogVM != null) {
                     // read dialogVM.getItems()
                     dialogVMItems = dialogVM.getItems();
-                    // read dialogVM.getItemBind()
-                    dialogVMItemBind = dialogVM.getItemBind();
+                    // read dialogVM.getItemBinding()
+                    dialogVMItemBind = dialogVM.getItemBinding();
                 }
             // With a null dialogVM this registers null, which stops observing the previous list.
             updateRegistration(0, dialogVMItems);
@@ -180,7 +180,7 @@ public class DialogBottomShareCardWithLocalBindingImpl extends DialogBottomShare
             AutoLayoutAdapter.setLayoutMarginLeft(this.titleText, 30);
             AutoLayoutAdapter.setLayoutMarginRight(this.titleText, 30);
             AutoLayoutAdapter.setLayoutMarginTop(this.titleText, 40);
-            AutoLayoutAdapter.setTextSize(this.titleText, 32);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 32);
             ShapeBinding.applyShape(this.titleText, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -202,7 +202,7 @@ public class DialogBottomShareCardWithLocalBindingImpl extends DialogBottomShare
 
 
 
-            dialogVM.onShareTextClick();
+            dialogVM.dismissDialog();
         }
     }
     // dirty flag

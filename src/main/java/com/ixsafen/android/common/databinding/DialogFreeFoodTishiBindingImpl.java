@@ -82,7 +82,7 @@ public class DialogFreeFoodTishiBindingImpl extends DialogFreeFoodTishiBinding  
         // This runs on the first pass after construction and after each invalidateAll. No other
         // path sets the bit.
         if ((dirtyFlags & 0x1L) != 0) {
-            AutoLayoutAdapter.setTextSize(this.tipText, 24);
+            AutoLayoutAdapter.setTextSize2(this.tipText, 24);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.tipText, 350, 80);
         }
     }

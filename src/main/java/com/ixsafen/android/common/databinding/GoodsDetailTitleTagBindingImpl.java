@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsafen.android.entity.BR;
-import app.core.base.ui.binding.ViewAdapter;
+import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
 
 import com.ixsafen.android.entity.common.IconDetail;
@@ -128,11 +128,11 @@ public class GoodsDetailTitleTagBindingImpl extends GoodsDetailTitleTagBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
                 // These sizes are applied only on a full invalidate, not on every item change.
-                ViewAdapter.setLayoutMarginRight(this.textTitle, 8);
-                ViewAdapter.setPaddingTop(this.textTitle, 1);
-                ViewAdapter.setPaddingHorizontal(this.textTitle, 4);
-                ViewAdapter.setTextSize2(this.textTitle, 22);
-                ViewAdapter.setLayoutHeight(this.textTitle, 28);
+                AutoLayoutAdapter.setLayoutMarginRight(this.textTitle, 8);
+                AutoLayoutAdapter.setPaddingTop(this.textTitle, 1);
+                AutoLayoutAdapter.setPaddingHorizontal(this.textTitle, 4);
+                AutoLayoutAdapter.setTextSize2(this.textTitle, 22);
+                AutoLayoutAdapter.setLayoutHeight(this.textTitle, 28);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

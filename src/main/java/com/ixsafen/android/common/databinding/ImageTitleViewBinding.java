@@ -86,6 +86,6 @@ public abstract class ImageTitleViewBinding extends ViewDataBinding {
   @Deprecated
   public static ImageTitleViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.image_title_view.
-    return ViewDataBinding.<ImageTitleViewBinding>bind(component, view, R.layout.image_title_view);
+    return (ImageTitleViewBinding) ViewDataBinding.bind(component, view, R.layout.image_title_view);
   }
 }

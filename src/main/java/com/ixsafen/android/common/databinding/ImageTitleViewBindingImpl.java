@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.android.entity.BR;
-import app.core.base.ui.binding.ViewAdapter;
+import app.binding.AutoLayoutAdapter;
 
 import com.ixsafen.android.common.view.ImageTextView;
 import com.ixsafen.android.entity.common.IconDetail;
@@ -190,8 +190,8 @@ public class ImageTitleViewBindingImpl extends ImageTitleViewBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Title and subtitle share one size and are set only on a full invalidate.
-            ViewAdapter.setTextSize2(this.titleText, 32);
-            ViewAdapter.setTextSize2(this.subtitleText, 32);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 32);
+            AutoLayoutAdapter.setTextSize2(this.subtitleText, 32);
         }
     }
     /* flag mapping

@@ -89,6 +89,6 @@ public abstract class ItemBottomShareBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBottomShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.item_bottom_share.
-    return ViewDataBinding.<ItemBottomShareBinding>bind(component, view, R.layout.item_bottom_share);
+    return (ItemBottomShareBinding)bind(component, view, R.layout.item_bottom_share);
   }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
-import app.core.base.ui.binding.ImageAdapter;
-import app.core.base.ui.binding.ViewAdapter;
+import app.binding.AutoLayoutAdapter;
+import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
@@ -169,19 +169,19 @@ public class ItemBottomShareBindingImpl extends ItemBottomShareBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item gives a null icon and title.
-            ImageAdapter.setImageRes(this.shareIcon, itemIcon);
+            ViewBindingAdapters.setImageRes(this.shareIcon, itemIcon);
             TextViewBindingAdapter.setText(this.shareTitle, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // viewShareColor and viewLineColor are color resource ids, not ARGB values.
             ShapeBinding.applyShape(this.shareIcon, 12, 0, 0, 0, 0, 0, viewShareColor, 0, viewLineColor, 0, 0, 0, true, 0, 0.0F);
-            ViewAdapter.setLayoutWidthAndHeight(this.shareIcon, 112, 112);
-            ViewAdapter.setLayoutMarginLeft(this.mboundView0, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.shareIcon, 112, 112);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView0, 32);
             // The click target is the inner layout mboundView1, not the root mboundView0.
             ClickBindingAdapters.setOnClick(this.mboundView1, this.mboundView1mAppBindingAdaptersSetOnClickClickListener);
-            ViewAdapter.setLayoutMarginTop(this.shareTitle, 8);
-            ViewAdapter.setTextSize2(this.shareTitle, 22);
+            AutoLayoutAdapter.setLayoutMarginTop(this.shareTitle, 8);
+            AutoLayoutAdapter.setTextSize2(this.shareTitle, 22);
         }
     }
     @Override

@@ -229,7 +229,7 @@ public class ItemDataTabBindingImpl extends ItemDataTabBinding implements OnClic
         if ((dirtyFlags & 0x31L) != 0) {
                 if (dateTabVm != null) {
                     // read dateTabVm.fixed
-                    dateTabVmFixed = dateTabVm.getFixed();
+                    dateTabVmFixed = dateTabVm.getAllSelected();
                 }
                 updateRegistration(0, dateTabVmFixed);
 
@@ -264,19 +264,19 @@ public class ItemDataTabBindingImpl extends ItemDataTabBinding implements OnClic
     // fixed sizes are applied once.
     if ((dirtyFlags & 0x20L) != 0) {
             ClickBindingAdapters.setOnClick(this.rootLayout, mTabClickCallback);
-            AutoLayoutAdapter.setSizeHeight(this.rootLayout, 88);
-            AutoLayoutAdapter.setMarginBottom(this.indicatorView, 8);
-            AutoLayoutAdapter.setSizeWidthHeight(this.indicatorView, 48, 4);
-            AutoLayoutAdapter.setSize(this.tabText, 28);
+            AutoLayoutAdapter.setLayoutHeight(this.rootLayout, 88);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.indicatorView, 8);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.indicatorView, 48, 4);
+            AutoLayoutAdapter.setTextSize2(this.tabText, 28);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-            AutoLayoutAdapter.setMarginRight(this.rootLayout, MarginRightRootLayout);
+            AutoLayoutAdapter.setLayoutMarginRight(this.rootLayout, MarginRightRootLayout);
     }
     if ((dirtyFlags & 0x26L) != 0) {
             this.indicatorView.setVisibility(indicatorVisibility);
             this.tabText.setTextColor(tabTextColor);
             // Receives the boxed value, which may be null when the selection is unknown.
-            ViewBindingAdapters.bold(this.tabText, dateTabSelect);
+            ViewBindingAdapters.setBold(this.tabText, dateTabSelect);
     }
     if ((dirtyFlags & 0x24L) != 0) {
             // The text is set to null when dateTab is null.

@@ -570,75 +570,75 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
         // Fixed sizes, margins, shapes and click listeners do not depend on data. They are applied
         // only on a full invalidation, not on every goods change.
         if ((dirtyFlags & 0x8L) != 0) {
-            AutoLayoutAdapter.width(this.llContent, 660);
-            AutoLayoutAdapter.marginLeft(this.tvTitle, 8);
-            AutoLayoutAdapter.textSize(this.tvTitle, 28);
-            AutoLayoutAdapter.height(this.llPrice, 88);
-            AutoLayoutAdapter.textSize(this.tvPriceSymbol, 20);
-            AutoLayoutAdapter.textSize(this.tvPriceUnit, 22);
-            AutoLayoutAdapter.textSize(this.tvDiscountPrice, 28);
-            AutoLayoutAdapter.textSize(this.tvPriceTag, 20);
-            AutoLayoutAdapter.textSize(this.tvPriceSuffix, 22);
-            AutoLayoutAdapter.textSize(this.tvCommission, 28);
-            AutoLayoutAdapter.textSize(this.tvSubsidyLabel, 20);
-            AutoLayoutAdapter.marginTop(this.tvSubsidyAmount, 40);
-            AutoLayoutAdapter.textSize(this.tvSubsidyAmount, 32);
-            AutoLayoutAdapter.textSize(this.tvSubsidyTag, 22);
-            AutoLayoutAdapter.textSize(this.tvSubsidyValue, 28);
-            AutoLayoutAdapter.textSize(this.tvCommissionLabel, 20);
-            AutoLayoutAdapter.textSize(this.tvCommissionRateShow, 28);
-            AutoLayoutAdapter.marginLeft(this.ivIcon, 14);
-            AutoLayoutAdapter.marginBottom(this.llTwoButtons, 10);
-            AutoLayoutAdapter.marginLeft(this.llTwoButtons, 28);
-            AutoLayoutAdapter.marginRight(this.llTwoButtons, 28);
-            AutoLayoutAdapter.marginTop(this.llTwoButtons, 10);
-            ClickBindingAdapters.bindClick(this.tvTwoFirstButton, this.firstButtonClickListener);
-            AutoLayoutAdapter.height(this.tvTwoFirstButton, 80);
-            AutoLayoutAdapter.textSize(this.tvTwoFirstButton, 32);
-            AutoLayoutAdapter.width(this.spaceGap, 16);
-            ClickBindingAdapters.bindClick(this.tvTwoSecondButton, this.secondButtonClickListener);
-            AutoLayoutAdapter.height(this.tvTwoSecondButton, 80);
-            AutoLayoutAdapter.textSize(this.tvTwoSecondButton, 28);
+            AutoLayoutAdapter.setLayoutWidth(this.llContent, 660);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tvTitle, 8);
+            AutoLayoutAdapter.setTextSize2(this.tvTitle, 28);
+            AutoLayoutAdapter.setLayoutHeight(this.llPrice, 88);
+            AutoLayoutAdapter.setTextSize2(this.tvPriceSymbol, 20);
+            AutoLayoutAdapter.setTextSize2(this.tvPriceUnit, 22);
+            AutoLayoutAdapter.setTextSize2(this.tvDiscountPrice, 28);
+            AutoLayoutAdapter.setTextSize2(this.tvPriceTag, 20);
+            AutoLayoutAdapter.setTextSize2(this.tvPriceSuffix, 22);
+            AutoLayoutAdapter.setTextSize2(this.tvCommission, 28);
+            AutoLayoutAdapter.setTextSize2(this.tvSubsidyLabel, 20);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tvSubsidyAmount, 40);
+            AutoLayoutAdapter.setTextSize2(this.tvSubsidyAmount, 32);
+            AutoLayoutAdapter.setTextSize2(this.tvSubsidyTag, 22);
+            AutoLayoutAdapter.setTextSize2(this.tvSubsidyValue, 28);
+            AutoLayoutAdapter.setTextSize2(this.tvCommissionLabel, 20);
+            AutoLayoutAdapter.setTextSize2(this.tvCommissionRateShow, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.ivIcon, 14);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.llTwoButtons, 10);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.llTwoButtons, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(this.llTwoButtons, 28);
+            AutoLayoutAdapter.setLayoutMarginTop(this.llTwoButtons, 10);
+            ClickBindingAdapters.setOnClick(this.tvTwoFirstButton, this.firstButtonClickListener);
+            AutoLayoutAdapter.setLayoutHeight(this.tvTwoFirstButton, 80);
+            AutoLayoutAdapter.setTextSize2(this.tvTwoFirstButton, 32);
+            AutoLayoutAdapter.setLayoutWidth(this.spaceGap, 16);
+            ClickBindingAdapters.setOnClick(this.tvTwoSecondButton, this.secondButtonClickListener);
+            AutoLayoutAdapter.setLayoutHeight(this.tvTwoSecondButton, 80);
+            AutoLayoutAdapter.setTextSize2(this.tvTwoSecondButton, 28);
             // The whole llOneButton row opens goods detail (id 1). The tvOneButton inside it has
             // its own handler (id 4), which calls onButtonClick.
-            ClickBindingAdapters.bindClick(this.llOneButton, this.itemClickListener);
-            AutoLayoutAdapter.height(this.llOneButton, 176);
-            AutoLayoutAdapter.marginLeft(this.llOneButton, 28);
-            AutoLayoutAdapter.marginRight(this.llOneButton, 28);
-            AutoLayoutAdapter.marginTop(this.llOneButton, 36);
-            AutoLayoutAdapter.paddingBottom(this.llOneButton, 8);
-            ShapeBinding.shape(this.llOneButton
+            ClickBindingAdapters.setOnClick(this.llOneButton, this.itemClickListener);
+            AutoLayoutAdapter.setLayoutHeight(this.llOneButton, 176);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.llOneButton, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(this.llOneButton, 28);
+            AutoLayoutAdapter.setLayoutMarginTop(this.llOneButton, 36);
+            AutoLayoutAdapter.setPaddingBottom(this.llOneButton, 8);
+            ShapeBinding.applyShape(this.llOneButton
                 , 4, 0, 0, 0, 0, 0, 0, 0, 0, 0
                 , colorF4F4F4, 0, false, 0, 0f);
-            ClickBindingAdapters.bindClick(this.tvOneButton, this.oneButtonClickListener);
-            AutoLayoutAdapter.height(this.tvOneButton, 80);
-            AutoLayoutAdapter.marginBottom(this.tvOneButton, 24);
-            AutoLayoutAdapter.marginLeft(this.tvOneButton, 48);
-            AutoLayoutAdapter.marginRight(this.tvOneButton, 48);
-            AutoLayoutAdapter.marginTop(this.tvOneButton, 48);
-            AutoLayoutAdapter.textSize(this.tvOneButton, 32);
-            AutoLayoutAdapter.textSize(this.tvButtonRemark, 24);
-            AutoLayoutAdapter.height(this.spaceBottom, 24);
-            ClickBindingAdapters.bindClick(this.ivClose, this.closeClickListener);
-            AutoLayoutAdapter.marginTop(this.ivClose, 40);
-            AutoLayoutAdapter.size(this.rlImage, 160, 160);
-            AutoLayoutAdapter.size(this.ivMainImage, 160, 160);
-            AutoLayoutAdapter.height(this.tvCouponAmount, 36);
-            AutoLayoutAdapter.marginBottom(this.tvCouponAmount, 10);
-            AutoLayoutAdapter.marginLeft(this.tvCouponAmount, 12);
-            AutoLayoutAdapter.marginRight(this.tvCouponAmount, 12);
-            AutoLayoutAdapter.textSize(this.tvCouponAmount, 24);
-            ShapeBinding.shape(this.tvCouponAmount
+            ClickBindingAdapters.setOnClick(this.tvOneButton, this.oneButtonClickListener);
+            AutoLayoutAdapter.setLayoutHeight(this.tvOneButton, 80);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.tvOneButton, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tvOneButton, 48);
+            AutoLayoutAdapter.setLayoutMarginRight(this.tvOneButton, 48);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tvOneButton, 48);
+            AutoLayoutAdapter.setTextSize2(this.tvOneButton, 32);
+            AutoLayoutAdapter.setTextSize2(this.tvButtonRemark, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.spaceBottom, 24);
+            ClickBindingAdapters.setOnClick(this.ivClose, this.closeClickListener);
+            AutoLayoutAdapter.setLayoutMarginTop(this.ivClose, 40);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.rlImage, 160, 160);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.ivMainImage, 160, 160);
+            AutoLayoutAdapter.setLayoutHeight(this.tvCouponAmount, 36);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.tvCouponAmount, 10);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tvCouponAmount, 12);
+            AutoLayoutAdapter.setLayoutMarginRight(this.tvCouponAmount, 12);
+            AutoLayoutAdapter.setTextSize2(this.tvCouponAmount, 24);
+            ShapeBinding.applyShape(this.tvCouponAmount
                 , 2, 0, 0, 0, 0, 0, 0, 0, 0, 0
                 , colorE4EDFF, 0, false, 0, 0f);
-            AutoLayoutAdapter.marginLeft(this.llCoupon, 8);
-            AutoLayoutAdapter.height(this.tvGoodsName, 28);
-            AutoLayoutAdapter.paddingRight(this.tvGoodsName, 4);
-            AutoLayoutAdapter.paddingTop(this.tvGoodsName, 4);
-            AutoLayoutAdapter.textSize(this.tvGoodsName, 22);
-            AutoLayoutAdapter.height(this.goodsImage, 28);
-            AutoLayoutAdapter.marginLeft(this.goodsImage, 8);
-            AutoLayoutAdapter.paddingLeft(this.goodsImage, 4);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.llCoupon, 8);
+            AutoLayoutAdapter.setLayoutHeight(this.tvGoodsName, 28);
+            AutoLayoutAdapter.setPaddingRight(this.tvGoodsName, 4);
+            AutoLayoutAdapter.setPaddingTop(this.tvGoodsName, 4);
+            AutoLayoutAdapter.setTextSize2(this.tvGoodsName, 22);
+            AutoLayoutAdapter.setLayoutHeight(this.goodsImage, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.goodsImage, 8);
+            AutoLayoutAdapter.setPaddingLeft(this.goodsImage, 4);
         }
         // Runs when goods changed, the view model changed or everything was invalidated (0xd).
         // Every goods-derived view is rewritten together, so the views never mix values from two
@@ -654,36 +654,36 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
             this.llTwoButtons.setVisibility(twoButtonsVisibility);
             TextViewBindingAdapter.setText(this.tvTwoFirstButton, goodsTwoFirstButtonText);
             this.tvTwoFirstButton.setTextColor(goodsTwoFirstButtonTextColor);
-            ShapeBinding.shape(this.tvTwoFirstButton
+            ShapeBinding.applyShape(this.tvTwoFirstButton
                 , 8, 0, 0, 0, 0, 0, 0, 0, 0, 0
                 , goodsTwoFirstButtonBgColor, 0, false, 0, 0f);
             TextViewBindingAdapter.setText(this.tvTwoSecondButton, goodsTwoSecondButtonText);
             this.tvTwoSecondButton.setTextColor(goodsTwoSecondButtonTextColor);
-            ShapeBinding.shape(this.tvTwoSecondButton
+            ShapeBinding.applyShape(this.tvTwoSecondButton
                 , 8, 0, 0, 0, 0, 0, 0, 0, 0, 0
                 , goodsTwoSecondButtonBgColor, 0, false, 0, 0f);
             TextViewBindingAdapter.setText(this.tvOneButton, goodsOneButtonText);
             this.tvOneButton.setTextColor(goodsOneButtonTextColor);
             this.tvOneButton.setVisibility(oneButtonVisibility);
-            ShapeBinding.shape(this.tvOneButton
+            ShapeBinding.applyShape(this.tvOneButton
                 , 8, 0, 0, 0, 0, 0, 0, 0, 0, 0
                 , goodsOneButtonBgColor, 0, false, 0, 0f);
             TextViewBindingAdapter.setText(this.tvButtonRemark, buttonLinkButtonRemark);
             this.tvButtonRemark.setVisibility(buttonRemarkVisibility);
             // The main image is loaded with a place_44_44 drawable passed as the placeholder. A
             // null mainImage is passed through as is.
-            ImageBindingAdapter.roundCornerImage(this.ivMainImage, goodsMainImage, 4, 5, ViewDataBinding.getDrawableFromResource(this.ivMainImage, R.drawable.place_44_44));
+            ImageBindingAdapter.loadCornerImageWithError(this.ivMainImage, goodsMainImage, 4, 5, ViewDataBinding.getDrawableFromResource(this.ivMainImage, R.drawable.place_44_44));
             TextViewBindingAdapter.setText(this.tvCouponAmount, goodsCouponAmount);
             this.tvCouponAmount.setVisibility(couponVisibility);
             TextViewBindingAdapter.setText(this.tvGoodsName, goodsIconName);
             this.tvGoodsName.setTextColor(goodsIconNameTextColor);
             // The icon badge's corner radius comes from the icon's circular value. Without an icon
             // the radius is 0 and the fallback background color is used.
-            ShapeBinding.shape(this.tvGoodsName
+            ShapeBinding.applyShape(this.tvGoodsName
                 , goodsIconNameRadius, 0, 0, 0, 0, 0, 0, 0, 0, 0
                 , goodsIconNameBgColor, 0, false, 0, 0f);
             this.goodsImage.setVisibility(pddSubsidyIconVisibility);
-            ImageBindingAdapter.image(this.goodsImage, goodsPddSubsidyIcon);
+            ImageBindingAdapter.loadImage(this.goodsImage, goodsPddSubsidyIcon);
         }
         // tvSubsidyAmount is fed from viewModel.titleText, not from goods. It is the only view
         // refreshed when only titleText changes.
@@ -774,7 +774,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
                     // the second button reports 1, so onButtonClick cannot tell the first two
                     // apart by this index.
                     viewModelCallbackArg_0Int = 0;
-                    viewModel.onButtonClick(callbackArg_0, viewModelCallbackArg_0Int);
+                    viewModel.buttonClick(callbackArg_0, viewModelCallbackArg_0Int);
                 }
                 break;
             }
@@ -794,7 +794,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
 
 
                     viewModelCallbackArg_0Int = 1;
-                    viewModel.onButtonClick(callbackArg_0, viewModelCallbackArg_0Int);
+                    viewModel.buttonClick(callbackArg_0, viewModelCallbackArg_0Int);
                 }
                 break;
             }
@@ -814,7 +814,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
 
 
                     viewModelCallbackArg_0Int = 0;
-                    viewModel.onButtonClick(callbackArg_0, viewModelCallbackArg_0Int);
+                    viewModel.buttonClick(callbackArg_0, viewModelCallbackArg_0Int);
                 }
                 break;
             }

@@ -11,6 +11,7 @@ import com.ixsafen.android.ibase.bean.Footer
 import com.ixsafen.android.ibase.bean.ResponseListBody
 import com.ixsafen.android.ibase.bean.ResultBean
 import com.ixsafen.android.ibase.network.MyCallback
+import com.ixsafen.android.ibase.uitls.CommonAdapter
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 import retrofit2.Call
@@ -37,6 +38,9 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
     var items: MergeObservableList<Any> = MergeObservableList()
 
     var itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
+
+    /** The list's adapter; null for the default one. */
+    var adapter: CommonAdapter<Any>? = null
         .map(Footer::class.java, BR.footer, R.layout.gf_common_footer)
 
     fun showFooter() {

@@ -81,7 +81,7 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
         this.productList.setTag(null);
         this.sortList.setTag(null);
         this.timeList.setTag(null);
-        this.titleText2.setTag(null);
+        this.dividerView.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
@@ -337,8 +337,8 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
                 if (viewModel != null) {
                     // read viewModel.dateBinding
                     dateBinding = viewModel.getDateBinding();
-                    // read viewModel.dateList
-                    dateTabList = viewModel.getDateList();
+                    // read viewModel.dateItems
+                    dateTabList = viewModel.getDateItems();
                 }
                 // Re-points field 9 at the current list. With no view model this is null, so later
                 // changes to the old list set no bit.
@@ -378,14 +378,14 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
             // emptyText). The retry listener is only refreshed under these bits.
             if ((dirtyFlags & 0x1c0aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.emptyIcon
-                    emptyIcon2 = viewModel.getEmptyIcon();
+                    // read viewModel.emptyIcon2
+                    emptyIcon2 = viewModel.getEmptyIcon2();
                     // read viewModel.loadingState
                     loadingState2 = viewModel.getLoadingState();
-                    // read viewModel.emptyText
-                    emptyText2 = viewModel.getEmptyText();
-                    // read viewModel.retryClickListener
-                    retryListener = viewModel.getRetryClickListener();
+                    // read viewModel.emptyText2
+                    emptyText2 = viewModel.getEmptyText2();
+                    // read viewModel.retryListener
+                    retryListener = viewModel.getRetryListener();
                 }
                 updateRegistration(1, emptyIcon2);
                 updateRegistration(3, loadingState2);
@@ -396,16 +396,16 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
                     loadingState = loadingState2.get();
                 }
                 if (emptyText2 != null) {
-                    // read viewModel.emptyText.get()
+                    // read viewModel.emptyText2.get()
                     emptyText = emptyText2.get();
                 }
-                // read safeUnbox(viewModel.emptyIcon.get())
+                // read safeUnbox(viewModel.emptyIcon2.get())
                 emptyIcon = androidx.databinding.ViewDataBinding.safeUnbox(emptyIconValue);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.mergedList
-                    mergedList = viewModel.getMergedList();
+                    // read viewModel.items
+                    mergedList = viewModel.getItems();
                     // read viewModel.itemBinding
                     itemBinding = viewModel.getItemBinding();
                 }
@@ -424,8 +424,8 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.timeTab
-                    timeTab = viewModel.getTimeTab();
+                    // read viewModel.selectedTab
+                    timeTab = viewModel.getSelectedTab();
                 }
                 updateRegistration(6, timeTab);
 
@@ -435,19 +435,19 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
                     timeTabValue = timeTab.get();
                 }
                 if (timeTabValue != null) {
-                    // read viewModel.timeTab.get().getName()
+                    // read viewModel.selectedTab.get().getName()
                     timeTabName = timeTabValue.getName();
                 }
             }
             // 0x1900 = field 8, the time text color. A null value gives color 0.
             if ((dirtyFlags & 0x1900L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.timeTextColor
-                    textColorValue = viewModel.getTimeTextColor();
+                    // read viewModel.titleColor
+                    textColorValue = viewModel.getTitleColor();
                 }
                 updateRegistration(8, textColorValue);
 
-                // read safeUnbox(viewModel.timeTextColor.get())
+                // read safeUnbox(viewModel.titleColor.get())
                 textColor = androidx.databinding.ViewDataBinding.safeUnbox(textColorValue != null ? textColorValue.get() : null);
             }
         }
@@ -472,7 +472,7 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
                 app.binding.AutoLayoutAdapter.setLayoutHeight(this.dividerView2, 72);
                 app.binding2.ClickBindingAdapters.setOnClick(this.titleText, mCallback2);
                 app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.titleText, 24);
-                app.binding.AutoLayoutAdapter.setTextSize(this.titleText, 24);
+                app.binding.AutoLayoutAdapter.setTextSize2(this.titleText, 24);
                 app.binding2.ShapeBinding.applyShape(this.titleText, 4, 0, 0, 0, 0, 0, color457AE6, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0f);
                 app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.titleText, 160, 48);
                 app.binding.AutoLayoutAdapter.setLayoutHeight(this.productList, 88);
@@ -482,12 +482,12 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
                 app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.sortList, 62);
                 app.binding.ViewBindingAdapters.setItemAnimatorEnabled(this.sortList, false);
                 app.binding.ViewBindingAdapters.setItemAnimatorEnabled(this.timeList, false);
-                app.binding2.ClickBindingAdapters.setOnClick(this.titleText2, mCallback1);
-                app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.titleText2, 24);
-                app.binding2.ShapeBinding.applyShape(this.titleText2, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorFFFFFF, 0, false, 0, 0.0f);
-                app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.titleText2, 152, 56);
+                app.binding2.ClickBindingAdapters.setOnClick(this.dividerView, mCallback1);
+                app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.dividerView, 24);
+                app.binding2.ShapeBinding.applyShape(this.dividerView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorFFFFFF, 0, false, 0, 0.0f);
+                app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.dividerView, 152, 56);
                 app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.subtitleText, 8);
-                app.binding.AutoLayoutAdapter.setTextSize(this.subtitleText, 28);
+                app.binding.AutoLayoutAdapter.setTextSize2(this.subtitleText, 28);
         }
         if ((dirtyFlags & 0x1c0aL) != 0) {
             // The progress layout reads loadingState, emptyText, emptyIcon and the retry listener
@@ -521,7 +521,7 @@ public class ActivityProductRankingListBindingImpl extends ActivityProductRankin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // sourceId 1 comes from mCallback1 on titleText2, and 2 from mCallback2 on titleText.
+        // sourceId 1 comes from mCallback1 on dividerView, and 2 from mCallback2 on titleText.
         switch(sourceId) {
             case 1: {
                 // viewModel.onPanelClick(callbackArg_0)

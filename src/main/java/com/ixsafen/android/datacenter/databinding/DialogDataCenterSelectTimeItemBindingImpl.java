@@ -213,7 +213,7 @@ public class DialogDataCenterSelectTimeItemBindingImpl extends DialogDataCenterS
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // timeTab
         DataCenterTimeTabBean timeTab = this.timeTab;

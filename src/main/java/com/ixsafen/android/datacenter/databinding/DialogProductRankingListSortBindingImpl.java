@@ -155,8 +155,8 @@ public class DialogProductRankingListSortBindingImpl extends DialogProductRankin
         // drops the slot 0 listener.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                // read ViewModel.Items
-                viewModelItems = viewModel.getItems();
+                // read ViewModel.AllItems
+                viewModelItems = viewModel.getAllItems();
                 // read ViewModel.ItemBinding
                 viewModelItemBinding = viewModel.getItemBinding();
             }
@@ -186,7 +186,7 @@ public class DialogProductRankingListSortBindingImpl extends DialogProductRankin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelNull = false;

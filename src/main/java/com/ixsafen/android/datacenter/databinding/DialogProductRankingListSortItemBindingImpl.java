@@ -181,7 +181,7 @@ public class DialogProductRankingListSortItemBindingImpl extends DialogProductRa
             AutoLayoutAdapter.setLayoutMarginTop(this.mboundView0, (int) (16f));
             ClickBindingAdapters.setOnClick(this.mboundView1, mCallback2);
             AutoLayoutAdapter.setLayoutMarginHorizontal(this.mboundView1, (int) (8f));
-            AutoLayoutAdapter.setTextSize(this.mboundView1, (int) (28f));
+            AutoLayoutAdapter.setTextSize2(this.mboundView1, (int) (28f));
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView1, (int) 224.0f, (int) 64.0f);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -196,7 +196,7 @@ public class DialogProductRankingListSortItemBindingImpl extends DialogProductRa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Fields are read at click time, so the latest item and view model are used.
         com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean sortItem = mSortItem;
         // viewModel != null

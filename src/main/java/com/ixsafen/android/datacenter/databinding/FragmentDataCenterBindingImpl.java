@@ -91,7 +91,7 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
             , (TextView) bindings[1]);
         // Clearing the tags lets these views be reused without being mistaken for unbound layout
         // roots.
-        this.dateTotalIcon.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The included dialog binding is registered as a child, so its rebind requests go through
@@ -104,12 +104,12 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
         this.mboundView4.setTag(null);
         this.imageView2 = (ImageView) bindings[7];
         this.imageView2.setTag(null);
-        this.placeholderView.setTag(null);
+        this.view.setTag(null);
         this.recyclerFirst.setTag(null);
         this.recyclerSecond.setTag(null);
         this.recyclerThird.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.vipInfo.setTag(null);
+        this.vipInfo2.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new OnClickListener(this, 1);
@@ -345,8 +345,8 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
                         if (viewModel != null) {
                             // read viewModel.dateBinding
                             viewModelDateBinding = viewModel.getDateBinding();
-                            // read viewModel.dateTabs
-                            viewModelDateTabs = viewModel.getDateTabs();
+                            // read viewModel.dateItems
+                            viewModelDateTabs = viewModel.getDateItems();
                         }
                         // A null observable unregisters slot 7. Otherwise the slot is re-pointed
                         // at the current list, dropping any listener on the old one.
@@ -390,10 +390,10 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
                 if ((dirtyFlags & 0x310L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.timeBinding
-                            viewModelTimeBinding = viewModel.getTimeBinding();
-                            // read viewModel.timeTabs
-                            viewModelTimeTabs = viewModel.getTimeTabs();
+                            // read viewModel.topTabBinding
+                            viewModelTimeBinding = viewModel.getTopTabBinding();
+                            // read viewModel.topTabList
+                            viewModelTimeTabs = viewModel.getTopTabList();
                         }
                         updateRegistration(4, viewModelTimeTabs);
                 }
@@ -410,10 +410,10 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
                 if ((dirtyFlags & 0x304L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
-                            // read viewModel.retry
-                            viewModelRetry = viewModel.getRetry();
+                            // read viewModel.loadingState
+                            viewModelLoading = viewModel.getLoadingState();
+                            // read viewModel.retryListener
+                            viewModelRetry = viewModel.getRetryListener();
                         }
                         // With no view model, 0 and a null retry listener are passed to
                         // showContent.
@@ -421,7 +421,7 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
 
 
                         if (viewModelLoading != null) {
-                            // read viewModel.loading.get()
+                            // read viewModel.loadingState.get()
                             viewModelLoadingGet = viewModelLoading.get();
                         }
                 }
@@ -446,21 +446,21 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
                 if ((dirtyFlags & 0x320L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.timeTab
-                            viewModelTimeTab = viewModel.getTimeTab();
+                            // read viewModel.selectedTab
+                            viewModelTimeTab = viewModel.getSelectedTab();
                         }
                         updateRegistration(5, viewModelTimeTab);
 
 
                         if (viewModelTimeTab != null) {
-                            // read viewModel.timeTab.get()
+                            // read viewModel.selectedTab.get()
                             viewModelTimeTabGetValue = viewModelTimeTab.get();
                         }
 
 
                         // A null tab or a null name leaves the title text null, which clears it.
                         if (viewModelTimeTabGetValue != null) {
-                            // read viewModel.timeTab.get().getName()
+                            // read viewModel.selectedTab.get().getName()
                             viewModelTimeTabGetName = viewModelTimeTabGetValue.getName();
                         }
                 }
@@ -495,7 +495,7 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
         // panelOpen change.
         if ((dirtyFlags & 0x300L) != 0) {
 
-                this.mboundView21.setViewModel(viewModel);
+                this.mboundView21.setDataCenterVM(viewModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -505,8 +505,8 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
         // invalidateAll.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                ShapeBinding.applyShape(this.dateTotalIcon, 0, 0, 0, 0, 0, 0, colorTrans, 0, colorE6e6e6, 0, 0, 0, true, 0, 0.0f);
-                AutoLayoutAdapter.setLayoutWidthAndHeight(this.dateTotalIcon, 88, 88);
+                ShapeBinding.applyShape(this.imageView, 0, 0, 0, 0, 0, 0, colorTrans, 0, colorE6e6e6, 0, 0, 0, true, 0, 0.0f);
+                AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageView, 88, 88);
                 AutoLayoutAdapter.setLayoutMarginLeft(this.imageView2, 6);
                 AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageView2, 16, 10);
                 AutoLayoutAdapter.setLayoutHeight(this.recyclerFirst, 88);
@@ -515,15 +515,15 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
                 AutoLayoutAdapter.setLayoutHeight(this.recyclerSecond, 72);
                 ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerSecond, false);
                 ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerThird, false);
-                ClickBindingAdapters.setOnClick(this.placeholderView, mCallback5);
-                AutoLayoutAdapter.setLayoutMarginLeft(this.placeholderView, 24);
-                AutoLayoutAdapter.setLayoutMarginRight(this.placeholderView, 32);
-                ShapeBinding.applyShape(this.placeholderView, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorFfffff, 0, false, 0, 0.0f);
-                AutoLayoutAdapter.setLayoutWidthAndHeight(this.placeholderView, 152, 56);
-                AutoLayoutAdapter.setLayoutMarginLeft(this.titleText, 8);
-                AutoLayoutAdapter.setTextSize2(this.titleText, 28);
-                AutoLayoutAdapter.setLayoutHeight(this.subtitleText, 88);
-                AutoLayoutAdapter.setTextSize2(this.subtitleText, 34);
+                ClickBindingAdapters.setOnClick(this.view, mCallback5);
+                AutoLayoutAdapter.setLayoutMarginLeft(this.view, 24);
+                AutoLayoutAdapter.setLayoutMarginRight(this.view, 32);
+                ShapeBinding.applyShape(this.view, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorFfffff, 0, false, 0, 0.0f);
+                AutoLayoutAdapter.setLayoutWidthAndHeight(this.view, 152, 56);
+                AutoLayoutAdapter.setLayoutMarginLeft(this.vipInfo, 8);
+                AutoLayoutAdapter.setTextSize2(this.vipInfo, 28);
+                AutoLayoutAdapter.setLayoutHeight(this.vipInfo2, 88);
+                AutoLayoutAdapter.setTextSize2(this.vipInfo2, 34);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -531,11 +531,11 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-                TextViewBindingAdapter.setText(this.titleText, viewModelTimeTabGetName);
+                TextViewBindingAdapter.setText(this.vipInfo, viewModelTimeTabGetName);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-                this.titleText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelTitleColorGet);
+                this.vipInfo.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelTitleColorGet);
         }
         // Each recycler is refreshed only when its own list slot or the view model changes. That
         // is 0x80 for recyclerFirst, 0x10 for recyclerSecond and 0x02 for recyclerThird.
@@ -557,7 +557,7 @@ public class FragmentDataCenterBindingImpl extends FragmentDataCenterBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

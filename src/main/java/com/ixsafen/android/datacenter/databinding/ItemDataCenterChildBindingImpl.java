@@ -78,7 +78,7 @@ public class ItemDataCenterChildBindingImpl extends ItemDataCenterChildBinding i
             );
         // Tags left by layout inflation are cleared so the views carry only the binding's own root
         // tag.
-        this.actionText.setTag(null);
+        this.valueText.setTag(null);
         this.iconImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -221,7 +221,7 @@ public class ItemDataCenterChildBindingImpl extends ItemDataCenterChildBinding i
                 colorE6E6E6 = R.color.color_E6E6E6;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.actionText, itemReturnOrderNo);
+            TextViewBindingAdapter.setText(this.valueText, itemReturnOrderNo);
             // The fixed drawable is supplied as the fallback image for a missing or failed image
             // source.
             ImageBindingAdapter.loadCornerImageWithError(this.iconImage, itemImage, ((int) 3), ((int) 5), ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.place_44_44));
@@ -237,9 +237,9 @@ public class ItemDataCenterChildBindingImpl extends ItemDataCenterChildBinding i
             TextViewBindingAdapter.setText(this.labelText12, itemFee);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            AutoLayoutAdapter.setLayoutMarginBottom(this.actionText, ((int) 4));
-            AutoLayoutAdapter.setLayoutMarginLeft(this.actionText, ((int) 16));
-            AutoLayoutAdapter.setTextSize2(this.actionText, ((int) 24));
+            AutoLayoutAdapter.setLayoutMarginBottom(this.valueText, ((int) 4));
+            AutoLayoutAdapter.setLayoutMarginLeft(this.valueText, ((int) 16));
+            AutoLayoutAdapter.setTextSize2(this.valueText, ((int) 24));
             AutoLayoutAdapter.setLayoutMarginTop(this.iconImage, ((int) 16));
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.iconImage, ((int) 96), ((int) 96));
             // Click listeners are attached once, on the initial pass. Later item changes reuse
@@ -285,14 +285,14 @@ public class ItemDataCenterChildBindingImpl extends ItemDataCenterChildBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 DataCenterItemBean item = mItem;
                 DataCenterVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onItemClick(item);
+                    viewModel.openGoods(item);
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class ItemDataCenterChildBindingImpl extends ItemDataCenterChildBinding i
                 DataCenterVM viewModel = mViewModel;
                 if (viewModel != null) {
                     // Source 2 is the underlined text in mboundView6. Source 1 is the whole row.
-                    viewModel.onLinkClick(item);
+                    viewModel.copyOrderNo(item);
                 }
                 break;
             }

@@ -468,7 +468,7 @@ public class ItemDataCenterChildHeadBindingImpl extends ItemDataCenterChildHeadB
             AutoLayoutAdapter.setLayoutMarginTop(this.listIcon, 128);
             AutoLayoutAdapter.setLayoutMarginRight(this.divider, 28);
             // clickCallback1 carries source id 1, which toggles the expanded state in
-            // _internalCallbackOnClick.
+            // onClick2.
             ClickBindingAdapters.setOnClick(this.container, this.clickCallback1);
             ShapeBinding.applyShape(this.container, 4, 0, 0, 0, 0, 0, colorTrans, 0, color3D6CCC, 0, 0, 0, true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.container, 654, 40);
@@ -575,7 +575,7 @@ public class ItemDataCenterChildHeadBindingImpl extends ItemDataCenterChildHeadB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // Source ids match the ids given to the OnClickListener instances in the constructor. Any
         // other id does nothing.
         switch (sourceId) {

@@ -222,24 +222,24 @@ public class ItemDataCenterProductRankingBindingImpl extends ItemDataCenterProdu
 
             // Fixed sizes are reapplied only on a full rebind. Setting new goods does not touch
             // them.
-            AutoLayoutAdapter.setHorizontalMargin(this.rankingImage, 24);
-            AutoLayoutAdapter.setWidthHeight(this.rankingImage, 56, 56);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.rankingImage, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.rankingImage, 56, 56);
             ClickBindingAdapters.setOnClick(this.constraintLayout, this.clickListener);
-            AutoLayoutAdapter.setHeight(this.constraintLayout, 88);
+            AutoLayoutAdapter.setLayoutHeight(this.constraintLayout, 88);
             // The background uses the two colors read above. Both are set because this block and
             // the color read share the 0x4 condition.
-            ShapeBinding.setBackgroundDrawable(this.constraintLayout, 0, 0, 0, 0, 0, 0,
+            ShapeBinding.applyShape(this.constraintLayout, 0, 0, 0, 0, 0, 0,
                     colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
-            AutoLayoutAdapter.setHorizontalMargin(this.titleView, 8);
-            AutoLayoutAdapter.setRightMargin(this.titleView, 14);
-            AutoLayoutAdapter.setTextSize(this.titleView, 24);
-            AutoLayoutAdapter.setWidth(this.rankingDivider, 246);
-            AutoLayoutAdapter.setWidth(this.rankingTextFirst, 168);
-            AutoLayoutAdapter.setTextSize(this.rankingTextFirst, 24);
-            AutoLayoutAdapter.setWidth(this.rankingTextSecond, 168);
-            AutoLayoutAdapter.setTextSize(this.rankingTextSecond, 24);
-            AutoLayoutAdapter.setWidth(this.rankingTextThird, 168);
-            AutoLayoutAdapter.setTextSize(this.rankingTextThird, 24);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.titleView, 8);
+            AutoLayoutAdapter.setLayoutMarginRight(this.titleView, 14);
+            AutoLayoutAdapter.setTextSize2(this.titleView, 24);
+            AutoLayoutAdapter.setLayoutWidth(this.rankingDivider, 246);
+            AutoLayoutAdapter.setLayoutWidth(this.rankingTextFirst, 168);
+            AutoLayoutAdapter.setTextSize2(this.rankingTextFirst, 24);
+            AutoLayoutAdapter.setLayoutWidth(this.rankingTextSecond, 168);
+            AutoLayoutAdapter.setTextSize2(this.rankingTextSecond, 24);
+            AutoLayoutAdapter.setLayoutWidth(this.rankingTextThird, 168);
+            AutoLayoutAdapter.setTextSize2(this.rankingTextThird, 24);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

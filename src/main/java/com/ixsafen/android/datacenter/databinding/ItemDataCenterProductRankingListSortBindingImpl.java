@@ -13,7 +13,7 @@ import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListVM;
 
 import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
-import app.lib.base.ui.binding.ImageTintBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 
 /**
@@ -197,19 +197,19 @@ public class ItemDataCenterProductRankingListSortBindingImpl extends ItemDataCen
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ImageTintBindingAdapter.setImageTint(this.rankImage, rankImageColor);
-            ImageTintBindingAdapter.setImageTint(this.trendImage, trendImageColor);
+            ViewBindingAdapters.setImageTint(this.rankImage, rankImageColor);
+            ViewBindingAdapters.setImageTint(this.trendImage, trendImageColor);
         }
         // Fixed sizes and the click listener are applied only on a full pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            AutoLayoutAdapter.setHorizontalMargin(this.rankImage, 6);
-            AutoLayoutAdapter.setWidthHeight(this.rankImage, 12, 8);
-            AutoLayoutAdapter.setTopMargin(this.trendImage, 2);
-            AutoLayoutAdapter.setWidthHeight(this.trendImage, 12, 8);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.rankImage, 6);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.rankImage, 12, 8);
+            AutoLayoutAdapter.setLayoutMarginTop(this.trendImage, 2);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.trendImage, 12, 8);
             ClickBindingAdapters.setOnClick(this.rootLayout, this.clickListener);
-            AutoLayoutAdapter.setWidthHeight(this.rootLayout, 168, 72);
-            AutoLayoutAdapter.setTextSize(this.titleText, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.rootLayout, 168, 72);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 24);
         }
     }
 

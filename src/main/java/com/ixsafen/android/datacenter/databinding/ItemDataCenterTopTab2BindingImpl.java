@@ -270,10 +270,10 @@ public class ItemDataCenterTopTab2BindingImpl extends ItemDataCenterTopTab2Bindi
         if ((dirtyFlags & 0x20L) != 0) {
 
             ClickBindingAdapters.setOnClick(this.rootLayout, this.clickListener);
-            AutoLayoutAdapter.setHeight(this.rootLayout, 72);
-            AutoLayoutAdapter.setWidthHeight(this.divider, 2, 24);
-            AutoLayoutAdapter.setTextPaddingHorizontal(this.titleText, 20);
-            AutoLayoutAdapter.setTextSize(this.titleText, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.rootLayout, 72);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.divider, 2, 24);
+            AutoLayoutAdapter.setPaddingHorizontal(this.titleText, 20);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 24);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 

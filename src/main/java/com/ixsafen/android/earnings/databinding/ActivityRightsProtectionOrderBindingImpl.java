@@ -253,7 +253,7 @@ public class ActivityRightsProtectionOrderBindingImpl extends ActivityRightsProt
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.ixsafen.android.earnings.vm.RghtsProtectionOrderiActivityVM viewModel = mViewModel;

@@ -289,8 +289,8 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
                 // With a null view model, the list and its item binding stay null. Registering
                 // null detaches the previously watched list.
                 if (viewModel != null) {
-                    viewModelDateTabsAdapter = viewModel.getDateTabItemBind();
-                    viewModelDateTabs = viewModel.getDateTabs();
+                    viewModelDateTabsAdapter = viewModel.getDateBinding();
+                    viewModelDateTabs = viewModel.getDateItems();
                 }
                 // Registration id 0 must match case 0 in onFieldChange. Ids 3, 2 and 1 below
                 // follow the same rule.
@@ -298,22 +298,22 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelChannelTabsAdapter = viewModel.getChannelTabItemBind();
-                    viewModelChannelTabs = viewModel.getChannelTabs();
+                    viewModelChannelTabsAdapter = viewModel.getChannelBinding();
+                    viewModelChannelTabs = viewModel.getChannelItems();
                 }
                 updateRegistration(3, viewModelChannelTabs);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelContent = viewModel.getContentItemBind();
-                    viewModelContentList = viewModel.getContentList();
+                    viewModelContent = viewModel.getItemBind();
+                    viewModelContentList = viewModel.getDataList();
                 }
                 updateRegistration(2, viewModelContentList);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelRows = viewModel.getRows();
-                    viewModelRowsItemBind = viewModel.getRowsItemBind();
+                    viewModelRows = viewModel.getMergeList();
+                    viewModelRowsItemBind = viewModel.getItemList();
                 }
                 updateRegistration(1, viewModelRows);
             }
@@ -382,7 +382,7 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
             app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.mboundView18, 28);
             app.binding.AutoLayoutAdapter.setLayoutMarginBottom(this.mboundView19, 28);
             app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.mboundView19, 26);
-            app.binding.ViewBindingAdapters.setNestedScrollingEnabled(this.mboundView19, Boolean.valueOf(false));
+            this.mboundView19.setNestedScrollingEnabled(false);
             app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView19, 24);
             app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.mboundView19, 24);
             app.binding2.ClickBindingAdapters.setOnClick(this.mboundView2, mCallback3);
@@ -412,12 +412,12 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
             app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView4, 120, 88);
             app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView6, 24);
             app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.mboundView6, 24);
-            app.binding.ViewBindingAdapters.setNestedScrollingEnabled(this.mboundView9, Boolean.valueOf(false));
+            this.mboundView9.setNestedScrollingEnabled(false);
             app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.refreshLayout, 8);
             app.binding.AutoLayoutAdapter.setLayoutHeight(this.recyclerView, 88);
-            app.binding.ViewBindingAdapters.setNestedScrollingEnabled(this.recyclerView, Boolean.valueOf(false));
+            this.recyclerView.setNestedScrollingEnabled(false);
             app.binding.AutoLayoutAdapter.setLayoutHeight(this.secondRecyclerView, 88);
-            app.binding.ViewBindingAdapters.setNestedScrollingEnabled(this.secondRecyclerView, Boolean.valueOf(false));
+            this.secondRecyclerView.setNestedScrollingEnabled(false);
             app.binding.AutoLayoutAdapter.setTextSize2(this.textView, 32);
         }
         // Each list is rebound under the same mask that fetched it above, so its adapter and list
@@ -483,13 +483,13 @@ public class FragmentEarningsBindingImpl extends FragmentEarningsBinding impleme
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onShowDateTabClick(callbackArg_0);
+                    viewModel.onRightsProtectionClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onShowOrderTabClick(callbackArg_0);
+                    viewModel.onOrderRankingClick(callbackArg_0);
                 }
                 break;
             }

@@ -172,10 +172,10 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
                 // A null view model yields a null title, state 0, no click listener, and an empty
                 // state treated as 0.
                 if (viewModel != null) {
-                    viewModelTitle1 = viewModel.getTitle();
-                    viewModelState = viewModel.getState();
-                    viewModelClickListener = viewModel.getOnClickListener();
-                    viewModelEmptyState = viewModel.getEmptyState();
+                    viewModelTitle1 = viewModel.getEmptyMessage2();
+                    viewModelState = viewModel.getLoadingState();
+                    viewModelClickListener = viewModel.getRetryListener();
+                    viewModelEmptyState = viewModel.getEmptyStatus();
                 } else {
                     viewModelTitle1 = null;
                     viewModelState = null;
@@ -217,8 +217,8 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelJ = viewModel.getItemBind();
-                    viewModelList = viewModel.getList();
+                    viewModelJ = viewModel.getItemBinding();
+                    viewModelList = viewModel.getItems();
                 } else {
                     viewModelList = null;
                 }
@@ -247,7 +247,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.rvList, 24);
             app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.rvList, 24);
-            app.binding.ViewBindingAdapters.setNestedScrollingEnabled(this.rvList, Boolean.valueOf(false));
+            this.rvList.setNestedScrollingEnabled(false);
         }
         // viewModelJ stays null when there is no view model.
         if ((dirtyFlags & 0x32L) != 0) {

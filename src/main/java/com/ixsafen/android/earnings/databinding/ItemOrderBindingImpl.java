@@ -11,14 +11,14 @@ import com.ixsafen.android.earnings.generated.callback.OnClickListener;
 
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
-import app.lib.module.ibase.adapter.ImageAdapter;
-import app.lib.module.ibase.adapter.ViewSizeAdapter;
-import app.lib.module.ibase.adapter.view.ClickAdapter;
-import app.lib.module.ibase.adapter.view.ShapeAdapter;
+import app.binding.ImageBindingAdapter;
+import app.binding.AutoLayoutAdapter;
+import app.binding2.ClickBindingAdapters;
+import app.binding2.ShapeBinding;
 
 /**
  * Binds one order item row. It also acts as the click listener target, so taps on copyView arrive
- * in _internalCallbackOnClick with source id 1.
+ * in onViewClick with source id 1.
  */
 public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickListener.Listener {
 
@@ -201,7 +201,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.orderBean == variableId) {
-            setOrderBean((com.ixsafen.android.entity.earnings.OrderBean) variable);
+            setOrder((com.ixsafen.android.entity.earnings.OrderBean) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.earnings.vm.OrderListVM) variable);
@@ -217,8 +217,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
         this.mPosition = Position;
     }
     @Override
-    public void setOrderBean(@Nullable com.ixsafen.android.entity.earnings.OrderBean OrderBean) {
-        this.mOrderBean = OrderBean;
+    public void setOrder(@Nullable com.ixsafen.android.entity.earnings.OrderBean OrderBean) {
+        this.mOrder = OrderBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -254,7 +254,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixsafen.android.entity.earnings.OrderBean orderBean = mOrderBean;
+        com.ixsafen.android.entity.earnings.OrderBean orderBean = mOrder;
         // color resource id for the card background
         int cardLayoutSolidColor = (dirtyFlags & 0x8L) != 0 ? R.color.color_F5F7F9 : 0;
         java.lang.String orderBeanShowOrderNo = null;
@@ -346,45 +346,45 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
         // Fixed sizes and margins are applied only on a full rebind. A bean change alone leaves
         // them as set.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewSizeAdapter.setHeight(this.contentLayout, 344);
-            ViewSizeAdapter.setMarginHorizontal(this.contentLayout, 16);
-            ViewSizeAdapter.setMarginStart(this.copyView, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.contentLayout, 344);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.contentLayout, 16);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.copyView, 24);
             // The copy click listener is attached only on a full rebind and stays on the view
             // afterwards.
-            ClickAdapter.setOnClick(this.copyView, mCallback2);
-            ViewSizeAdapter.setTextSize(this.copyView, 24);
-            ViewSizeAdapter.setHeight(this.cardLayout, 100);
-            ViewSizeAdapter.setMarginTop(this.cardLayout, 16);
+            ClickBindingAdapters.setOnClick(this.copyView, mCallback2);
+            AutoLayoutAdapter.setTextSize2(this.copyView, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.cardLayout, 100);
+            AutoLayoutAdapter.setLayoutMarginTop(this.cardLayout, 16);
             // cardLayoutSolidColor holds a color resource id here, and is non-zero only because
             // this block runs under 0x8.
-            ShapeAdapter.setShape(this.cardLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardLayoutSolidColor, 0, false, 0, 0.0F);
-            ViewSizeAdapter.setTextSize(this.orderNoLabel, 22);
-            ViewSizeAdapter.setMarginTop(this.payAmountRow, 10);
-            ViewSizeAdapter.setTextSize(this.payAmountLabel, 22);
-            ViewSizeAdapter.setTextSize(this.payAmountText, 28);
-            ViewSizeAdapter.setTextSize(this.payAmountUnit, 22);
-            ViewSizeAdapter.setMarginTop(this.totalFeeRow, 10);
-            ViewSizeAdapter.setTextSize(this.totalFeeLabel, 22);
-            ViewSizeAdapter.setTextSize(this.totalFeeText, 28);
-            ViewSizeAdapter.setTextSize(this.payTimeText, 24);
-            ViewSizeAdapter.setTextSize(this.payTimeLabel, 22);
-            ViewSizeAdapter.setMarginTop(this.tkFeeRow, 10);
-            ViewSizeAdapter.setTextSize(this.tkFeeLabel, 22);
-            ViewSizeAdapter.setTextSize(this.tkFeeText, 28);
-            ViewSizeAdapter.setMarginTop(this.orderMsgText, 16);
-            ViewSizeAdapter.setTextSize(this.orderMsgText, 24);
-            ViewSizeAdapter.setMarginTop(this.buyerMsgText, 16);
-            ViewSizeAdapter.setTextSize(this.buyerMsgText, 24);
-            ViewSizeAdapter.setHeight(this.spacer, 16);
-            ViewSizeAdapter.setTextSize(this.statusText, 24);
-            ViewSizeAdapter.setHeight(this.statusRow, 96);
-            ViewSizeAdapter.setMarginTop(this.statusRow, 16);
-            ViewSizeAdapter.setSize(this.productImage, 96);
-            ViewSizeAdapter.setMarginStart(this.productContainer, 16);
-            ViewSizeAdapter.setMarginTop(this.titleText, 4);
-            ViewSizeAdapter.setTextSize(this.titleText, 28);
-            ViewSizeAdapter.setMarginBottom(this.titleRow, 4);
-            ViewSizeAdapter.setTextSize(this.orderNoText, 24);
+            ShapeBinding.applyShape(this.cardLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, cardLayoutSolidColor, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setTextSize2(this.orderNoLabel, 22);
+            AutoLayoutAdapter.setLayoutMarginTop(this.payAmountRow, 10);
+            AutoLayoutAdapter.setTextSize2(this.payAmountLabel, 22);
+            AutoLayoutAdapter.setTextSize2(this.payAmountText, 28);
+            AutoLayoutAdapter.setTextSize2(this.payAmountUnit, 22);
+            AutoLayoutAdapter.setLayoutMarginTop(this.totalFeeRow, 10);
+            AutoLayoutAdapter.setTextSize2(this.totalFeeLabel, 22);
+            AutoLayoutAdapter.setTextSize2(this.totalFeeText, 28);
+            AutoLayoutAdapter.setTextSize2(this.payTimeText, 24);
+            AutoLayoutAdapter.setTextSize2(this.payTimeLabel, 22);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tkFeeRow, 10);
+            AutoLayoutAdapter.setTextSize2(this.tkFeeLabel, 22);
+            AutoLayoutAdapter.setTextSize2(this.tkFeeText, 28);
+            AutoLayoutAdapter.setLayoutMarginTop(this.orderMsgText, 16);
+            AutoLayoutAdapter.setTextSize2(this.orderMsgText, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.buyerMsgText, 16);
+            AutoLayoutAdapter.setTextSize2(this.buyerMsgText, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.spacer, 16);
+            AutoLayoutAdapter.setTextSize2(this.statusText, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.statusRow, 96);
+            AutoLayoutAdapter.setLayoutMarginTop(this.statusRow, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.productImage, 96, 96);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.productContainer, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.titleText, 4);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 28);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.titleRow, 4);
+            AutoLayoutAdapter.setTextSize2(this.orderNoText, 24);
         }
         // Runs on a bean change or a full rebind. Null values from a missing bean reach every text
         // view as null.
@@ -398,16 +398,16 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
                 TextViewBindingAdapter.setText(this.statusText, (orderBeanStatusName));
                 // Receives an already resolved color value, not a resource id.
                 this.statusText.setTextColor(statusTextColor);
-                ImageAdapter.loadImage(this.productImage, (orderBeanImage), 3, 5);
+                ImageBindingAdapter.loadCornerDpDefaultImage(this.productImage, (orderBeanImage), 3, 5);
                 TextViewBindingAdapter.setText(this.titleText, (orderBeanTitle));
                 TextViewBindingAdapter.setText(this.orderNoText, (orderBeanShowOrderNo));
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.ixsafen.android.entity.earnings.OrderBean orderBean = mOrderBean;
+        com.ixsafen.android.entity.earnings.OrderBean orderBean = mOrder;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -423,7 +423,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
 
 
 
-            viewModel.onOrderClick(orderBean);
+            viewModel.copySubOrderNo(orderBean);
         }
     }
 }

@@ -202,14 +202,14 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
                 androidx.databinding.ObservableInt viewModelPosition = null;
 
                 if (viewModel != null) {
-                    // read viewModel.selectedPosition
-                    viewModelPosition = viewModel.getSelectedPosition();
+                    // read viewModel.orderTypeIndex
+                    viewModelPosition = viewModel.getOrderTypeIndex();
                 }
                 // Re-registers on every pass, so a change of the shared selected index marks each
                 // tab dirty through slot 0.
                 updateRegistration(0, viewModelPosition);
 
-                // read viewModel.selectedPosition.get() == position
+                // read viewModel.orderTypeIndex.get() == position
                 positionIsSelected = (viewModelPosition != null ? viewModelPosition.get() : 0) == safeUnboxPosition;
                 if ((dirtyFlags & 0x35L) != 0) {
                     if(positionIsSelected) {
@@ -231,8 +231,8 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
                 me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelOrderTypes = null;
 
                 if (viewModel != null) {
-                    // read viewModel.orderTypes
-                    viewModelOrderTypes = viewModel.getOrderTypes();
+                    // read viewModel.mergeList
+                    viewModelOrderTypes = viewModel.getMergeList();
                 }
                 // Observing the type list means that adding or removing types rebinds every tab,
                 // so the old last tab gets its divider back.
@@ -277,7 +277,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
         if ((dirtyFlags & 0x35L) != 0) {
 
             this.mboundView1.setTextColor(selectedTextColor);
-            app.binding2.ClickBindingAdapters.setTextStyle(this.mboundView1, positionIsSelected);
+            app.binding.ViewBindingAdapters.setBold(this.mboundView1, positionIsSelected);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -291,7 +291,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // position
         java.lang.Integer position = mPosition;
         // viewModel != null

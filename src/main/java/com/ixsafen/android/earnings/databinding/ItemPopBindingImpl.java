@@ -246,7 +246,7 @@ public class ItemPopBindingImpl extends ItemPopBinding implements com.ixsafen.an
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // orderType
         com.ixsafen.android.entity.earnings.OrderTypeBean orderType = mOrderType;
@@ -268,7 +268,7 @@ public class ItemPopBindingImpl extends ItemPopBinding implements com.ixsafen.an
 
             // position is unboxed here without a null check, so it must be set before any click
             // while orderTypePop is set.
-            orderTypePop.selectOrderType(position.intValue(), orderType);
+            orderTypePop.onItemClick(position.intValue(), orderType);
         }
     }
     // dirty flag

@@ -149,7 +149,7 @@ public class ItemProtectionOrderBindingImpl extends ItemProtectionOrderBinding i
         // listeners
         mCallback3 = new com.ixsafen.android.earnings.generated.callback.OnClickListener(this, 2);
         // mCallback2 carries id 1 (card body) and mCallback3 carries id 2 (refund button). The id
-        // selects the case in _internalCallbackOnClick.
+        // selects the case in onViewClick.
         mCallback2 = new com.ixsafen.android.earnings.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
@@ -435,7 +435,7 @@ public class ItemProtectionOrderBindingImpl extends ItemProtectionOrderBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // Case 1 is the card body and case 2 the refund button. Any other id does nothing.
         switch(sourceId) {
             case 1: {
@@ -462,7 +462,7 @@ public class ItemProtectionOrderBindingImpl extends ItemProtectionOrderBinding i
 
 
 
-                        viewModel_1.openJumpUrl(callbackArg_0, order.getJumpUrl());
+                        viewModel_1.jumpToUrl(callbackArg_0, order.getJumpUrl());
                     }
                 }
                 break;
@@ -485,7 +485,7 @@ public class ItemProtectionOrderBindingImpl extends ItemProtectionOrderBinding i
 
                     // Only the view model is checked here. order_1 may be null and is passed on as
                     // it is.
-                    viewModel.onOrderActionClick(order_1);
+                    viewModel.onOrderClick(order_1);
                 }
                 break;
             }

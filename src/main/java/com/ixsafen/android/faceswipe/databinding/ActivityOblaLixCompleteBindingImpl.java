@@ -142,7 +142,7 @@ public class ActivityOblaLixCompleteBindingImpl extends ActivityOblaLixCompleteB
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Read at click time. With no model the click does nothing.
         BaseViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -21,8 +21,8 @@ import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -182,7 +182,7 @@ public class ActivityOblaLixHomeBindingImpl extends ActivityOblaLixHomeBinding  
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no model, both the list and the item binding passed here are null.
-            d_2.a(this.recyclerView, c_2.a(tabBinding), viewModelCategories, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(tabBinding), viewModelCategories, null, null, null, null);
         }
         executeBindingsOn(actionBar);
     }

@@ -264,7 +264,7 @@ public class ActivityOblaLixMyBindingImpl extends ActivityOblaLixMyBinding imple
                 // view model needs no new listener.
                 ViewBindingAdapters.setItemAnimatorEnabled(this.mboundView1, false);
                 ClickBindingAdapters.setOnClick(this.mboundView3, mCallback1);
-                ShapeBinding.setShape(this.mboundView3, 8, 0, 0, 0, 0, 0, colorResourcesColor457AE6, 0, colorResourcesColor3D6CCC, 0, 0, 0, true, 0, 0.0f);
+                ShapeBinding.applyShape(this.mboundView3, 8, 0, 0, 0, 0, 0, colorResourcesColor457AE6, 0, colorResourcesColor3D6CCC, 0, 0, 0, true, 0, 0.0f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -281,7 +281,7 @@ public class ActivityOblaLixMyBindingImpl extends ActivityOblaLixMyBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         OblaLixMyVM viewModel = mViewModel;
         // viewModel != null

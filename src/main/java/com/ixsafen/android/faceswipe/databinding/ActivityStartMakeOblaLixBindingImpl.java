@@ -222,7 +222,7 @@ public class ActivityStartMakeOblaLixBindingImpl extends ActivityStartMakeOblaLi
             AutoLayoutAdapter.setLayoutMarginLeft(this.makeImage, 28);
             AutoLayoutAdapter.setLayoutMarginTop(this.makeImage, 32);
             AutoLayoutAdapter.setPadding(this.makeImage, 24);
-            ShapeBinding.setShape(this.makeImage, 100, 0, 0, 0, 0, 0, colorResourcesColorF4F4F4, 0, colorResourcesColorDBDBDB, 0, 0, 0, true, 0, 0.0f);
+            ShapeBinding.applyShape(this.makeImage, 100, 0, 0, 0, 0, 0, colorResourcesColorF4F4F4, 0, colorResourcesColorDBDBDB, 0, 0, 0, true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.makeImage, 96, 96);
             ClickBindingAdapters.setOnClick(this.thumbImage, mCallback3);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.thumbImage, 88, 88);
@@ -234,7 +234,7 @@ public class ActivityStartMakeOblaLixBindingImpl extends ActivityStartMakeOblaLi
             AutoLayoutAdapter.setLayoutMarginBottom(this.mboundView7, 32);
             AutoLayoutAdapter.setLayoutMarginHorizontal(this.mboundView7, 28);
             AutoLayoutAdapter.setTextSize2(this.mboundView7, 32);
-            ShapeBinding.setShape(this.mboundView7, 8, 0, 0, 0, 0, 0, colorResourcesColor457AE6, 0, colorResourcesColor3D6CCC, 0, 0, 0, true, 0, 0.0f);
+            ShapeBinding.applyShape(this.mboundView7, 8, 0, 0, 0, 0, 0, colorResourcesColor457AE6, 0, colorResourcesColor3D6CCC, 0, 0, 0, true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutHeight(this.contentView, 280);
             AutoLayoutAdapter.setLayoutHeight(this.viewPager, 1334);
         }
@@ -246,7 +246,7 @@ public class ActivityStartMakeOblaLixBindingImpl extends ActivityStartMakeOblaLi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // activity

@@ -281,7 +281,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         int color3D6CCC = 0;
         int color457AE6 = 0;
         MergeObservableList vmItems = null;
-        m.a.a.k.a<Object> vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> vmItemBinding = null;
         int vmStateGet = 0;
         View.OnClickListener vmRetryListener = null;
         boolean vmHeadBeanGoodsCategoryInt1 = false;
@@ -371,7 +371,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
                         if (vmHeadBeanGet != null) {
                             vmHeadBeanGoodsCategory = vmHeadBeanGet.getGoodsCategory();
                             vmHeadBeanRightTopButtonText = vmHeadBeanGet.returnRightTopButtonText();
-                            vmHeadBeanRightBottomVis = vmHeadBeanGet.returnRightBottomVis();
+                            vmHeadBeanRightBottomVis = vmHeadBeanGet.isShowRightButton();
                             vmHeadBeanPddParity = vmHeadBeanGet.getPddParity();
                             vmHeadBeanRedEnvelopesAmount = vmHeadBeanGet.returnRedEnvelopesAmount();
                             vmHeadBeanRightBottomButtonText = vmHeadBeanGet.returnRightBottomButtonText();
@@ -442,8 +442,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         // invalidation (0x20), not on model changes.
         if ((dirtyFlags & 0x20L) != 0) {
             ClickBindingAdapters.setOnClick(this.copyTextView, mCallback2);
-            AutoLayoutAdapter.setLayoutMarginStart(this.copyTextView, 16);
-            AutoLayoutAdapter.setViewPaddingVertical(this.copyTextView, 16);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.copyTextView, 16);
+            AutoLayoutAdapter.setPaddingVertical(this.copyTextView, 16);
             AutoLayoutAdapter.setTextSize2(this.copyTextView, 20);
             ShapeBinding.applyShape(
                 this.copyTextView, 0, 
@@ -459,7 +459,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
                 true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.centerOneButtonBackground, 702, 80);
             ClickBindingAdapters.setOnClick(this.leftButton, mCallback3);
-            AutoLayoutAdapter.setLayoutMarginStart(this.leftButton, 16);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.leftButton, 16);
             AutoLayoutAdapter.setTextSize2(this.leftButton, 28);
             ShapeBinding.applyShape(
                 this.leftButton, 0, 
@@ -467,15 +467,15 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
                 0, colorE6D8D8, 0, 0, 0, 
                 true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.leftButton, 300, 80);
-            AutoLayoutAdapter.setLayoutMarginStart(this.pddText, 16);
-            AutoLayoutAdapter.setLayoutMarginEnd(this.pddText, 16);
-            AutoLayoutAdapter.setViewPaddingHorizontal(this.pddText, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.pddText, 16);
+            AutoLayoutAdapter.setLayoutMarginRight(this.pddText, 16);
+            AutoLayoutAdapter.setPaddingHorizontal(this.pddText, 24);
             AutoLayoutAdapter.setLayoutHeight(this.pddText, 48);
             AutoLayoutAdapter.setTextSize2(this.pddText, 22);
             AutoLayoutAdapter.setTextSize2(this.centerOneButton, 28);
             AutoLayoutAdapter.setTextSize2(this.bottomButton, 24);
             AutoLayoutAdapter.setLayoutHeight(this.redEnvelopeText, 48);
-            AutoLayoutAdapter.setViewPaddingHorizontal(this.redEnvelopeText, 24);
+            AutoLayoutAdapter.setPaddingHorizontal(this.redEnvelopeText, 24);
             AutoLayoutAdapter.setTextSize2(this.redEnvelopeText, 26);
             AutoLayoutAdapter.setTextSize2(this.rightBottomButton, 24);
             ClickBindingAdapters.setOnClick(this.rightButton, mCallback4);
@@ -487,7 +487,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
                 true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.rightButton, 300, 80);
             AutoLayoutAdapter.setTextSize2(this.rightTopButton, 28);
-            AutoLayoutAdapter.setLayoutMarginEnd(this.rightImage, 130);
+            AutoLayoutAdapter.setLayoutMarginRight(this.rightImage, 130);
             ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerView, false);
             AutoLayoutAdapter.setLayoutHeight(this.bottomDivider, 112);
         }
@@ -524,7 +524,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
             0, 0, 0, null, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(vmItemBinding), vmItems, null,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmItemBinding), vmItems, null,
             null, null, null);
         }
         // The included action bar is bound in the same pass, after this binding's own views.
@@ -532,7 +532,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // vm
         com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailVM vm = mVm;
 

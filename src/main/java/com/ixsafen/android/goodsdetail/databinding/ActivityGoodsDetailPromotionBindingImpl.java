@@ -231,7 +231,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         setRootTag(root);
         // listeners
         mCallback231 = new com.ixsafen.android.goodsdetail.generated.callback.OnClickListener(this, 12);
-        // Each listener carries the source id that _internalCallbackOnClick switches on. The
+        // Each listener carries the source id that onItemClick switches on. The
         // field's number and its source id do not correspond; for example mCallback231 carries 12
         // and mCallback165 carries 7.
         mCallback225 = new com.ixsafen.android.goodsdetail.generated.callback.OnClickListener(this, 6);
@@ -908,7 +908,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads mViewModel into a local once and does nothing when it is null, so a
         // click before setViewModel is ignored. Source ids map to views and actions as follows. 1
         // rightIcon and 2 mboundView3 call copyBonusLink. 3 mboundView4 and 4 arrowIcon call

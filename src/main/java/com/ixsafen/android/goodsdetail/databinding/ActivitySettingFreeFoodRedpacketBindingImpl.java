@@ -439,7 +439,7 @@ public class ActivitySettingFreeFoodRedpacketBindingImpl extends ActivitySetting
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId)
         {
             case 2: {
@@ -452,14 +452,14 @@ public class ActivitySettingFreeFoodRedpacketBindingImpl extends ActivitySetting
                 }
                 break;
             }
-            // The clicked view is passed on to showConfirmDialog.
+            // The clicked view is passed on to onButtonClick.
             case 3: {
                 SettingFreeFoodRedPacketVM viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showConfirmDialog(callbackArg_0);
+                    viewModel.onButtonClick(callbackArg_0);
                 }
                 break;
             }

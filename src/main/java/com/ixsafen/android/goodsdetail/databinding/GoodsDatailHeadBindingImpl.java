@@ -297,57 +297,57 @@ public class GoodsDatailHeadBindingImpl extends GoodsDatailHeadBinding implement
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            AutoLayoutAdapter.setSize(this.banner, 702, 702);
-            AutoLayoutAdapter.setTextSize(this.titleText, 28);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.banner, 702, 702);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 28);
             // Click listeners are attached only on a full rebind. They read mGoodsDetailVM at
             // click time, so replacing the view model needs no reattach.
             ClickBindingAdapters.setOnClick(this.priceText, mCallback2);
-            AutoLayoutAdapter.setMarginTop(this.priceText, 16);
-            ShapeBinding.setShape(this.priceText, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.priceText, 702, 88);
-            AutoLayoutAdapter.setMarginRight(this.subsidyText, 8);
-            AutoLayoutAdapter.setTextSize(this.subsidyText, 28);
-            AutoLayoutAdapter.setMarginTop(this.centerView, 16);
-            AutoLayoutAdapter.setWidth(this.centerView, 702);
-            AutoLayoutAdapter.setMarginTop(this.coverImage, 80);
-            AutoLayoutAdapter.setSize(this.coverImage, 300, 200);
-            AutoLayoutAdapter.setMarginLeft(this.badgeImage, 32);
-            AutoLayoutAdapter.setSize(this.badgeImage, 12, 20);
-            AutoLayoutAdapter.setMarginLeft(this.mboundView11, 16);
-            AutoLayoutAdapter.setTextSize(this.mboundView11, 24);
-            AutoLayoutAdapter.setHeight(this.mboundView17, 154);
-            AutoLayoutAdapter.setTextSize(this.mboundView17, 28);
-            AutoLayoutAdapter.setMarginLeft(this.mboundView7, 8);
-            AutoLayoutAdapter.setTextSize(this.mboundView7, 24);
-            AutoLayoutAdapter.setMarginLeft(this.salesText, 8);
-            AutoLayoutAdapter.setTextSize(this.salesText, 28);
-            AutoLayoutAdapter.setMarginRight(this.iconImage, 16);
-            AutoLayoutAdapter.setSize(this.iconImage, 48, 48);
-            AutoLayoutAdapter.setMarginRight(this.countText, 24);
-            AutoLayoutAdapter.setMarginTop(this.countText, 44);
-            AutoLayoutAdapter.setTextSize(this.countText, 32);
-            AutoLayoutAdapter.setTextSize(this.labelText, 36);
+            AutoLayoutAdapter.setLayoutMarginTop(this.priceText, 16);
+            ShapeBinding.applyShape(this.priceText, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.priceText, 702, 88);
+            AutoLayoutAdapter.setLayoutMarginRight(this.subsidyText, 8);
+            AutoLayoutAdapter.setTextSize2(this.subsidyText, 28);
+            AutoLayoutAdapter.setLayoutMarginTop(this.centerView, 16);
+            AutoLayoutAdapter.setLayoutWidth(this.centerView, 702);
+            AutoLayoutAdapter.setLayoutMarginTop(this.coverImage, 80);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.coverImage, 300, 200);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.badgeImage, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.badgeImage, 12, 20);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView11, 16);
+            AutoLayoutAdapter.setTextSize2(this.mboundView11, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView17, 154);
+            AutoLayoutAdapter.setTextSize2(this.mboundView17, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView7, 8);
+            AutoLayoutAdapter.setTextSize2(this.mboundView7, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.salesText, 8);
+            AutoLayoutAdapter.setTextSize2(this.salesText, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(this.iconImage, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.iconImage, 48, 48);
+            AutoLayoutAdapter.setLayoutMarginRight(this.countText, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.countText, 44);
+            AutoLayoutAdapter.setTextSize2(this.countText, 32);
+            AutoLayoutAdapter.setTextSize2(this.labelText, 36);
             ClickBindingAdapters.setOnClick(this.actionText, mCallback3);
             ViewBindingAdapters.setBold(this.actionText, true);
-            AutoLayoutAdapter.setMarginLeft(this.actionText, 24);
-            AutoLayoutAdapter.setTextSize(this.actionText, 24);
-            AutoLayoutAdapter.setHeight(this.dividerView, 16);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.actionText, 24);
+            AutoLayoutAdapter.setTextSize2(this.actionText, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.dividerView, 16);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The banner is re-initialised on every head-bean or view-model change, with a null
             // list when no bean is present.
             InitbannerKt.initBanner(this.banner, detailInfoHeadBeanBanner, 0);
             // The single flag isShowMineChuDan drives the visibility of six views.
-            ViewBindingAdapters.setVisible(this.priceText, detailInfoHeadBeanIsShowMineChuDan);
-            ViewBindingAdapters.setVisible(this.subsidyText, detailInfoHeadBeanIsShowMineChuDan);
+            ViewBindingAdapters.setVisibilityFlag(this.priceText, detailInfoHeadBeanIsShowMineChuDan);
+            ViewBindingAdapters.setVisibilityFlag(this.subsidyText, detailInfoHeadBeanIsShowMineChuDan);
             TextViewBindingAdapter.setText(this.subsidyText, detailInfoHeadBeanSubsidyRequireInfo);
             GoodsDetailCenterBinding.setDetailBean(this.centerView, goodsDetailVMDetailInfoHeadBeanValue);
-            ViewBindingAdapters.setVisible(this.badgeImage, detailInfoHeadBeanIsShowMineChuDan);
+            ViewBindingAdapters.setVisibilityFlag(this.badgeImage, detailInfoHeadBeanIsShowMineChuDan);
             TextViewBindingAdapter.setText(this.mboundView11, detailInfoHeadBeanGoodsId);
-            ViewBindingAdapters.setVisible(this.mboundView7, detailInfoHeadBeanIsShowMineChuDan);
-            ViewBindingAdapters.setVisible(this.salesText, detailInfoHeadBeanIsShowMineChuDan);
+            ViewBindingAdapters.setVisibilityFlag(this.mboundView7, detailInfoHeadBeanIsShowMineChuDan);
+            ViewBindingAdapters.setVisibilityFlag(this.salesText, detailInfoHeadBeanIsShowMineChuDan);
             TextViewBindingAdapter.setText(this.salesText, detailInfoHeadBeanSales);
-            ViewBindingAdapters.setVisible(this.iconImage, detailInfoHeadBeanIsShowMineChuDan);
+            ViewBindingAdapters.setVisibilityFlag(this.iconImage, detailInfoHeadBeanIsShowMineChuDan);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // contentLayout is shown only when the list is empty, the opposite of mboundView11 and
@@ -360,7 +360,7 @@ public class GoodsDatailHeadBindingImpl extends GoodsDatailHeadBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // goodsDetailVM != null
         boolean goodsDetailVMJavaLangObjectNull = false;
 

@@ -455,7 +455,7 @@ public class GoodsDetailCenterItemBindingImpl extends GoodsDetailCenterItemBindi
             this.statusBgView.setVisibility(subsidyLabelVisibility);
             // statusBgView and priceBgView are both 116 high with corner 8, and they sit side by
             // side.
-            ShapeBinding.setShape(this.statusBgView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, groupTitleColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.statusBgView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, groupTitleColor, 0, false, 0, 0.0F);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.statusBgView, dividerViewWidth, 116);
             TextViewBindingAdapter.setText(this.subsidySalesText, legacyText);
             // subsidySalesText, mboundView22 and timeText share one flag, so they appear and
@@ -471,9 +471,9 @@ public class GoodsDetailCenterItemBindingImpl extends GoodsDetailCenterItemBindi
             TextViewBindingAdapter.setText(this.mboundView27, titleText);
             TextViewBindingAdapter.setText(this.mboundView3, lastPrice);
             this.mboundView7.setVisibility(presetVisibility);
-            ShapeBinding.setShape(this.mboundView7, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, itemViewColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.mboundView7, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, itemViewColor, 0, false, 0, 0.0F);
             this.mboundView8.setVisibility(presetVisibility);
-            ShapeBinding.setShape(this.mboundView8, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, timeColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.mboundView8, 20, 0, 0, 0, 0, 0, 0, 0, 0, 0, timeColor, 0, false, 0, 0.0F);
             TextViewBindingAdapter.setText(this.discountPriceText, lapseObs);
             this.buTieTitleText.setVisibility(presetVisibility);
             this.commissionTitleText.setTextColor(commissionTitleColor);
@@ -484,56 +484,56 @@ public class GoodsDetailCenterItemBindingImpl extends GoodsDetailCenterItemBindi
             this.buTieUnitText.setVisibility(presetVisibility);
             TextViewBindingAdapter.setText(this.commissionLvText, commission1);
             this.commissionUnitText.setTextColor(commissionUnitColor);
-            ShapeBinding.setShape(this.priceBgView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.priceBgView, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, backgroundColor, 0, false, 0, 0.0F);
         }
         // Only invalidateAll sets 0x10. These fixed sizes and margins are applied once per full
         // invalidation, not when the view or the beans change.
         if ((dirtyFlags & 0x10L) != 0) {
             AutoLayoutAdapter.setLayoutMarginLeft(this.statusBgView, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.statusBgView, 16);
-            AutoLayoutAdapter.setTextSize(this.subsidySalesText, 24);
-            AutoLayoutAdapter.setTextSize(this.buTieText, 32);
-            AutoLayoutAdapter.setTextSize(this.commissionLvSuffixText, 28);
+            AutoLayoutAdapter.setTextSize2(this.subsidySalesText, 24);
+            AutoLayoutAdapter.setTextSize2(this.buTieText, 32);
+            AutoLayoutAdapter.setTextSize2(this.commissionLvSuffixText, 28);
             AutoLayoutAdapter.setLayoutMarginTop(this.commissionText, 8);
-            AutoLayoutAdapter.setTextSize(this.commissionText, 32);
+            AutoLayoutAdapter.setTextSize2(this.commissionText, 32);
             AutoLayoutAdapter.setLayoutMarginTop(this.couponText, 8);
-            AutoLayoutAdapter.setTextSize(this.couponText, 32);
+            AutoLayoutAdapter.setTextSize2(this.couponText, 32);
             AutoLayoutAdapter.setPaddingRight(this.mboundView0, 20);
             AutoLayoutAdapter.setPaddingBottom(this.mboundView0, 24);
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView22, 8);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView22, 24, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView26, 4);
-            AutoLayoutAdapter.setTextSize(this.mboundView26, 24);
+            AutoLayoutAdapter.setTextSize2(this.mboundView26, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView27, 4);
-            AutoLayoutAdapter.setTextSize(this.mboundView27, 24);
+            AutoLayoutAdapter.setTextSize2(this.mboundView27, 24);
             // The original price in mboundView3 is always shown struck through.
             ViewBindingAdapters.setStrikeThrough(this.mboundView3, Boolean.valueOf(true));
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView3, 20);
-            AutoLayoutAdapter.setTextSize(this.mboundView3, 24);
+            AutoLayoutAdapter.setTextSize2(this.mboundView3, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView7, 153);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView7, 18, 18);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView8, 15);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView8, 18, 18);
             AutoLayoutAdapter.setLayoutMarginTop(this.discountPriceText, 16);
-            AutoLayoutAdapter.setTextSize(this.discountPriceText, 48);
-            AutoLayoutAdapter.setTextSize(this.buTieTitleText, 24);
-            AutoLayoutAdapter.setTextSize(this.commissionLvTitleText, 24);
-            AutoLayoutAdapter.setTextSize(this.commissionTitleText, 24);
-            AutoLayoutAdapter.setTextSize(this.couponTitleText, 24);
+            AutoLayoutAdapter.setTextSize2(this.discountPriceText, 48);
+            AutoLayoutAdapter.setTextSize2(this.buTieTitleText, 24);
+            AutoLayoutAdapter.setTextSize2(this.commissionLvTitleText, 24);
+            AutoLayoutAdapter.setTextSize2(this.commissionTitleText, 24);
+            AutoLayoutAdapter.setTextSize2(this.couponTitleText, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.timeText, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.timeText, 16);
-            AutoLayoutAdapter.setTextSize(this.timeText, 24);
+            AutoLayoutAdapter.setTextSize2(this.timeText, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.headerText, 24);
-            AutoLayoutAdapter.setTextSize(this.headerText, 28);
+            AutoLayoutAdapter.setTextSize2(this.headerText, 28);
             AutoLayoutAdapter.setLayoutMarginLeft(this.iconImage, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.iconImage, 18);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.iconImage, 32, 32);
             AutoLayoutAdapter.setLayoutMarginTop(this.buTieUnitText, 6);
-            AutoLayoutAdapter.setTextSize(this.buTieUnitText, 24);
+            AutoLayoutAdapter.setTextSize2(this.buTieUnitText, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.commissionLvText, 8);
-            AutoLayoutAdapter.setTextSize(this.commissionLvText, 32);
-            AutoLayoutAdapter.setTextSize(this.commissionUnitText, 24);
-            AutoLayoutAdapter.setTextSize(this.couponUnitText, 24);
+            AutoLayoutAdapter.setTextSize2(this.commissionLvText, 32);
+            AutoLayoutAdapter.setTextSize2(this.commissionUnitText, 24);
+            AutoLayoutAdapter.setTextSize2(this.couponUnitText, 24);
             AutoLayoutAdapter.setLayoutHeight(this.priceBgView, 116);
             AutoLayoutAdapter.setLayoutMarginLeft(this.priceBgView, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.priceBgView, 16);

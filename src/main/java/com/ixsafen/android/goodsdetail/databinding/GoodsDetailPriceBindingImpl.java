@@ -58,7 +58,7 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
         this.questionIcon = (android.widget.ImageView) bindings[7];
         this.questionIcon.setTag(null);
         this.subsidyText.setTag(null);
-        this.labelText.setTag(null);
+        this.buTieText.setTag(null);
         this.priceTagText.setTag(null);
         this.commissionText.setTag(null);
         this.couponText.setTag(null);
@@ -102,7 +102,7 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
 
     @Override
     public void setPriceView(@Nullable com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailPriceView PriceView) {
-        this.mPriceView = PriceView;
+        this.priceView = PriceView;
         synchronized(this) {
             // 0x4 is part of both 0xd and 0xe, so a new view model refetches both observable
             // fields and re-registers on them.
@@ -153,7 +153,7 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
         }
         java.lang.String timeObsGet = null;
         java.lang.String customTextText = null;
-        com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailPriceView priceView = mPriceView;
+        com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailPriceView priceView = this.priceView;
         com.ixsafen.android.goodsdetail.bean.GoodsDetailHeadBean headObsGet = null;
         java.lang.String returnCountTitle = null;
         int customTextVis = 0;
@@ -217,7 +217,7 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
                     ClickBindingAdapters.setOnClick(this.questionIcon, questionClickListener);
                     AutoLayoutAdapter.setLayoutWidthAndHeight(this.questionIcon, 55, 55);
                     AutoLayoutAdapter.setTextSize2(this.subsidyText, 48);
-                    AutoLayoutAdapter.setTextSize2(this.labelText, 28);
+                    AutoLayoutAdapter.setTextSize2(this.buTieText, 28);
                     AutoLayoutAdapter.setLayoutMarginLeft(this.priceTagText, 24);
                     AutoLayoutAdapter.setLayoutMarginTop(this.priceTagText, 28);
                     AutoLayoutAdapter.setTextSize2(this.priceTagText, 28);
@@ -233,10 +233,10 @@ public class GoodsDetailPriceBindingImpl extends GoodsDetailPriceBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean priceViewJavaLangObjectNull = false;
-        com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailPriceView priceView = mPriceView;
+        com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailPriceView priceView = this.priceView;
 
         // A click before a view model is set does nothing.
         priceViewJavaLangObjectNull = (priceView) != (null);

@@ -314,7 +314,7 @@ public class ItemGoodsDetailChildView1BindingImpl extends ItemGoodsDetailChildVi
             AutoLayoutAdapter.setLayoutMarginLeft(this.rootLayout, marginLeft);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            ImageBindingAdapter.loadCornerDpImage(this.itemImage, subItemBeanSmallImg, 4, 5);
+            ImageBindingAdapter.loadCornerDpDefaultImage(this.itemImage, subItemBeanSmallImg, 4, 5);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.checkBox, checkBoxDrawable);
@@ -329,7 +329,7 @@ public class ItemGoodsDetailChildView1BindingImpl extends ItemGoodsDetailChildVi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean promotionVMJavaLangObjectNull = false;
         java.lang.Integer index = mIndex;

@@ -67,7 +67,7 @@ public class ItemGoodsDetailChildViewBindingImpl extends ItemGoodsDetailChildVie
         setRootTag(root);
         // listeners
         mCallback6 = new com.ixsafen.android.goodsdetail.generated.callback.OnClickListener(this, 1);
-        // Ids 1 and 2 must match the cases in _internalCallbackOnClick, or the click is silently
+        // Ids 1 and 2 must match the cases in onItemClick, or the click is silently
         // ignored.
         mCallback7 = new com.ixsafen.android.goodsdetail.generated.callback.OnClickListener(this, 2);
         invalidateAll();
@@ -262,7 +262,7 @@ public class ItemGoodsDetailChildViewBindingImpl extends ItemGoodsDetailChildVie
     }
     // callback impls: 1 is the root view, 2 is the image in mboundView3
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
 
         // Any other source id does nothing.
         switch(sourceId) {

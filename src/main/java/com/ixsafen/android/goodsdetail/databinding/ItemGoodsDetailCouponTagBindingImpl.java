@@ -117,7 +117,7 @@ public class ItemGoodsDetailCouponTagBindingImpl extends ItemGoodsDetailCouponTa
             TextViewBindingAdapter.setText(this.mboundView0, couponTagText);
             this.mboundView0.setTextColor(couponTagReturnTextColor);
             // background shape with the tag's corner and color
-            ShapeBinding.setBackground(this.mboundView0, couponTagCorner, 0, 0, 0, 0, 0, 0, 0, 0, 0, couponTagBgColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.mboundView0, couponTagCorner, 0, 0, 0, 0, 0, 0, 0, 0, 0, couponTagBgColor, 0, false, 0, 0.0F);
         }
         // Runs only on a full rebind. Setting a new tag does not reapply height, margin, padding
         // or text size.
@@ -125,7 +125,7 @@ public class ItemGoodsDetailCouponTagBindingImpl extends ItemGoodsDetailCouponTa
             AutoLayoutAdapter.setLayoutHeight(this.mboundView0, 32);
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView0, 16);
             AutoLayoutAdapter.setPaddingHorizontal(this.mboundView0, 12);
-            AutoLayoutAdapter.setTextSize(this.mboundView0, 24);
+            AutoLayoutAdapter.setTextSize2(this.mboundView0, 24);
         }
     }
 }

@@ -392,13 +392,13 @@ public class ItemGoodsDetailGoodsBindingImpl extends ItemGoodsDetailGoodsBinding
             AutoLayoutAdapters.setLayoutWidth(this.imageRecyclerView, itemReturnWidth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemMaterialContent);
             this.videoCover.setVisibility(itemHaveVideoViewVISIBLEViewGONE);
-            ImageBindingAdapter.loadDefaultImage(this.videoCover, itemMaterialVideoCoverImg, 4, 5);
+            ImageBindingAdapter.loadCornerDpDefaultImage(this.videoCover, itemMaterialVideoCoverImg, 4, 5);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // Runs under the same 0x1d mask as the reads of returnItem and the row binding, so
             // both values are current when they are handed to the list.
-            m.a.a.d_2.a(this.imageRecyclerView, m.a.a.c_2.a(viewModelImageItemBind), itemReturnItem, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imageRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImageItemBind), itemReturnItem, null, null, null, null);
         }
         // Runs on a count change alone, without rebinding the rest of the item.
         if ((dirtyFlags & 0x16L) != 0) {
@@ -408,7 +408,7 @@ public class ItemGoodsDetailGoodsBindingImpl extends ItemGoodsDetailGoodsBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // item
         com.ixsafen.android.goodsdetail.bean.GoodsDetailItemBean item = mItem;
         // viewModel

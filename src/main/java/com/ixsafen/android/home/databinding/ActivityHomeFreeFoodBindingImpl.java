@@ -166,7 +166,7 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
 
     @Override
     public void setActivity(@Nullable com.ixsafen.android.home.ui.freefood.HomeFreeFoodActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // No bound value reads the activity; clicks read it at click time. This bit therefore
             // selects no block in executeBindings.
@@ -177,7 +177,7 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
     }
     @Override
     public void setVm(@Nullable com.ixsafen.android.home.ui.freefood.HomeFreeFoodVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // 0x8 is in both 0x19 and 0x1a, so a new view model re-reads both status and count.
             mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
         java.lang.String strNoticeCountNumber = null;
         androidx.databinding.ObservableField<com.ixsafen.android.home.bean.FreeFoodCountBean> vmFreeFoodCount = null;
         boolean tabSelectedNoticeChoosed = false;
-        com.ixsafen.android.home.ui.freefood.HomeFreeFoodVM vm = this.vm;
+        com.ixsafen.android.home.ui.freefood.HomeFreeFoodVM vm = this.mVm;
         int vmStatus = 0;
         ObservableField<Integer> vmStatusField = null;
         int tabSelectedTodayTvTabLeftAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect = 0;
@@ -262,8 +262,8 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
 
             if ((dirtyFlags & 0x19L) != 0) {
                     if (vm != null) {
-                        // read vm.status
-                        vmStatusField = vm.getStatus();
+                        // read vm.pageIndex
+                        vmStatusField = vm.getPageIndex();
                     }
                     // Registration runs on every pass so it follows the current field. With a null
                     // vm a null field is registered, which drops the old listener.
@@ -351,51 +351,51 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
         // Sizes, shapes and click targets depend on no variable, so they are applied only on a
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            AutoLayoutAdapter.setMarginLeft(this.tvBack, 28);
-            AutoLayoutAdapter.setTextSize(this.tvBack, 28);
-            AutoLayoutAdapter.setHeight(this.vDivider, 112);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tvBack, 28);
+            AutoLayoutAdapter.setTextSize2(this.tvBack, 28);
+            AutoLayoutAdapter.setLayoutHeight(this.vDivider, 112);
             // Click targets: id 1 finishes through the view model, id 8 passes the clicked view to
             // onBottomButtonClick, and the other ids switch tabs.
             ClickBindingAdapters.setOnClick(this.ivBanner, actionBarBackListener);
-            ShapeBinding.setShape(this.ivBanner, 0, 0, 0, 0, 0, 0, colorTrans, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.ivBanner, 88, 88);
-            AutoLayoutAdapter.setMarginTop(this.viewPager, 8);
-            AutoLayoutAdapter.setHeight(this.headerDivider, 424);
+            ShapeBinding.applyShape(this.ivBanner, 0, 0, 0, 0, 0, 0, colorTrans, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.ivBanner, 88, 88);
+            AutoLayoutAdapter.setLayoutMarginTop(this.viewPager, 8);
+            AutoLayoutAdapter.setLayoutHeight(this.headerDivider, 424);
             ClickBindingAdapters.setOnClick(this.freeFoodTitle, helpClickListener);
-            ShapeBinding.setShape(this.freeFoodTitle, 8, 0, 0, 0, 0, 0, colorFFF0F0, 0, colorE6D8D8, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.freeFoodTitle, 702, 80);
+            ShapeBinding.applyShape(this.freeFoodTitle, 8, 0, 0, 0, 0, 0, colorFFF0F0, 0, colorE6D8D8, 0, 0, 0, true, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.freeFoodTitle, 702, 80);
             ClickBindingAdapters.setOnClick(this.todayDivider, titleClickListener);
-            ShapeBinding.setShape(this.todayDivider, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorEC4343, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.todayDivider, 40, 4);
+            ShapeBinding.applyShape(this.todayDivider, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorEC4343, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.todayDivider, 40, 4);
             ClickBindingAdapters.setOnClick(this.todayCountText, shareClickListener);
-            AutoLayoutAdapter.setMarginRight(this.todayCountText, 8);
+            AutoLayoutAdapter.setLayoutMarginRight(this.todayCountText, 8);
             AutoLayoutAdapter.setMinWidth(this.todayCountText, 56);
-            AutoLayoutAdapter.setHorizontalPadding(this.todayCountText, 2);
-            AutoLayoutAdapter.setTextSize(this.todayCountText, 28);
+            AutoLayoutAdapter.setPaddingHorizontal(this.todayCountText, 2);
+            AutoLayoutAdapter.setTextSize2(this.todayCountText, 28);
             ClickBindingAdapters.setOnClick(this.noticeDivider, todayClickListener);
-            ShapeBinding.setShape(this.noticeDivider, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorEC4343, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.noticeDivider, 40, 4);
+            ShapeBinding.applyShape(this.noticeDivider, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorEC4343, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.noticeDivider, 40, 4);
             ClickBindingAdapters.setOnClick(this.noticeCountText, noticeClickListener);
-            AutoLayoutAdapter.setMarginRight(this.noticeCountText, 8);
+            AutoLayoutAdapter.setLayoutMarginRight(this.noticeCountText, 8);
             AutoLayoutAdapter.setMinWidth(this.noticeCountText, 56);
-            AutoLayoutAdapter.setHorizontalPadding(this.noticeCountText, 2);
-            AutoLayoutAdapter.setTextSize(this.noticeCountText, 28);
+            AutoLayoutAdapter.setPaddingHorizontal(this.noticeCountText, 2);
+            AutoLayoutAdapter.setTextSize2(this.noticeCountText, 28);
             ClickBindingAdapters.setOnClick(this.tvTabLeft, backClickListener);
-            AutoLayoutAdapter.setMarginRight(this.tvTabLeft, 102);
-            AutoLayoutAdapter.setMarginTop(this.tvTabLeft, 18);
-            AutoLayoutAdapter.setTextSize(this.tvTabLeft, 32);
+            AutoLayoutAdapter.setLayoutMarginRight(this.tvTabLeft, 102);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tvTabLeft, 18);
+            AutoLayoutAdapter.setTextSize2(this.tvTabLeft, 32);
             ClickBindingAdapters.setOnClick(this.tvTabRight, mineClickListener);
-            AutoLayoutAdapter.setMarginLeft(this.tvTabRight, 168);
-            AutoLayoutAdapter.setMarginTop(this.tvTabRight, 18);
-            AutoLayoutAdapter.setTextSize(this.tvTabRight, 32);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tvTabRight, 168);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tvTabRight, 18);
+            AutoLayoutAdapter.setTextSize2(this.tvTabRight, 32);
         }
         // Follows status: the selected tab's divider is visible, its badge is red, and its text is
         // red and bold.
         if ((dirtyFlags & 0x19L) != 0) {
             this.todayDivider.setVisibility(androidViewViewVisibleAndroidViewViewGone);
-            ShapeBinding.setShape(this.todayCountText, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, todayCountColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.todayCountText, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, todayCountColor, 0, false, 0, 0.0F);
             this.noticeDivider.setVisibility(tabSelectedNoticeVisible);
-            ShapeBinding.setShape(this.noticeCountText, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, noticeCountColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.noticeCountText, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, noticeCountColor, 0, false, 0, 0.0F);
             this.tvTabLeft.setTextColor(tabSelectedTodayTvTabLeftAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect);
             ViewBindingAdapters.setBold(this.tvTabLeft, Boolean.valueOf(tabSelectedTodayChoosed));
             this.tvTabRight.setTextColor(tabSelectedNoticeTvTabRightAndroidColorTabSelectedElseAndroidColorTabUnselectedAndroidColorTabSelectedAndroidColorTabUnselect);
@@ -411,59 +411,59 @@ public class ActivityHomeFreeFoodBindingImpl extends ActivityHomeFreeFoodBinding
 
     // source ids 2 to 4 select tab 0, ids 5 to 7 select tab 1
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackView) {
+    public final void onClickAt(int sourceId , android.view.View callbackView) {
         switch(sourceId) {
             case 5: {
-                HomeFreeFoodActivity activity = this.activity;
+                HomeFreeFoodActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setCurrentTab(1);
                 }
                 break;
             }
             case 6: {
-                HomeFreeFoodActivity activity = this.activity;
+                HomeFreeFoodActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setCurrentTab(1);
                 }
                 break;
             }
             case 2: {
-                HomeFreeFoodActivity activity = this.activity;
+                HomeFreeFoodActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setCurrentTab(0);
                 }
                 break;
             }
             case 1: {
-                BaseViewModel vm = this.vm;
+                BaseViewModel vm = this.mVm;
                 if (vm != null) {
                     vm.finishActivity();
                 }
                 break;
             }
             case 3: {
-                HomeFreeFoodActivity activity = this.activity;
+                HomeFreeFoodActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setCurrentTab(0);
                 }
                 break;
             }
             case 4: {
-                HomeFreeFoodActivity activity = this.activity;
+                HomeFreeFoodActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setCurrentTab(0);
                 }
                 break;
             }
             case 8: {
-                HomeFreeFoodVM vm = this.vm;
+                HomeFreeFoodVM vm = this.mVm;
                 if (vm != null) {
                     vm.onBottomButtonClick(callbackView);
                 }
                 break;
             }
             case 7: {
-                HomeFreeFoodActivity activity = this.activity;
+                HomeFreeFoodActivity activity = this.mActivity;
                 if (activity != null) {
                     activity.setCurrentTab(1);
                 }

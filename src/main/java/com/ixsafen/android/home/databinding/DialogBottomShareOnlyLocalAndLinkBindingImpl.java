@@ -174,7 +174,7 @@ public class DialogBottomShareOnlyLocalAndLinkBindingImpl extends DialogBottomSh
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClickAt(int sourceId , View callbackArg_0) {
         // The model is read once when the click happens; if it is null, the click does nothing.
         BottomShareOnlyLocalAndLinkDialogVM dialogVm = mDialogVm;
 

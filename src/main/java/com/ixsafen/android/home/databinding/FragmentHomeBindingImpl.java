@@ -492,42 +492,42 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         // invalidateAll sets; setViewModel alone never reapplies them.
         if ((dirtyFlags & 0x80L) != 0) {
             ClickBindingAdapters.setOnClick(this.suspendBannerImage, imageClickListener);
-            AutoLayoutAdapter.setMarginBottom(this.suspendBannerImage, 224);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.suspendBannerImage, 224);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.suspendBannerImage, 120, 120);
             ClickBindingAdapters.setOnClick(this.subsidyContainer, frameClickListener);
-            AutoLayoutAdapter.setMarginTop(this.subsidyContainer, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.subsidyContainer, 24);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.subsidyContainer, 702, 536);
             AutoLayoutAdapter.setLayoutHeight(this.categoryIcon, 132);
-            AutoLayoutAdapter.setMarginTop(this.categoryIcon, 24);
-            AutoLayoutAdapter.setMarginTop(this.freeFoodView, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.categoryIcon, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.freeFoodView, 24);
             ViewBindingAdapters.setBooleanAttribute(this.searchView, true);
             AutoLayoutAdapter.setLayoutWidth(this.backgroundImage, 88);
-            AutoLayoutAdapter.setMarginTop(this.goodsContainer, 6);
+            AutoLayoutAdapter.setLayoutMarginTop(this.goodsContainer, 6);
             ShapeBinding.applyShape(this.goodsContainer, 22, 0, 0, 0, 0, 2, 0, 0, 0, 0, colorCompatColor8C6632
                 , colorCompatColorAD8754, false, 0, 0.0F
             );
-            AutoLayoutAdapter.setTextSize(this.priceText, 24);
+            AutoLayoutAdapter.setTextSize2(this.priceText, 24);
             ClickBindingAdapters.setOnClick(this.firstLabel, firstTextClickListener);
-            AutoLayoutAdapter.setMarginLeft(this.firstLabel, 4);
-            AutoLayoutAdapter.setTextSize(this.firstLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.firstLabel, 4);
+            AutoLayoutAdapter.setTextSize2(this.firstLabel, 28);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.firstLabel, 348, 56);
             ClickBindingAdapters.setOnClick(this.secondLabel, secondTextClickListener);
-            AutoLayoutAdapter.setMarginLeft(this.secondLabel, 4);
-            AutoLayoutAdapter.setMarginRight(this.secondLabel, 4);
-            AutoLayoutAdapter.setTextSize(this.secondLabel, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.secondLabel, 4);
+            AutoLayoutAdapter.setLayoutMarginRight(this.secondLabel, 4);
+            AutoLayoutAdapter.setTextSize2(this.secondLabel, 28);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.secondLabel, 348, 56);
-            AutoLayoutAdapter.setMarginTop(this.goodsRecycler, 130);
+            AutoLayoutAdapter.setLayoutMarginTop(this.goodsRecycler, 130);
             ViewBindingAdapters.setItemDecoration(this.goodsRecycler, Boolean.valueOf(false));
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.goodsRecycler, 650, 290);
-            AutoLayoutAdapter.setMarginTop(this.moreText, 88);
-            AutoLayoutAdapter.setTextSize(this.moreText, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.moreText, 88);
+            AutoLayoutAdapter.setTextSize2(this.moreText, 24);
             AutoLayoutAdapter.setLayoutHeight(this.navigationLayout, 88);
             AutoLayoutAdapter.setMinHeight(this.navigationLayout, 88);
-            AutoLayoutAdapter.setMarginTop(this.titleText, 24);
-            AutoLayoutAdapter.setTextSize(this.titleText, 40);
-            AutoLayoutAdapter.setMarginTop(this.topRecycleView, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.titleText, 24);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 40);
+            AutoLayoutAdapter.setLayoutMarginTop(this.topRecycleView, 16);
             AutoLayoutAdapter.setLayoutHeight(this.statusBarView, 64);
-            AutoLayoutAdapter.setMarginEnd(this.statusBarView, 24);
+            AutoLayoutAdapter.setLayoutMarginRight(this.statusBarView, 24);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The same hasList value drives five views. It is null when the view model or hasList
@@ -568,7 +568,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
      * view model is null, and an unknown id is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

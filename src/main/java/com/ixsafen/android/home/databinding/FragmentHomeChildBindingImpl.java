@@ -16,7 +16,7 @@ import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding  {
 
@@ -127,7 +127,7 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m.a.a.k.a viewModelItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemsItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         CommonListViewModel viewModel = mViewModel;
 
@@ -157,7 +157,7 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model, the item binding and the list are both passed as null.
-            d_2.a(this.recyclerView, m.a.a.c_2.a(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemsItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

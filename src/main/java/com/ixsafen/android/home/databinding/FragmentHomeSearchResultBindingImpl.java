@@ -87,9 +87,9 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
         this.mboundView9.setTag(null);
         this.emptyText.setTag(null);
         this.recyclerView.setTag(null);
-        this.titleView.setTag(null);
-        this.view.setTag(null);
-        this.view2.setTag(null);
+        this.divider.setTag(null);
+        this.countText.setTag(null);
+        this.closeImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.ixsafen.android.home.generated.callback.OnClickListener(this, 1);
@@ -155,7 +155,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot number is the first argument given to updateRegistration in executeBindings,
-        // not the handler's name. Slot 0 holds sortDialogShown, slot 1 emptyIcon4, slot 6
+        // not the handler's name. Slot 0 holds sortDialogShown, slot 1 mBackGroundImg, slot 6
         // loadingState, slot 8 searchCategory, and so on.
         switch (localFieldId) {
             case 0 :
@@ -273,7 +273,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
             mDirtyFlags = 0;
         }
         com.ixsafen.android.home.ui.search.searchfragment.SearchResultVM viewModel = mViewModel;
-        m.a.a.k.a<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         android.view.View.OnClickListener retryListener = null;
         java.lang.String viewModelSortLabelGet = null;
@@ -325,7 +325,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                     // the arrow is turned over while the sort dialog is shown
                     view2Rotation = ((safeUnboxViewModelSortDialogShownGet) ? (180) : (0));
             }
-            // 0x656 is emptyIcon4, emptyText4, emptySubText and loadingState, plus 0x200 or 0x400.
+            // 0x656 is mBackGroundImg, mEmptyText, mEmptySubText and loadingState, plus 0x200 or 0x400.
             // A change to any of them re-reads all four.
             if ((dirtyFlags & 0x656L) != 0) {
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelEmptyIcon4 = null;
@@ -334,9 +334,9 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                     androidx.databinding.ObservableInt viewModelLoadingState = null;
 
                     if (viewModel != null) {
-                        viewModelEmptyIcon4 = viewModel.getEmptyIcon4();
-                        viewModelEmptyText4 = viewModel.getEmptyText4();
-                        viewModelEmptySubText = viewModel.getEmptySubText();
+                        viewModelEmptyIcon4 = viewModel.getMBackGroundImg();
+                        viewModelEmptyText4 = viewModel.getMEmptyText();
+                        viewModelEmptySubText = viewModel.getMEmptySubText();
                         viewModelLoadingState = viewModel.getLoadingState();
                         // retryListener is a plain getter with no registration. A new listener in
                         // the model is seen only when one of the 0x656 bits fires.
@@ -350,14 +350,14 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
                     java.lang.Integer viewModelEmptyIcon4Get = viewModelEmptyIcon4 != null ? viewModelEmptyIcon4.get() : null;
                     if (viewModelEmptyText4 != null) {
-                        // read viewModel.emptyText4.get()
+                        // read viewModel.mEmptyText.get()
                         viewModelEmptyText4Get = viewModelEmptyText4.get();
                     }
                     if (viewModelEmptySubText != null) {
-                        // read viewModel.emptySubText.get()
+                        // read viewModel.mEmptySubText.get()
                         viewModelEmptySubTextGet = viewModelEmptySubText.get();
                     }
-                    // A null loadingState field binds state 0, and a null emptyIcon4 value binds
+                    // A null loadingState field binds state 0, and a null mBackGroundImg value binds
                     // icon 0.
                     viewModelLoadingStateGet = viewModelLoadingState != null ? viewModelLoadingState.get() : 0;
                     safeUnboxViewModelEmptyIcon4 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyIcon4Get);
@@ -378,14 +378,14 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                     androidx.databinding.ObservableField<java.lang.String> viewModelSortLabel = null;
 
                     if (viewModel != null) {
-                        // read viewModel.sortLabel
-                        viewModelSortLabel = viewModel.getSortLabel();
+                        // read viewModel.currentSortDescription
+                        viewModelSortLabel = viewModel.getCurrentSortDescription();
                     }
                     updateRegistration(3, viewModelSortLabel);
 
 
                     if (viewModelSortLabel != null) {
-                        // read viewModel.sortLabel.get()
+                        // read viewModel.currentSortDescription.get()
                         viewModelSortLabelGet = viewModelSortLabel.get();
                     }
             }
@@ -404,7 +404,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sortType.get())
                     safeUnboxViewModelSortType = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSortType != null ? viewModelSortType.get() : null);
                     // Each view highlights for its own sort type. titleText uses 10, iconImage 2,
-                    // actionImage 3, subtitleText 8, emptyText 2 or 3, and view and view2 use 0 or
+                    // actionImage 3, subtitleText 8, emptyText 2 or 3, and countText and closeImage use 0 or
                     // 12.
                     boolean sortTypeIs10 = safeUnboxViewModelSortType == 10;
                     sortTypeIs2 = safeUnboxViewModelSortType == 2;
@@ -463,7 +463,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                     actionImageTint = androidx.databinding.ViewDataBinding.getColorFromResource(actionImage, ((sortTypeIs3) ? (R.color.color_457AE6) : (R.color.color_BEBEBE)));
                     subtitleTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, ((sortTypeIs8) ? (R.color.color_457AE6) : (R.color.color_141414)));
             }
-            // With a null searchCategory, the value unboxes to 0, so view2 is hidden.
+            // With a null searchCategory, the value unboxes to 0, so closeImage is hidden.
             if ((dirtyFlags & 0x700L) != 0) {
                     androidx.databinding.ObservableField<java.lang.Integer> viewModelSearchCategory = null;
 
@@ -532,44 +532,44 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
                                 dirtyFlags |= 0x80000000L;
                         }
                 }
-                view2Tint = androidx.databinding.ViewDataBinding.getColorFromResource(view2, ((sortTypeIs0Or12) ? (R.color.color_457AE6) : (R.color.color_BEBEBE)));
-                viewTextColor = ((sortTypeIs0Or12) ? (androidx.databinding.ViewDataBinding.getColorFromResource(view, R.color.color_457AE6)) : (androidx.databinding.ViewDataBinding.getColorFromResource(view, R.color.color_141414)));
+                view2Tint = androidx.databinding.ViewDataBinding.getColorFromResource(closeImage, ((sortTypeIs0Or12) ? (R.color.color_457AE6) : (R.color.color_BEBEBE)));
+                viewTextColor = ((sortTypeIs0Or12) ? (androidx.databinding.ViewDataBinding.getColorFromResource(countText, R.color.color_457AE6)) : (androidx.databinding.ViewDataBinding.getColorFromResource(countText, R.color.color_141414)));
         }
         // Fixed sizes, margins and click listeners are applied only on a full rebind, not on field
         // changes.
         if ((dirtyFlags & 0x400L) != 0) {
             AutoLayoutAdapter.setLayoutHeight(this.titleText, 80);
-            ClickBindingAdapters.onClick(this.titleText, mCallback4);
+            ClickBindingAdapters.setOnClick(this.titleText, mCallback4);
             AutoLayoutAdapter.setLayoutMarginLeft(this.titleText, 40);
-            AutoLayoutAdapter.setTextSize(this.titleText, 24);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 24);
             AutoLayoutAdapter.setLayoutHeight(subtitleText, 80);
-            ClickBindingAdapters.onClick(subtitleText, mCallback3);
+            ClickBindingAdapters.setOnClick(subtitleText, mCallback3);
             AutoLayoutAdapter.setLayoutMarginLeft(subtitleText, 42);
-            AutoLayoutAdapter.setTextSize(subtitleText, 24);
-            ClickBindingAdapters.onClick(this.iconImage, mCallback6);
+            AutoLayoutAdapter.setTextSize2(subtitleText, 24);
+            ClickBindingAdapters.setOnClick(this.iconImage, mCallback6);
             AutoLayoutAdapter.setLayoutMarginLeft(this.iconImage, 6);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.iconImage, 12, 6);
-            ClickBindingAdapters.onClick(actionImage, mCallback7);
+            ClickBindingAdapters.setOnClick(actionImage, mCallback7);
             AutoLayoutAdapter.setLayoutMarginLeft(actionImage, 6);
             AutoLayoutAdapter.setLayoutMarginTop(actionImage, 2);
             AutoLayoutAdapter.setLayoutWidthAndHeight(actionImage, 12, 6);
             AutoLayoutAdapter.setLayoutMarginLeft(mboundView9, 40);
             AutoLayoutAdapter.setLayoutMarginRight(mboundView9, 10);
-            AutoLayoutAdapter.setTextSize(mboundView9, 24);
+            AutoLayoutAdapter.setTextSize2(mboundView9, 24);
             AutoLayoutAdapter.setLayoutHeight(this.emptyText, 80);
-            ClickBindingAdapters.onClick(this.emptyText, mCallback5);
+            ClickBindingAdapters.setOnClick(this.emptyText, mCallback5);
             AutoLayoutAdapter.setLayoutMarginLeft(this.emptyText, 40);
-            AutoLayoutAdapter.setTextSize(this.emptyText, 24);
+            AutoLayoutAdapter.setTextSize2(this.emptyText, 24);
             // Item animations are off for this list.
             ViewBindingAdapters.setItemAnimatorEnabled(recyclerView, Boolean.valueOf(false));
-            AutoLayoutAdapter.setLayoutHeight(titleView, 80);
-            AutoLayoutAdapter.setLayoutMarginHorizontal(titleView, 24);
-            AutoLayoutAdapter.setLayoutHeight(view, 80);
-            ClickBindingAdapters.onClick(view, mCallback1);
-            AutoLayoutAdapter.setTextSize(view, 24);
-            ClickBindingAdapters.onClick(view2, mCallback2);
-            AutoLayoutAdapter.setLayoutMarginLeft(view2, 6);
-            AutoLayoutAdapter.setLayoutWidthAndHeight(view2, 12, 6);
+            AutoLayoutAdapter.setLayoutHeight(divider, 80);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(divider, 24);
+            AutoLayoutAdapter.setLayoutHeight(countText, 80);
+            ClickBindingAdapters.setOnClick(countText, mCallback1);
+            AutoLayoutAdapter.setTextSize2(countText, 24);
+            ClickBindingAdapters.setOnClick(closeImage, mCallback2);
+            AutoLayoutAdapter.setLayoutMarginLeft(closeImage, 6);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(closeImage, 12, 6);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.titleText.setTextColor(titleTextColor);
@@ -577,8 +577,8 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
             ViewBindingAdapters.setImageTint(this.iconImage, iconImageTint);
             ViewBindingAdapters.setImageTint(actionImage, actionImageTint);
             this.emptyText.setTextColor(emptyTextColor);
-            view.setTextColor(viewTextColor);
-            ViewBindingAdapters.setImageTint(view2, view2Tint);
+            countText.setTextColor(viewTextColor);
+            ViewBindingAdapters.setImageTint(closeImage, view2Tint);
         }
         if ((dirtyFlags & 0x656L) != 0) {
             // loadingState, the empty icon, text and subtitle, and the retry listener are passed
@@ -586,24 +586,24 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
             com.ixsafen.android.ibase.view.ProgressFrameLayout.showContent(this.mboundView0, viewModelLoadingStateGet, 0, 0, null, false, retryListener, null, null, viewModelEmptyText4Get, 0, safeUnboxViewModelEmptyIcon4, 0, 0, viewModelEmptySubTextGet, false);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            m.a.a.d_2.a(recyclerView, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(view, viewModelSortLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, viewModelSortLabelGet);
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so view2 shows only for searchCategory 2.
+        // 0 is View.VISIBLE and 8 is View.GONE, so closeImage shows only for searchCategory 2.
         if ((dirtyFlags & 0x700L) != 0) {
-            this.view2.setVisibility(view2Visibility);
+            this.closeImage.setVisibility(view2Visibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindingAdapters.setRotation(view2, view2Rotation);
+            ViewBindingAdapters.setRotation(closeImage, view2Rotation);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
-        // Sources map to onSortClick as follows: 1 (view) and 2 (view2) give 1, 3 (subtitleText)
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
+        // Sources map to clickTab as follows: 1 (countText) and 2 (closeImage) give 1, 3 (subtitleText)
         // gives 2, 4 (titleText) gives 3, and 5, 6 and 7 (emptyText, iconImage, actionImage) give
         // 4.
         switch(sourceId) {
@@ -622,7 +622,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 1);
+                    viewModel.clickTab(callbackArg_0, 1);
                 }
                 break;
             }
@@ -640,7 +640,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 3);
+                    viewModel.clickTab(callbackArg_0, 3);
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 1);
+                    viewModel.clickTab(callbackArg_0, 1);
                 }
                 break;
             }
@@ -676,7 +676,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 4);
+                    viewModel.clickTab(callbackArg_0, 4);
                 }
                 break;
             }
@@ -694,7 +694,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 4);
+                    viewModel.clickTab(callbackArg_0, 4);
                 }
                 break;
             }
@@ -712,7 +712,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 4);
+                    viewModel.clickTab(callbackArg_0, 4);
                 }
                 break;
             }
@@ -730,7 +730,7 @@ public class FragmentHomeSearchResultBindingImpl extends FragmentHomeSearchResul
 
 
 
-                    viewModel.onSortClick(callbackArg_0, 2);
+                    viewModel.clickTab(callbackArg_0, 2);
                 }
                 break;
             }

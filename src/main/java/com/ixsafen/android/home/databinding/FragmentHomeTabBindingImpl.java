@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import app.binding.ViewBindingAdapters;
 import com.ixsafen.android.entity.BR;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a HomeTabVM to the loading wrapper and the list. Each bit of mDirtyFlags marks one input
@@ -184,7 +184,7 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCount = null;
         int viewModelLoadingStateGet = 0;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelRunning = null;
-        m.a.a.k.a<java.lang.Object> freeFoodListOnItemBind = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> freeFoodListOnItemBind = null;
         android.view.View.OnClickListener viewModelRetryListener = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -197,14 +197,14 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
                     if (viewModel != null) {
                         // read viewModel.loadingState
                         viewModelLoadingState = viewModel.getLoadingState();
-                        // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        // read viewModel.emptyText3
+                        viewModelTitle = viewModel.getEmptyText3();
+                        // read viewModel.emptySubText
+                        viewModelSubtitle = viewModel.getEmptySubText();
                         // read viewModel.retryListener
                     viewModelRetryListener = viewModel.getRetryListener();
-                        // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        // read viewModel.emptyIcon3
+                        viewModelCount = viewModel.getEmptyIcon3();
                     }
                     // Registering null drops the listener on the previous observable. With a null
                     // view model this detaches from the old model.
@@ -215,11 +215,11 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.emptyText3.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
                     if (viewModelSubtitle != null) {
-                        // read viewModel.subtitle.get()
+                        // read viewModel.emptySubText.get()
                         viewModelSubtitleGet = viewModelSubtitle.get();
                     }
                     if (viewModelLoadingState != null) {
@@ -227,12 +227,12 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
                         viewModelLoadingStateGet = viewModelLoadingState.get();
                     }
                     if (viewModelCount != null) {
-                        // read viewModel.count.get()
+                        // read viewModel.emptyIcon3.get()
                         viewModelCountGet = viewModelCount.get();
                     }
 
 
-                // read safeUnbox(viewModel.count.get())
+                // read safeUnbox(viewModel.emptyIcon3.get())
                 safeUnbox3 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountGet);
             }
             // 0x70 covers the running list, the view model and setup.
@@ -240,10 +240,10 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.freeFoodList
-                        freeFoodListOnItemBind = viewModel.freeFoodList();
-                        // read viewModel.running
-                        viewModelRunning = viewModel.running();
+                        // read viewModel.itemBinding
+                        freeFoodListOnItemBind = viewModel.getItemBinding();
+                        // read viewModel.items
+                        viewModelRunning = viewModel.getItems();
                     }
                     updateRegistration(4, viewModelRunning);
             }
@@ -264,17 +264,17 @@ public class FragmentHomeTabBindingImpl extends FragmentHomeTabBinding {
 
             // Rebinds the RecyclerView to the current item binding and list whenever either one or
             // the view model changes.
-            d_2.a(this.recyclerView, c_2.a(freeFoodListOnItemBind), viewModelRunning, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(freeFoodListOnItemBind), viewModelRunning, null, null, null, null);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.loadingState
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.subtitle
-        flag 3 (0x8L): viewModel.count
-        flag 4 (0x10L): viewModel.running
+        flag 1 (0x2L): viewModel.emptyText3
+        flag 2 (0x4L): viewModel.emptySubText
+        flag 3 (0x8L): viewModel.emptyIcon3
+        flag 4 (0x10L): viewModel.items
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -10,8 +10,8 @@ import app.binding.ViewBindingAdapters;
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds SearchResultTabVM tabs to the tab RecyclerView and applies fixed sizes once.
@@ -158,7 +158,7 @@ public class FragmentSearchResultTabBindingImpl extends FragmentSearchResultTabB
 
             // Passes both the list and the item binding. Either one is null when the view model is
             // null.
-            d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelTabs, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelTabs, null, null, null, null);
         }
     }
     // dirty flag

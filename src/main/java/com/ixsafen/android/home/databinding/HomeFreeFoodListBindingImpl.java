@@ -251,7 +251,7 @@ public class HomeFreeFoodListBindingImpl extends HomeFreeFoodListBinding impleme
     public final android.view.View.OnClickListener buyClickListener;
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             // Source 1 is moreClickListener, set on rootLayout.
             case 1: {

@@ -95,7 +95,7 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
             );
         this.contentLayout.setTag(null);
         this.itemLayout.setTag(null);
-        this.goodsImage.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView13 = (ImageView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView24 = (TextView) bindings[24];
@@ -110,28 +110,28 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
         this.mboundView31.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.leftShapeView.setTag(null);
-        this.rightShapeView.setTag(null);
-        this.infoLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.smallIconView.setTag(null);
-        this.smallIconTextView.setTag(null);
-        this.headerTextView.setTag(null);
-        this.iconTagView.setTag(null);
-        this.priceLabelView.setTag(null);
-        this.priceUnitView.setTag(null);
-        this.discountPriceView.setTag(null);
-        this.commissionLabelView.setTag(null);
-        this.commissionUnitView.setTag(null);
-        this.commissionAmountView.setTag(null);
-        this.subsidyLabelView.setTag(null);
-        this.subsidyUnitView.setTag(null);
-        this.subsidyAmountView.setTag(null);
-        this.commissionRateLabelView.setTag(null);
-        this.commissionRateView.setTag(null);
-        this.commissionRateUnitView.setTag(null);
-        this.couponAmountView.setTag(null);
-        this.pddSubsidyIconView.setTag(null);
+        this.labelView.setTag(null);
+        this.tagView.setTag(null);
+        this.badgeLayout.setTag(null);
+        this.buyButton.setTag(null);
+        this.arrowImage.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.salesText.setTag(null);
+        this.shopText.setTag(null);
+        this.couponText.setTag(null);
+        this.shippingText.setTag(null);
+        this.ratingText.setTag(null);
+        this.locationText.setTag(null);
+        this.timeText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.tipText.setTag(null);
+        this.extraTextOne.setTag(null);
+        this.extraTextTwo.setTag(null);
+        this.extraTextThree.setTag(null);
+        this.extraTextFour.setTag(null);
+        this.iconImage.setTag(null);
         // Associates this binding with root so that a later bind on root returns this instance.
         setRootTag(root);
         // listeners
@@ -459,97 +459,97 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
             AutoLayoutAdapter.setPaddingBottom(this.contentLayout, 24);
             AutoLayoutAdapter.setPaddingLeft(this.contentLayout, 16);
             AutoLayoutAdapter.setPaddingRight(this.contentLayout, 16);
-            ShapeBinding.setShape(this.contentLayout, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
+            ShapeBinding.applyShape(this.contentLayout, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
             AutoLayoutAdapter.setPadding(this.itemLayout, 16);
-            AutoLayoutAdapter.setMarginLeft(this.goodsImage, 16);
-            AutoLayoutAdapter.setSize(this.goodsImage, 200, 200);
-            AutoLayoutAdapter.setSize(this.mboundView13, 150, 88);
-            AutoLayoutAdapter.setHeight(this.mboundView24, 48);
-            AutoLayoutAdapter.setMarginBottom(this.mboundView24, 16);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.coverImage, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.coverImage, 200, 200);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView13, 150, 88);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView24, 48);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.mboundView24, 16);
             AutoLayoutAdapter.setPaddingHorizontal(this.mboundView24, 12);
-            AutoLayoutAdapter.setTextSize(this.mboundView24, 22);
-            AutoLayoutAdapter.setHeight(this.mboundView25, 104);
-            AutoLayoutAdapter.setMarginRight(this.mboundView26, 16);
-            AutoLayoutAdapter.setSize(this.mboundView26, 48, 1);
-            AutoLayoutAdapter.setMarginLeft(this.mboundView30, 16);
-            AutoLayoutAdapter.setSize(this.mboundView30, 48, 1);
-            AutoLayoutAdapter.setTextSize(this.mboundView31, 20);
-            ShapeBinding.setShape(this.mboundView31, 0, 8, 0, 0, 8, 2, 0, 0, 0, 0, colorFFA653, colorFF9852, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.mboundView31, 72, 32);
-            AutoLayoutAdapter.setMarginLeft(this.mboundView5, 6);
-            AutoLayoutAdapter.setMarginRight(this.mboundView5, 16);
-            AutoLayoutAdapter.setTextSize(this.mboundView5, 28);
-            AutoLayoutAdapter.setMarginRight(this.leftShapeView, 22);
-            AutoLayoutAdapter.setMarginLeft(this.rightShapeView, 22);
-            AutoLayoutAdapter.setHeight(this.infoLayout, 88);
-            AutoLayoutAdapter.setMarginRight(this.infoLayout, 16);
-            AutoLayoutAdapter.setMarginTop(this.infoLayout, 22);
-            ClickBindingAdapters.setOnClick(this.actionButton, mCallback5);
-            AutoLayoutAdapter.setMarginRight(this.actionButton, 16);
-            AutoLayoutAdapter.setSize(this.actionButton, 120, 40);
-            AutoLayoutAdapter.setSize(this.smallIconView, 24, 24);
-            AutoLayoutAdapter.setMarginLeft(this.smallIconTextView, 6);
-            AutoLayoutAdapter.setTextSize(this.smallIconTextView, 24);
-            AutoLayoutAdapter.setMarginTop(this.headerTextView, 44);
-            AutoLayoutAdapter.setTextSize(this.headerTextView, 32);
-            AutoLayoutAdapter.setHeight(this.iconTagView, 28);
-            AutoLayoutAdapter.setMarginLeft(this.iconTagView, 16);
-            AutoLayoutAdapter.setMarginTop(this.iconTagView, 6);
-            AutoLayoutAdapter.setPaddingTop(this.iconTagView, 4);
-            AutoLayoutAdapter.setTextSize(this.iconTagView, 22);
-            AutoLayoutAdapter.setMarginLeft(this.priceLabelView, 42);
-            AutoLayoutAdapter.setMarginTop(this.priceLabelView, 6);
-            AutoLayoutAdapter.setTextSize(this.priceLabelView, 22);
-            AutoLayoutAdapter.setTextSize(this.priceUnitView, 22);
-            AutoLayoutAdapter.setTextSize(this.discountPriceView, 32);
-            AutoLayoutAdapter.setMarginRight(this.commissionLabelView, 40);
-            AutoLayoutAdapter.setMarginTop(this.commissionLabelView, 6);
-            AutoLayoutAdapter.setTextSize(this.commissionLabelView, 22);
-            AutoLayoutAdapter.setTextSize(this.commissionUnitView, 22);
-            AutoLayoutAdapter.setTextSize(this.commissionAmountView, 32);
-            AutoLayoutAdapter.setMarginRight(this.subsidyLabelView, 52);
-            AutoLayoutAdapter.setMarginTop(this.subsidyLabelView, 6);
-            AutoLayoutAdapter.setTextSize(this.subsidyLabelView, 22);
-            AutoLayoutAdapter.setTextSize(this.subsidyUnitView, 22);
-            AutoLayoutAdapter.setTextSize(this.subsidyAmountView, 32);
-            AutoLayoutAdapter.setMarginTop(this.commissionRateLabelView, 6);
-            AutoLayoutAdapter.setTextSize(this.commissionRateLabelView, 22);
-            AutoLayoutAdapter.setTextSize(this.commissionRateView, 32);
-            AutoLayoutAdapter.setTextSize(this.commissionRateUnitView, 22);
-            AutoLayoutAdapter.setMarginTop(this.couponAmountView, 14);
-            AutoLayoutAdapter.setTextSize(this.couponAmountView, 24);
-            AutoLayoutAdapter.setHeight(this.pddSubsidyIconView, 28);
-            AutoLayoutAdapter.setMarginLeft(this.pddSubsidyIconView, 8);
-            AutoLayoutAdapter.setMarginTop(this.pddSubsidyIconView, 6);
-            AutoLayoutAdapter.setPaddingTop(this.pddSubsidyIconView, 4);
+            AutoLayoutAdapter.setTextSize2(this.mboundView24, 22);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView25, 104);
+            AutoLayoutAdapter.setLayoutMarginRight(this.mboundView26, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView26, 48, 1);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView30, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView30, 48, 1);
+            AutoLayoutAdapter.setTextSize2(this.mboundView31, 20);
+            ShapeBinding.applyShape(this.mboundView31, 0, 8, 0, 0, 8, 2, 0, 0, 0, 0, colorFFA653, colorFF9852, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView31, 72, 32);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView5, 6);
+            AutoLayoutAdapter.setLayoutMarginRight(this.mboundView5, 16);
+            AutoLayoutAdapter.setTextSize2(this.mboundView5, 28);
+            AutoLayoutAdapter.setLayoutMarginRight(this.labelView, 22);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tagView, 22);
+            AutoLayoutAdapter.setLayoutHeight(this.badgeLayout, 88);
+            AutoLayoutAdapter.setLayoutMarginRight(this.badgeLayout, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.badgeLayout, 22);
+            ClickBindingAdapters.setOnClick(this.buyButton, mCallback5);
+            AutoLayoutAdapter.setLayoutMarginRight(this.buyButton, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.buyButton, 120, 40);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.arrowImage, 24, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.titleText, 6);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.priceText, 44);
+            AutoLayoutAdapter.setTextSize2(this.priceText, 32);
+            AutoLayoutAdapter.setLayoutHeight(this.originalPriceText, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.originalPriceText, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.originalPriceText, 6);
+            AutoLayoutAdapter.setPaddingTop(this.originalPriceText, 4);
+            AutoLayoutAdapter.setTextSize2(this.originalPriceText, 22);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.salesText, 42);
+            AutoLayoutAdapter.setLayoutMarginTop(this.salesText, 6);
+            AutoLayoutAdapter.setTextSize2(this.salesText, 22);
+            AutoLayoutAdapter.setTextSize2(this.shopText, 22);
+            AutoLayoutAdapter.setTextSize2(this.couponText, 32);
+            AutoLayoutAdapter.setLayoutMarginRight(this.shippingText, 40);
+            AutoLayoutAdapter.setLayoutMarginTop(this.shippingText, 6);
+            AutoLayoutAdapter.setTextSize2(this.shippingText, 22);
+            AutoLayoutAdapter.setTextSize2(this.ratingText, 22);
+            AutoLayoutAdapter.setTextSize2(this.locationText, 32);
+            AutoLayoutAdapter.setLayoutMarginRight(this.timeText, 52);
+            AutoLayoutAdapter.setLayoutMarginTop(this.timeText, 6);
+            AutoLayoutAdapter.setTextSize2(this.timeText, 22);
+            AutoLayoutAdapter.setTextSize2(this.descriptionText, 22);
+            AutoLayoutAdapter.setTextSize2(this.tipText, 32);
+            AutoLayoutAdapter.setLayoutMarginTop(this.extraTextOne, 6);
+            AutoLayoutAdapter.setTextSize2(this.extraTextOne, 22);
+            AutoLayoutAdapter.setTextSize2(this.extraTextTwo, 32);
+            AutoLayoutAdapter.setTextSize2(this.extraTextThree, 22);
+            AutoLayoutAdapter.setLayoutMarginTop(this.extraTextFour, 14);
+            AutoLayoutAdapter.setTextSize2(this.extraTextFour, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.iconImage, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.iconImage, 8);
+            AutoLayoutAdapter.setLayoutMarginTop(this.iconImage, 6);
+            AutoLayoutAdapter.setPaddingTop(this.iconImage, 4);
         }
         // Every bean-derived view is written together, so null values from a null bean clear any
         // text and images left from a previous bean.
         if (freeFoodChangedFlags != 0) {
-            ImageBindingAdapter.loadRoundImage(this.goodsImage, freeFoodMainImage, 4, 5);
+            ImageBindingAdapter.loadCornerDpDefaultImage(this.coverImage, freeFoodMainImage, 4, 5);
             this.mboundView13.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
             TextViewBindingAdapter.setText(this.mboundView24, freeFoodPddParityText);
             this.mboundView24.setVisibility(freeFoodHasPddParityViewVISIBLEGONE);
             this.mboundView31.setVisibility(freeFoodIsGoodsTypeTwoViewVISIBLEGONE);
             TextViewBindingAdapter.setText(this.mboundView5, freeFoodTitle);
-            ShapeBinding.setShape(this.infoLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, infoBgColor, 0, false, 0, 0.0F);
-            TextViewBindingAdapter.setText(this.iconTagView, freeFoodIconDetailName);
-            this.iconTagView.setTextColor(freeFoodIconDetailTextColor);
-            ShapeBinding.setShape(this.iconTagView, freeFoodIconDetailCircular, 0, 0, 0, 0, 0, 0, 0, 0, 0, freeFoodIconDetailBgColor, 0, false, 0, 0.0F);
-            TextViewBindingAdapter.setText(this.discountPriceView, freeFoodDiscountPrice);
-            this.commissionLabelView.setVisibility(freeFoodIsGoodsTypeZeroViewVISIBLEGONE);
-            this.commissionUnitView.setVisibility(freeFoodIsGoodsTypeZeroViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.commissionAmountView, freeFoodCommissionAmount);
-            this.commissionAmountView.setVisibility(freeFoodIsGoodsTypeZeroViewVISIBLEGONE);
-            this.subsidyLabelView.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
-            this.subsidyUnitView.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.subsidyAmountView, freeFoodSubsidyAmount);
-            this.subsidyAmountView.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
-            TextViewBindingAdapter.setText(this.commissionRateView, freeFoodCommissionRate);
-            TextViewBindingAdapter.setText(this.couponAmountView, freeFoodCouponAmount);
-            this.couponAmountView.setVisibility(freeFoodShowCouponAmountViewVISIBLEGONE);
-            this.pddSubsidyIconView.setVisibility(freeFoodIsPddSubsidyViewVISIBLEGONE);
-            ImageBindingAdapter.loadImage(this.pddSubsidyIconView, freeFoodPddSubsidyIcon);
+            ShapeBinding.applyShape(this.badgeLayout, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, infoBgColor, 0, false, 0, 0.0F);
+            TextViewBindingAdapter.setText(this.originalPriceText, freeFoodIconDetailName);
+            this.originalPriceText.setTextColor(freeFoodIconDetailTextColor);
+            ShapeBinding.applyShape(this.originalPriceText, freeFoodIconDetailCircular, 0, 0, 0, 0, 0, 0, 0, 0, 0, freeFoodIconDetailBgColor, 0, false, 0, 0.0F);
+            TextViewBindingAdapter.setText(this.couponText, freeFoodDiscountPrice);
+            this.shippingText.setVisibility(freeFoodIsGoodsTypeZeroViewVISIBLEGONE);
+            this.ratingText.setVisibility(freeFoodIsGoodsTypeZeroViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.locationText, freeFoodCommissionAmount);
+            this.locationText.setVisibility(freeFoodIsGoodsTypeZeroViewVISIBLEGONE);
+            this.timeText.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
+            this.descriptionText.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.tipText, freeFoodSubsidyAmount);
+            this.tipText.setVisibility(freeFoodHasGoodsTypeViewVISIBLEGONE);
+            TextViewBindingAdapter.setText(this.extraTextTwo, freeFoodCommissionRate);
+            TextViewBindingAdapter.setText(this.extraTextFour, freeFoodCouponAmount);
+            this.extraTextFour.setVisibility(freeFoodShowCouponAmountViewVISIBLEGONE);
+            this.iconImage.setVisibility(freeFoodIsPddSubsidyViewVISIBLEGONE);
+            ImageBindingAdapter.loadImage(this.iconImage, freeFoodPddSubsidyIcon);
         }
         // Reached for showPuTong-only changes too, which is why mboundView25 is kept out of the
         // block above.
@@ -558,7 +558,7 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
         }
     }
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View view) {
+    public final void onClickAt(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // searchResultVM
         com.ixsafen.android.home.ui.search.searchfragment.SearchResultVM searchResultVM = mSearchResultVM;
@@ -577,7 +577,7 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
                 if (searchResultVMJavaLangObjectNull) {
 
 
-                    searchResultVM.openGoodsDetail(view, freeFood);
+                    searchResultVM.gotoDetail(view, freeFood);
                 }
                 break;
             }
@@ -587,7 +587,7 @@ public class HomeSearchResultItemBindingImpl extends HomeSearchResultItemBinding
                 if (searchResultVMJavaLangObjectNull) {
 
 
-                    searchResultVM.openFoodItem(view, freeFood);
+                    searchResultVM.onShareClick(view, freeFood);
                 }
                 break;
             }

@@ -236,7 +236,7 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
             this.titleView.setText(valueSearchNeedShowPddBt);
             // Only viewModelBgColor depends on state; color_E6E6E6 and color_457AE6 are passed the
             // same way in both cases.
-            ShapeBinding.setShape(this.mboundView0, 8, 0, 0, 0, 0, 0, viewModelBgColor, 0, viewModelStrokeColor, 0, 0, 0, true, viewModelSubsidyStateInt1Rcolor_457AE6, 1.0F);
+            ShapeBinding.applyShape(this.mboundView0, 8, 0, 0, 0, 0, 0, viewModelBgColor, 0, viewModelStrokeColor, 0, 0, 0, true, viewModelSubsidyStateInt1Rcolor_457AE6, 1.0F);
         }
         // The fixed sizes, margins and click listener apply only on full invalidation (flag 3),
         // not when the model or its state changes.
@@ -250,11 +250,11 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView0, 24);
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView0, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.mboundView0, 16);
-            AutoLayoutAdapter.setTextSize(this.titleView, 24);
+            AutoLayoutAdapter.setTextSize2(this.titleView, 24);
         }
     }
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel
         com.ixsafen.android.home.ui.search.searchfragment.SearchResultVM viewModel = mViewModel;

@@ -116,7 +116,7 @@ public class HomeSearchResultItemPuTongBindingImpl extends HomeSearchResultItemP
             AutoLayoutAdapter.setLayoutMarginRight(this.titleView, 22);
             AutoLayoutAdapter.setLayoutMarginLeft(this.priceView, 22);
             AutoLayoutAdapter.setLayoutMarginTop(this.subtitleView, 44);
-            AutoLayoutAdapter.setTextSize(this.subtitleView, 32);
+            AutoLayoutAdapter.setTextSize2(this.subtitleView, 32);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView1, 48, 1);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView5, 48, 1);
         }

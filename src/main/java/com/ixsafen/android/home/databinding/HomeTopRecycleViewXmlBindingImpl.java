@@ -8,8 +8,8 @@ import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Feeds HomeTopRecycleView's tab list and item binding into the RecyclerView, and rebinds whenever
@@ -137,14 +137,14 @@ public class HomeTopRecycleViewXmlBindingImpl extends HomeTopRecycleViewXmlBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             AutoLayoutAdapter.setLayoutMarginHorizontal(this.recycleView, 24);
-            ViewBindingAdapters.setFullSpan(this.recycleView, false);
+            ViewBindingAdapters.setFullSpan2(this.recycleView, false);
             AutoLayoutAdapter.setLayoutMarginTop(this.scrollBar, 4);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any of the three flags with the current list and item binding, either of
             // which may be null.
-            d_2.a(this.recycleView, c_2.a(topRecycleViewTabBinding), topRecycleViewTabList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycleView, BindingCollectionAdapters.toItemBinding(topRecycleViewTabBinding), topRecycleViewTabList, null, null, null, null);
         }
     }
     // dirty flag

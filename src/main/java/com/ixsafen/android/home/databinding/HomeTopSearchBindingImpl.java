@@ -103,11 +103,11 @@ public class HomeTopSearchBindingImpl extends HomeTopSearchBinding {
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.searchIcon, 120, 40);
             AutoLayoutAdapter.setLayoutHeight(this.mboundView0, 88);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView4, 8);
-            AutoLayoutAdapter.setTextSize(this.mboundView4, 28);
+            AutoLayoutAdapter.setTextSize2(this.mboundView4, 28);
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView5, 32);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView5, 2, 48);
             AutoLayoutAdapter.setLayoutMarginRight(this.searchText, 32);
-            AutoLayoutAdapter.setTextSize(this.searchText, 28);
+            AutoLayoutAdapter.setTextSize2(this.searchText, 28);
             AutoLayoutAdapter.setLayoutMarginLeft(this.clearIcon, 20);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.clearIcon, 24, 24);
             AutoLayoutAdapter.setLayoutHeight(this.searchContainer, 64);

@@ -371,14 +371,14 @@ public class ItemHomeChildFramgmetItemBindingImpl extends ItemHomeChildFramgmetI
             // This is a resolved color value, not a resource id: color_CC7705 when showReward is
             // true, otherwise color_EC4343.
             this.mboundView17.setTextColor(goodsItemShowRewardTextColor);
-            ViewBindingAdapters.setVisibility((View) this.mboundView17, Boolean.valueOf(goodsItemIsRewardOrCouponPrice));
-            ShapeBinding.setShapeBackground(this.mboundView17, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, goodsItemGetRewardOrCouponPriceBgInt0, 0, false, 0, 0.0F);
+            ViewBindingAdapters.setVisibilityFlag((View) this.mboundView17, Boolean.valueOf(goodsItemIsRewardOrCouponPrice));
+            ShapeBinding.applyShape(this.mboundView17, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, goodsItemGetRewardOrCouponPriceBgInt0, 0, false, 0, 0.0F);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodsItemAdvanceTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, goodsItemReturnRebateAmountAndSubsidyAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, goodsItemReturnEarnAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountPrice, goodsItemGoodsDiscountPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginAmount, goodsItemOriginAmount);
-            ViewBindingAdapters.setVisibility(this.tvUnit4, Boolean.valueOf(goodsItemIsShowSecKillIcon));
+            ViewBindingAdapters.setVisibilityFlag(this.tvUnit4, Boolean.valueOf(goodsItemIsShowSecKillIcon));
             ImageBindingAdapter.loadImage(this.tvUnit4, goodsItemGetSecKillIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, goodsItemGetGoodsName);
             // The title's left margin is 4 when the sec-kill icon is shown beside it and 16
@@ -389,69 +389,69 @@ public class ItemHomeChildFramgmetItemBindingImpl extends ItemHomeChildFramgmetI
         // Fixed sizes, margins, text sizes, backgrounds and click listeners do not depend on data.
         // They are applied only on a full rebind (0x8).
         if ((dirtyFlags & 0x8L) != 0) {
-            AutoLayoutAdapter.setLayoutSize(this.imageAvatarLeft, 240, 240);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageAvatarLeft, 240, 240);
             AutoLayoutAdapter.setLayoutMarginLeft(this.imageAvatarLeft1, 16);
             AutoLayoutAdapter.setLayoutMarginTop(this.imageAvatarLeft1, 16);
-            AutoLayoutAdapter.setLayoutSize(this.imageAvatarLeft1, 32, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageAvatarLeft1, 32, 32);
             AutoLayoutAdapter.setLayoutMarginLeft(this.imageAvatarLeft2, 46);
             AutoLayoutAdapter.setLayoutMarginTop(this.imageAvatarLeft2, 16);
-            AutoLayoutAdapter.setLayoutSize(this.imageAvatarLeft2, 32, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageAvatarLeft2, 32, 32);
             AutoLayoutAdapter.setLayoutMarginLeft(this.imageAvatarLeft3, 76);
             AutoLayoutAdapter.setLayoutMarginTop(this.imageAvatarLeft3, 16);
-            AutoLayoutAdapter.setLayoutSize(this.imageAvatarLeft3, 32, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageAvatarLeft3, 32, 32);
             ClickBindingAdapters.setOnClick(this.mboundView0, mCallback1);
             AutoLayoutAdapter.setLayoutMarginBottom(this.mboundView0, 16);
             AutoLayoutAdapter.setLayoutMarginHorizontal(this.mboundView0, 24);
-            AutoLayoutAdapter.setLayoutPadding(this.mboundView0, 16);
-            ShapeBinding.setShapeBackground(this.mboundView0, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView0, 702, 272);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView10, 32, 32);
+            AutoLayoutAdapter.setPadding(this.mboundView0, 16);
+            ShapeBinding.applyShape(this.mboundView0, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView0, 702, 272);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView10, 32, 32);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView11, 10);
-            AutoLayoutAdapter.setAutoTextSize(this.mboundView11, 20);
+            AutoLayoutAdapter.setTextSize2(this.mboundView11, 20);
             ClickBindingAdapters.setOnClick(this.mboundView12, mCallback2);
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView12, 6);
-            AutoLayoutAdapter.setLayoutPaddingVertical(this.mboundView12, 10);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView12, 24, 44);
+            AutoLayoutAdapter.setPaddingVertical(this.mboundView12, 10);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView12, 24, 44);
             AutoLayoutAdapter.setLayoutHeight(this.mboundView17, 28);
             AutoLayoutAdapter.setLayoutMarginBottom(this.mboundView17, 24);
-            AutoLayoutAdapter.setLayoutPaddingHorizontal(this.mboundView17, 8);
-            AutoLayoutAdapter.setAutoTextSize(this.mboundView17, 20);
+            AutoLayoutAdapter.setPaddingHorizontal(this.mboundView17, 8);
+            AutoLayoutAdapter.setTextSize2(this.mboundView17, 20);
             AutoLayoutAdapter.setLayoutMarginBottom(this.mboundView2, 8);
-            AutoLayoutAdapter.setAutoTextSize(this.mboundView2, 26);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView2, 224, 48);
+            AutoLayoutAdapter.setTextSize2(this.mboundView2, 26);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView2, 224, 48);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView20, 16);
-            AutoLayoutAdapter.setAutoTextSize(this.mboundView20, 22);
+            AutoLayoutAdapter.setTextSize2(this.mboundView20, 22);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView21, 16);
-            AutoLayoutAdapter.setAutoTextSize(this.mboundView21, 26);
-            AutoLayoutAdapter.setLayoutSize(this.shapeTagLeft, 32, 32);
-            AutoLayoutAdapter.setLayoutSize(this.shapeTagRight, 32, 32);
-            AutoLayoutAdapter.setAutoTextSize(this.tvDiscountPrice, 40);
-            ViewBindingAdapters.setStrikethrough(this.tvOriginAmount, Boolean.valueOf(true));
+            AutoLayoutAdapter.setTextSize2(this.mboundView21, 26);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.shapeTagLeft, 32, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.shapeTagRight, 32, 32);
+            AutoLayoutAdapter.setTextSize2(this.tvDiscountPrice, 40);
+            ViewBindingAdapters.setStrikeThrough(this.tvOriginAmount, Boolean.valueOf(true));
             AutoLayoutAdapter.setLayoutMarginBottom(this.tvOriginAmount, 20);
             AutoLayoutAdapter.setLayoutMarginLeft(this.tvOriginAmount, 8);
-            AutoLayoutAdapter.setAutoTextSize(this.tvOriginAmount, 20);
+            AutoLayoutAdapter.setTextSize2(this.tvOriginAmount, 20);
             AutoLayoutAdapter.setLayoutMarginBottom(this.tvUnit, 20);
             AutoLayoutAdapter.setLayoutMarginLeft(this.tvUnit, 16);
-            AutoLayoutAdapter.setAutoTextSize(this.tvUnit, 24);
-            AutoLayoutAdapter.setLayoutSize(this.tvUnit2, 182, 56);
+            AutoLayoutAdapter.setTextSize2(this.tvUnit, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.tvUnit2, 182, 56);
             ClickBindingAdapters.setOnClick(this.tvUnit3, mCallback3);
             AutoLayoutAdapter.setLayoutMarginLeft(this.tvUnit3, 10);
-            AutoLayoutAdapter.setLayoutPaddingVertical(this.tvUnit3, 10);
-            AutoLayoutAdapter.setAutoTextSize(this.tvUnit3, 24);
+            AutoLayoutAdapter.setPaddingVertical(this.tvUnit3, 10);
+            AutoLayoutAdapter.setTextSize2(this.tvUnit3, 24);
             AutoLayoutAdapter.setLayoutMarginLeft(this.tvUnit4, 16);
             AutoLayoutAdapter.setLayoutMarginTop(this.tvUnit4, 8);
-            AutoLayoutAdapter.setLayoutSize(this.tvUnit4, 96, 28);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.tvUnit4, 96, 28);
             AutoLayoutAdapter.setLayoutMarginTop(this.tvTitle, 2);
-            AutoLayoutAdapter.setAutoTextSize(this.tvTitle, 28);
+            AutoLayoutAdapter.setTextSize2(this.tvTitle, 28);
             AutoLayoutAdapter.setLayoutMarginLeft(this.tvUnit6, 16);
-            ShapeBinding.setShapeBackground(this.tvUnit6, 4, 0, 0, 0, 0, 2, 0, 0, 0, 0, colorFFF3D0, colorFFEAB6, false, 0, 0.0F);
-            AutoLayoutAdapter.setLayoutSize(this.tvUnit6, 414, 56);
+            ShapeBinding.applyShape(this.tvUnit6, 4, 0, 0, 0, 0, 2, 0, 0, 0, 0, colorFFF3D0, colorFFEAB6, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.tvUnit6, 414, 56);
         }
         // mboundView2 is made visible only when tabType equals 2. tvUnit2's color follows the same
         // test.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingAdapters.setVisibility((View) this.mboundView2, Boolean.valueOf(viewModelTabTypeInt2));
-            ViewBindingAdapters.setColorRes(this.tvUnit2, viewModelTabTypeInt2ColorRes);
+            ViewBindingAdapters.setVisibilityFlag((View) this.mboundView2, Boolean.valueOf(viewModelTabTypeInt2));
+            ViewBindingAdapters.setImageTint(this.tvUnit2, viewModelTabTypeInt2ColorRes);
         }
     }
 
@@ -461,7 +461,7 @@ public class ItemHomeChildFramgmetItemBindingImpl extends ItemHomeChildFramgmetI
      * between the check and the call does not reach the handler.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -54,14 +54,14 @@ public class ItemHomeFreeFoodListBindingImpl extends ItemHomeFreeFoodListBinding
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.bannerImageView.setTag(null);
+        this.imageLogoTheme.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.nameTextView.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -236,8 +236,8 @@ public class ItemHomeFreeFoodListBindingImpl extends ItemHomeFreeFoodListBinding
         // These sizes, colours and the click listener are applied only on a full rebind, never on
         // a data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            AutoLayoutAdapter.setLayoutMarginTop(this.bannerImageView, 16);
-            AutoLayoutAdapter.setLayoutWidthAndHeight(this.bannerImageView, 184, 184);
+            AutoLayoutAdapter.setLayoutMarginTop(this.imageLogoTheme, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageLogoTheme, 184, 184);
             ClickBindingAdapters.setOnClick(this.mboundView0, this.mCallback1);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView0, 16);
             AutoLayoutAdapter.setLayoutWidth(this.mboundView0, 184);
@@ -249,14 +249,14 @@ public class ItemHomeFreeFoodListBindingImpl extends ItemHomeFreeFoodListBinding
             AutoLayoutAdapter.setTextSize2(this.mboundView4, 24);
             ShapeBinding.applyShape(this.mboundView4, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, AndroidUiViewViewBackgroundColorView42, 0, false, 0, 0);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView4, 184, 48);
-            AutoLayoutAdapter.setLayoutMarginTop(this.nameTextView, 8);
-            AutoLayoutAdapter.setTextSize2(this.nameTextView, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tvTitle, 8);
+            AutoLayoutAdapter.setTextSize2(this.tvTitle, 24);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ImageBindingAdapter.loadCornerDpDefaultImage(this.bannerImageView, goodsItemCover, 4, 5);
+            ImageBindingAdapter.loadCornerDpDefaultImage(this.imageLogoTheme, goodsItemCover, 4, 5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, goodsItemReturnSales);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, boundView4fuFan);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, goodsItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, goodsItemTitle);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             AutoLayoutAdapter.setLayoutMarginRight(this.mboundView0, mboundView0LayoutParamsMargin);
@@ -264,7 +264,7 @@ public class ItemHomeFreeFoodListBindingImpl extends ItemHomeFreeFoodListBinding
     }
 
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // goodsItem
         com.ixsafen.android.home.bean.TaoTeGoodsItemBean goodsItem = mGoodsItem;
         // freeFoodView != null

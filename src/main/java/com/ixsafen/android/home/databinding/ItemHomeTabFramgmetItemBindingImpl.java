@@ -20,8 +20,8 @@ import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
 /**
- * Binding for one free-food list item. Bits of mDirtyFlags: 0x1 viewModel.buttonState changed, 0x2
- * freeFood.countDownTime changed, 0x4 viewModel.buttonStyle changed, 0x8 freeFood set, 0x10
+ * Binding for one free-food list item. Bits of mDirtyFlags: 0x1 viewModel.state changed, 0x2
+ * freeFood.countDownTime changed, 0x4 viewModel.page changed, 0x8 freeFood set, 0x10
  * viewModel set, 0x20 full rebind. 0x40 and 0x80 are only ever set in a local copy during a pass.
  */
 public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemBinding implements OnClickListener.Listener {
@@ -101,9 +101,9 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
             );
         // Each bound view's mapping tag is cleared after lookup, so the view's tag holds nothing
         // of the binding once the item is built.
-        this.alySetImage.setTag(null);
-        this.buttonBackground.setTag(null);
-        this.mainImageView.setTag(null);
+        this.topImageView.setTag(null);
+        this.dividerView.setTag(null);
+        this.iconImageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tagText = (android.widget.TextView) bindings[17];
@@ -120,26 +120,26 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
         this.mianDanText.setTag(null);
         this.titleText = (android.widget.TextView) bindings[6];
         this.titleText.setTag(null);
-        this.actionText.setTag(null);
-        this.salesText.setTag(null);
-        this.buttonLayout.setTag(null);
-        this.countDownText.setTag(null);
-        this.iconImage.setTag(null);
-        this.discountPriceLabel.setTag(null);
-        this.discountPriceUnit.setTag(null);
-        this.discountPriceText.setTag(null);
-        this.commissionLabel.setTag(null);
-        this.commissionRateText.setTag(null);
-        this.commissionUnit.setTag(null);
-        this.subsidyLabel.setTag(null);
-        this.subsidyUnit.setTag(null);
-        this.subsidyAmountText.setTag(null);
-        this.buttonTopText.setTag(null);
-        this.buttonBottomLeftText.setTag(null);
-        this.buttonLeftMoneyText.setTag(null);
-        this.earnedAmountText.setTag(null);
-        this.earnedAmountUnitText.setTag(null);
-        this.buttonIcon.setTag(null);
+        this.titleTextView.setTag(null);
+        this.subtitleTextView.setTag(null);
+        this.cardLayout.setTag(null);
+        this.badgeTextView.setTag(null);
+        this.coverImageView.setTag(null);
+        this.originalPriceTextView.setTag(null);
+        this.salesTextView.setTag(null);
+        this.couponTextView.setTag(null);
+        this.couponValueTextView.setTag(null);
+        this.shopTextView.setTag(null);
+        this.tagTextView.setTag(null);
+        this.rankTextView.setTag(null);
+        this.sellerTextView.setTag(null);
+        this.priceTextView.setTag(null);
+        this.footerTextView.setTag(null);
+        this.timeTextView.setTag(null);
+        this.stockTextView.setTag(null);
+        this.extraTextView.setTag(null);
+        this.labelTextView.setTag(null);
+        this.arrowImageView.setTag(null);
         // Links the root view back to this binding so a later bind(view) on the same root finds
         // it.
         setRootTag(root);
@@ -196,7 +196,7 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
     public void setFreeFood(@Nullable com.ixsafen.android.home.bean.FreeFoodBean FreeFood) {
         // The field is written before the flag so a pass triggered by requestRebind reads the new
         // bean.
-        this.mFreeFood = FreeFood;
+        this.freeFood = FreeFood;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -207,7 +207,7 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
     public void setViewModel(@Nullable com.ixsafen.android.home.ui.home.HomeTabVM ViewModel) {
         // Setting a new view model marks 0x10. The next pass re-registers buttonState and
         // buttonStyle from the new instance.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -274,7 +274,7 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
         java.lang.String freeFoodCommissionRate = null;
         java.lang.String freeFoodMainImage = null;
         java.lang.String freeFoodTitle = null;
-        com.ixsafen.android.home.bean.FreeFoodBean freeFood = mFreeFood;
+        com.ixsafen.android.home.bean.FreeFoodBean freeFood = this.freeFood;
         java.lang.String freeFoodDiscountPrice = null;
         int freeFoodGoodsItemTimeStatus = 0;
         java.lang.Long freeFoodCountDownTimeGet = null;
@@ -282,7 +282,7 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
         java.lang.String freeFoodSalesReturnSales = null;
         androidx.databinding.ObservableField<java.lang.Long> freeFoodCountDownTime = null;
         java.lang.String freeFoodCountDownTextValueOfFreeFoodCountDownTime = null;
-        com.ixsafen.android.home.ui.home.HomeTabVM viewModel = mViewModel;
+        com.ixsafen.android.home.ui.home.HomeTabVM viewModel = this.viewModel;
         java.lang.String freeFoodTag = null;
         java.lang.String freeFoodIcon = null;
         int freeFoodFreeFoodReturnImageColor = 0;
@@ -418,10 +418,10 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
 
 
                 if (viewModel != null) {
-                    // read viewModel.buttonState
-                    viewModelButtonState = viewModel.getButtonState();
-                    // read viewModel.buttonStyle
-                    viewModelButtonStyle = viewModel.getButtonStyle();
+                    // read viewModel.state
+                    viewModelButtonState = viewModel.getState();
+                    // read viewModel.page
+                    viewModelButtonStyle = viewModel.getPage();
                 }
                 // Slots 0 and 2 are re-pointed on each pass. Passing null when viewModel is null
                 // removes the old listener.
@@ -429,17 +429,17 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
                 updateRegistration(2, viewModelButtonStyle);
 
                 if (viewModelButtonState != null) {
-                    // read viewModel.buttonState.get()
+                    // read viewModel.state.get()
                     viewModelButtonStateGet = viewModelButtonState.get();
                 }
                 if (viewModelButtonStyle != null) {
-                    // read viewModel.buttonStyle.get()
+                    // read viewModel.page.get()
                     viewModelButtonStyleGet = viewModelButtonStyle.get();
                 }
 
-                // read safeUnbox(viewModel.buttonState.get())
+                // read safeUnbox(viewModel.state.get())
                 int viewModelButtonStateGetUnboxed = ViewDataBinding.safeUnbox(viewModelButtonStateGet);
-                // read safeUnbox(viewModel.buttonStyle.get())
+                // read safeUnbox(viewModel.page.get())
                 int viewModelButtonStyleGetUnboxed = ViewDataBinding.safeUnbox(viewModelButtonStyleGet);
 
                 // safeUnbox turns null state or style into 0. Without a bean, all button values
@@ -462,96 +462,96 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
         // Same mask as the computation above, so views get only the values computed in this pass.
         if ((dirtyFlags & 0x3dL) != 0) {
 
-            this.alySetImage.setVisibility(freeFoodIsShowAlySet);
+            this.topImageView.setVisibility(freeFoodIsShowAlySet);
             // The button background's fill comes from returnButtonBg; the other shape arguments
             // are fixed.
-            ShapeBinding.setShape(this.buttonBackground, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, freeFoodReturnButtonBg, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.buttonBackground, freeFoodReturnButtonWidth, 80);
+            ShapeBinding.applyShape(this.dividerView, 50, 0, 0, 0, 0, 0, 0, 0, 0, 0, freeFoodReturnButtonBg, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.dividerView, freeFoodReturnButtonWidth, 80);
             this.mianDanText.setVisibility(freeFoodIsShowMianDan);
-            TextViewBindingAdapter.setText(this.buttonTopText, freeFoodReturnButtonTopText);
-            this.buttonTopText.setVisibility(freeFoodIsShowButtonTopText);
+            TextViewBindingAdapter.setText(this.footerTextView, freeFoodReturnButtonTopText);
+            this.footerTextView.setVisibility(freeFoodIsShowButtonTopText);
             // One text color drives all five button texts, so they always change together.
-            this.buttonTopText.setTextColor(freeFoodReturnButtonTextColor);
-            TextViewBindingAdapter.setText(this.buttonBottomLeftText, freeFoodReturnButtonBottomLeftRMBText);
-            ViewBindingAdapters.setBold(this.buttonBottomLeftText, Boolean.valueOf(freeFoodReturnButtonBottomLeftIsBold));
-            this.buttonBottomLeftText.setTextColor(freeFoodReturnButtonTextColor);
-            TextViewBindingAdapter.setText(this.buttonLeftMoneyText, freeFoodReturnButtonLeftMoney);
-            this.buttonLeftMoneyText.setTextColor(freeFoodReturnButtonTextColor);
-            this.earnedAmountText.setVisibility(freeFoodIsShowButtonRightView);
-            this.earnedAmountText.setTextColor(freeFoodReturnButtonTextColor);
-            this.earnedAmountUnitText.setVisibility(freeFoodIsShowButtonRightView);
-            this.earnedAmountUnitText.setTextColor(freeFoodReturnButtonTextColor);
+            this.footerTextView.setTextColor(freeFoodReturnButtonTextColor);
+            TextViewBindingAdapter.setText(this.timeTextView, freeFoodReturnButtonBottomLeftRMBText);
+            ViewBindingAdapters.setBold(this.timeTextView, Boolean.valueOf(freeFoodReturnButtonBottomLeftIsBold));
+            this.timeTextView.setTextColor(freeFoodReturnButtonTextColor);
+            TextViewBindingAdapter.setText(this.stockTextView, freeFoodReturnButtonLeftMoney);
+            this.stockTextView.setTextColor(freeFoodReturnButtonTextColor);
+            this.extraTextView.setVisibility(freeFoodIsShowButtonRightView);
+            this.extraTextView.setTextColor(freeFoodReturnButtonTextColor);
+            this.labelTextView.setVisibility(freeFoodIsShowButtonRightView);
+            this.labelTextView.setTextColor(freeFoodReturnButtonTextColor);
         }
         // Sizes, margins, text sizes, shapes and click listeners are constants. They are applied
         // only on a full rebind, never on a data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            AutoLayoutAdapter.setSize(this.alySetImage, 30, 24);
-            AutoLayoutAdapter.setMarginBottom(this.buttonBackground, 16);
-            AutoLayoutAdapter.setMarginRight(this.buttonBackground, 16);
-            AutoLayoutAdapter.setMarginLeft(this.mainImageView, 16);
-            AutoLayoutAdapter.setMarginTop(this.mainImageView, 16);
-            AutoLayoutAdapter.setSize(this.mainImageView, 200, 200);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.topImageView, 30, 24);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.dividerView, 16);
+            AutoLayoutAdapter.setLayoutMarginRight(this.dividerView, 16);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.iconImageView, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.iconImageView, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.iconImageView, 200, 200);
             // Clicking anywhere on the row goes to callback id 1 (onItemClick).
             ClickBindingAdapters.setOnClick(this.rootLayout, itemClickListener);
-            AutoLayoutAdapter.setHeight(this.rootLayout, 328);
-            AutoLayoutAdapter.setMarginBottom(this.rootLayout, 16);
-            AutoLayoutAdapter.setMarginHorizontal(this.rootLayout, 24);
-            ShapeBinding.setShape(this.rootLayout, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapter.setMarginTop(this.tagText, 14);
-            AutoLayoutAdapter.setTextSize(this.tagText, 24);
-            AutoLayoutAdapter.setTextSize(this.subsidyRequireInfoText, 22);
-            ShapeBinding.setShape(this.subsidyRequireInfoText, 0, 4, 0, 0, 4, 0, 0, 0, 0, 0, color457AE6, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.subsidyRequireInfoText, 152, 36);
+            AutoLayoutAdapter.setLayoutHeight(this.rootLayout, 328);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.rootLayout, 16);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.rootLayout, 24);
+            ShapeBinding.applyShape(this.rootLayout, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tagText, 14);
+            AutoLayoutAdapter.setTextSize2(this.tagText, 24);
+            AutoLayoutAdapter.setTextSize2(this.subsidyRequireInfoText, 22);
+            ShapeBinding.applyShape(this.subsidyRequireInfoText, 0, 4, 0, 0, 4, 0, 0, 0, 0, 0, color457AE6, 0, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.subsidyRequireInfoText, 152, 36);
             ClickBindingAdapters.setOnClick(this.arrowImage, arrowClickListener);
-            AutoLayoutAdapter.setMarginLeft(this.arrowImage, 8);
-            AutoLayoutAdapter.setSize(this.arrowImage, 14, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.arrowImage, 8);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.arrowImage, 14, 24);
             ClickBindingAdapters.setOnClick(this.timeDialogImage, timeDialogClickListener);
-            AutoLayoutAdapter.setSize(this.timeDialogImage, 56, 40);
-            AutoLayoutAdapter.setTextSize(this.timeStatusOverlay, 32);
-            AutoLayoutAdapter.setSize(this.timeStatusOverlay, 200, 200);
-            AutoLayoutAdapter.setTextSize(this.mianDanText, 20);
-            ShapeBinding.setShape(this.mianDanText, 0, 8, 0, 0, 8, 2, 0, 0, 0, 0, colorFFA653, colorFF9852, false, 0, 0.0F);
-            AutoLayoutAdapter.setSize(this.mianDanText, 72, 32);
-            AutoLayoutAdapter.setMarginLeft(this.titleText, 6);
-            AutoLayoutAdapter.setMarginRight(this.titleText, 16);
-            AutoLayoutAdapter.setTextSize(this.titleText, 28);
-            ClickBindingAdapters.setOnClick(this.actionText, actionClickListener);
-            AutoLayoutAdapter.setMarginTop(this.actionText, 16);
-            AutoLayoutAdapter.setTextSize(this.actionText, 28);
-            ClickBindingAdapters.setOnClick(this.salesText, salesClickListener);
-            AutoLayoutAdapter.setMarginLeft(this.salesText, 16);
-            AutoLayoutAdapter.setTextSize(this.salesText, 28);
-            AutoLayoutAdapter.setHeight(this.buttonLayout, 88);
-            AutoLayoutAdapter.setMarginRight(this.buttonLayout, 16);
-            AutoLayoutAdapter.setMarginTop(this.buttonLayout, 22);
-            AutoLayoutAdapter.setMarginTop(this.countDownText, 4);
-            AutoLayoutAdapter.setTextSize(this.countDownText, 24);
-            AutoLayoutAdapter.setMarginLeft(this.iconImage, 16);
-            AutoLayoutAdapter.setMarginTop(this.iconImage, 6);
-            AutoLayoutAdapter.setSize(this.iconImage, 56, 28);
-            AutoLayoutAdapter.setMarginLeft(this.discountPriceLabel, 42);
-            AutoLayoutAdapter.setMarginTop(this.discountPriceLabel, 6);
-            AutoLayoutAdapter.setTextSize(this.discountPriceLabel, 22);
-            AutoLayoutAdapter.setTextSize(this.discountPriceUnit, 22);
-            AutoLayoutAdapter.setTextSize(this.discountPriceText, 32);
-            AutoLayoutAdapter.setMarginTop(this.commissionLabel, 6);
-            AutoLayoutAdapter.setTextSize(this.commissionLabel, 22);
-            AutoLayoutAdapter.setTextSize(this.commissionRateText, 32);
-            AutoLayoutAdapter.setTextSize(this.commissionUnit, 22);
-            AutoLayoutAdapter.setMarginRight(this.subsidyLabel, 52);
-            AutoLayoutAdapter.setMarginTop(this.subsidyLabel, 6);
-            AutoLayoutAdapter.setTextSize(this.subsidyLabel, 22);
-            AutoLayoutAdapter.setTextSize(this.subsidyUnit, 22);
-            AutoLayoutAdapter.setTextSize(this.subsidyAmountText, 32);
-            AutoLayoutAdapter.setMarginLeft(this.buttonTopText, 4);
-            AutoLayoutAdapter.setTextSize(this.buttonTopText, 22);
-            AutoLayoutAdapter.setTextSize(this.buttonBottomLeftText, 24);
-            AutoLayoutAdapter.setTextSize(this.buttonLeftMoneyText, 32);
-            AutoLayoutAdapter.setTextSize(this.earnedAmountText, 32);
-            AutoLayoutAdapter.setTextSize(this.earnedAmountUnitText, 24);
-            AutoLayoutAdapter.setMarginLeft(this.buttonIcon, 16);
-            AutoLayoutAdapter.setSize(this.buttonIcon, 24, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.timeDialogImage, 56, 40);
+            AutoLayoutAdapter.setTextSize2(this.timeStatusOverlay, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.timeStatusOverlay, 200, 200);
+            AutoLayoutAdapter.setTextSize2(this.mianDanText, 20);
+            ShapeBinding.applyShape(this.mianDanText, 0, 8, 0, 0, 8, 2, 0, 0, 0, 0, colorFFA653, colorFF9852, false, 0, 0.0F);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mianDanText, 72, 32);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.titleText, 6);
+            AutoLayoutAdapter.setLayoutMarginRight(this.titleText, 16);
+            AutoLayoutAdapter.setTextSize2(this.titleText, 28);
+            ClickBindingAdapters.setOnClick(this.titleTextView, actionClickListener);
+            AutoLayoutAdapter.setLayoutMarginTop(this.titleTextView, 16);
+            AutoLayoutAdapter.setTextSize2(this.titleTextView, 28);
+            ClickBindingAdapters.setOnClick(this.subtitleTextView, salesClickListener);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.subtitleTextView, 16);
+            AutoLayoutAdapter.setTextSize2(this.subtitleTextView, 28);
+            AutoLayoutAdapter.setLayoutHeight(this.cardLayout, 88);
+            AutoLayoutAdapter.setLayoutMarginRight(this.cardLayout, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.cardLayout, 22);
+            AutoLayoutAdapter.setLayoutMarginTop(this.badgeTextView, 4);
+            AutoLayoutAdapter.setTextSize2(this.badgeTextView, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.coverImageView, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.coverImageView, 6);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.coverImageView, 56, 28);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.originalPriceTextView, 42);
+            AutoLayoutAdapter.setLayoutMarginTop(this.originalPriceTextView, 6);
+            AutoLayoutAdapter.setTextSize2(this.originalPriceTextView, 22);
+            AutoLayoutAdapter.setTextSize2(this.salesTextView, 22);
+            AutoLayoutAdapter.setTextSize2(this.couponTextView, 32);
+            AutoLayoutAdapter.setLayoutMarginTop(this.couponValueTextView, 6);
+            AutoLayoutAdapter.setTextSize2(this.couponValueTextView, 22);
+            AutoLayoutAdapter.setTextSize2(this.shopTextView, 32);
+            AutoLayoutAdapter.setTextSize2(this.tagTextView, 22);
+            AutoLayoutAdapter.setLayoutMarginRight(this.rankTextView, 52);
+            AutoLayoutAdapter.setLayoutMarginTop(this.rankTextView, 6);
+            AutoLayoutAdapter.setTextSize2(this.rankTextView, 22);
+            AutoLayoutAdapter.setTextSize2(this.sellerTextView, 22);
+            AutoLayoutAdapter.setTextSize2(this.priceTextView, 32);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.footerTextView, 4);
+            AutoLayoutAdapter.setTextSize2(this.footerTextView, 22);
+            AutoLayoutAdapter.setTextSize2(this.timeTextView, 24);
+            AutoLayoutAdapter.setTextSize2(this.stockTextView, 32);
+            AutoLayoutAdapter.setTextSize2(this.extraTextView, 32);
+            AutoLayoutAdapter.setTextSize2(this.labelTextView, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.arrowImageView, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.arrowImageView, 24, 24);
         }
         // Bean-only views, refreshed when the bean is replaced or on a full rebind. Null strings
         // clear the text.
@@ -559,30 +559,30 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
 
             // The image URL may be null when there is no bean. The two numeric arguments are
             // passed through unchanged.
-            ImageBindingAdapter.loadRoundImage(this.mainImageView, freeFoodMainImage, 4, 5);
+            ImageBindingAdapter.loadCornerDpDefaultImage(this.iconImageView, freeFoodMainImage, 4, 5);
             TextViewBindingAdapter.setText(this.tagText, freeFoodTag);
             this.subsidyRequireInfoText.setVisibility(freeFoodIsShowSubsidy);
             TextViewBindingAdapter.setText(this.subsidyRequireInfoText, freeFoodSubsidyRequireInfo);
             // Visibility and overlay color come from the same bean, so they change together.
             this.timeStatusOverlay.setVisibility(freeFoodTimeStatusVisibility);
-            ShapeBinding.setShape(this.timeStatusOverlay, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, freeFoodFreeFoodReturnImageColor, 0, false, 0, 0.0F);
+            ShapeBinding.applyShape(this.timeStatusOverlay, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, freeFoodFreeFoodReturnImageColor, 0, false, 0, 0.0F);
             TextViewBindingAdapter.setText(this.titleText, freeFoodTitle);
-            TextViewBindingAdapter.setText(this.salesText, freeFoodSalesReturnSales);
-            ImageBindingAdapter.loadImage(this.iconImage, freeFoodIcon);
-            TextViewBindingAdapter.setText(this.discountPriceText, freeFoodDiscountPrice);
-            TextViewBindingAdapter.setText(this.commissionRateText, freeFoodCommissionRate);
-            TextViewBindingAdapter.setText(this.subsidyAmountText, freeFoodSubsidyAmount);
-            TextViewBindingAdapter.setText(this.earnedAmountText, freeFoodEarnedAmount);
+            TextViewBindingAdapter.setText(this.subtitleTextView, freeFoodSalesReturnSales);
+            ImageBindingAdapter.loadImage(this.coverImageView, freeFoodIcon);
+            TextViewBindingAdapter.setText(this.couponTextView, freeFoodDiscountPrice);
+            TextViewBindingAdapter.setText(this.shopTextView, freeFoodCommissionRate);
+            TextViewBindingAdapter.setText(this.priceTextView, freeFoodSubsidyAmount);
+            TextViewBindingAdapter.setText(this.extraTextView, freeFoodEarnedAmount);
         }
         // The countdown text alone follows each tick of countDownTime.
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDownText, freeFoodCountDownTextValueOfFreeFoodCountDownTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeTextView, freeFoodCountDownTextValueOfFreeFoodCountDownTime);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClickAt(int sourceId , android.view.View callbackArg_0) {
+    public final void onClickAt(int sourceId , android.view.View callbackArg_0) {
         // sourceId matches the second constructor argument of each listener created in the
         // constructor. Fields are copied into locals so a concurrent setter cannot swap them
         // mid-call.
@@ -590,9 +590,9 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
             case 5: {
                 // localize variables for thread safety
                 // freeFood
-                com.ixsafen.android.home.bean.FreeFoodBean freeFood = mFreeFood;
+                com.ixsafen.android.home.bean.FreeFoodBean freeFood = this.freeFood;
                 // viewModel
-                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = mViewModel;
+                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -614,9 +614,9 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // freeFood
-                com.ixsafen.android.home.bean.FreeFoodBean freeFood = mFreeFood;
+                com.ixsafen.android.home.bean.FreeFoodBean freeFood = this.freeFood;
                 // viewModel
-                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = mViewModel;
+                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = this.viewModel;
 
 
 
@@ -635,11 +635,11 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
             case 1: {
                 // localize variables for thread safety
                 // freeFood
-                com.ixsafen.android.home.bean.FreeFoodBean freeFood = mFreeFood;
+                com.ixsafen.android.home.bean.FreeFoodBean freeFood = this.freeFood;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = mViewModel;
+                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = this.viewModel;
 
 
 
@@ -657,11 +657,11 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = mViewModel;
+                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // freeFood
-                com.ixsafen.android.home.bean.FreeFoodBean freeFood = mFreeFood;
+                com.ixsafen.android.home.bean.FreeFoodBean freeFood = this.freeFood;
 
 
 
@@ -678,9 +678,9 @@ public class ItemHomeTabFramgmetItemBindingImpl extends ItemHomeTabFramgmetItemB
             case 3: {
                 // localize variables for thread safety
                 // freeFood
-                com.ixsafen.android.home.bean.FreeFoodBean freeFood = mFreeFood;
+                com.ixsafen.android.home.bean.FreeFoodBean freeFood = this.freeFood;
                 // viewModel
-                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = mViewModel;
+                com.ixsafen.android.home.ui.home.HomeTabVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -253,7 +253,7 @@ public class SearchResultTabItemBindingImpl extends SearchResultTabItemBinding i
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int variableId, View callbackArg) {
+    public final void onClickAt(int variableId, View callbackArg) {
         // The fields are read once, at click time, so later setter calls need no new listener.
         HomeSearchTabBean searchTab = mSearchTab;
         Integer position = mPosition;

@@ -180,7 +180,7 @@ public class SearchViewFlowLayoutBindingImpl extends SearchViewFlowLayoutBinding
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClickAt(int variableId, View callbackArg) {
+    public final void onClickAt(int variableId, View callbackArg) {
         SearchFlowLayoutView flowView = mFlowView;
         // flowView != null
         boolean flowViewJavaLangObjectNull = false;

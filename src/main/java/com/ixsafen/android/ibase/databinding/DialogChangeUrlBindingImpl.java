@@ -80,7 +80,7 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ixsafen.android.ibase.viewmodel.DialogChangeUrlVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 makes the next pass read urlList and itemBinding again from the new view model.
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class DialogChangeUrlBindingImpl extends DialogChangeUrlBinding  {
         }
         androidx.databinding.ObservableArrayList<java.lang.String> urlList = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> itemBinding = null;
-        com.ixsafen.android.ibase.viewmodel.DialogChangeUrlVM viewModel = this.viewModel;
+        com.ixsafen.android.ibase.viewmodel.DialogChangeUrlVM viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

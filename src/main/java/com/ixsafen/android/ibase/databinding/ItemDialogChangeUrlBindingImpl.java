@@ -151,14 +151,14 @@ public class ItemDialogChangeUrlBindingImpl extends ItemDialogChangeUrlBinding i
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void onClicked(int sourceId, View callbackArg) {
         // Fields are read at click time, so a recycled row reports the position it was last given.
         Integer position = this.position;
         com.ixsafen.android.ibase.viewmodel.DialogChangeUrlVM viewModel = this.viewModel;
         if (viewModel != null) {
             // A null viewModel makes the click do nothing. With a non-null viewModel, position
             // must already be set, because it is unboxed here.
-            viewModel.onItemClick(position.intValue());
+            viewModel.switchEnvironment(position.intValue());
         }
     }
     // dirty flag

@@ -45,11 +45,11 @@ public class LayoutActionOptionTwoBarBindingImpl extends LayoutActionOptionTwoBa
             );
         // Clears the binding tags the layout carries so they are not seen again as binding
         // markers.
-        this.actionBar.setTag(null);
-        this.leftIcon.setTag(null);
-        this.leftSecondIcon.setTag(null);
-        this.rightIcon.setTag(null);
-        this.rightSecondIcon.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.backIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.moreIcon.setTag(null);
+        this.settingsIcon.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flag value with the single bit used by executeBindings,
@@ -98,11 +98,11 @@ public class LayoutActionOptionTwoBarBindingImpl extends LayoutActionOptionTwoBa
         // One bit covers all sizing calls. The sizes are constants, so these calls only need to
         // run after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            AutoLayoutAdapter.setLayoutHeight(this.actionBar, 88);
-            AutoLayoutAdapter.setLayoutWidthAndHeight(this.leftIcon, 88, 88);
-            AutoLayoutAdapter.setLayoutWidthAndHeight(this.leftSecondIcon, 88, 88);
-            AutoLayoutAdapter.setLayoutWidthAndHeight(this.rightIcon, 88, 88);
-            AutoLayoutAdapter.setLayoutWidthAndHeight(this.rightSecondIcon, 88, 88);
+            AutoLayoutAdapter.setLayoutHeight(this.constraintLayout, 88);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.backIcon, 88, 88);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.shareIcon, 88, 88);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.moreIcon, 88, 88);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.settingsIcon, 88, 88);
             AutoLayoutAdapter.setTextSize2(this.titleText, 34);
         }
     }

@@ -1,6 +1,7 @@
 package com.ixsafen.android.ibase.mvvm
 
 import android.os.Bundle
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.databinding.ObservableField
@@ -116,10 +117,9 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
 
     fun postEvent(eventType: String) {
         try {
-            // LiveData's setValue must run on the main thread, and off it the throw is caught
-            // here, so the event is lost. LiveData holds only the latest value, so two quick posts
-            // can reach an observer as one.
-            eventsData.value = eventType
+            // LiveData's setValue must run on the main thread, so off it the event is posted there.
+            // LiveData holds only the latest value, so two quick posts can reach an observer as one.
+            if (Looper.myLooper() == Looper.getMainLooper()) eventsData.value = eventType else eventsData.postValue(eventType)
             Log.i(TAG, "postViewModelEvent-----" + this + "----" + eventType)
         } catch (t: Throwable) {
             Log.i(TAG, t.message ?: "")

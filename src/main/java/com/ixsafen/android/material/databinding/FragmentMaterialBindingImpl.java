@@ -122,7 +122,7 @@ public class FragmentMaterialBindingImpl extends FragmentMaterialBinding  {
         // viewModel.items
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         // viewModel.itemBinding
-        m.a.a.k.a viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
         // Assigning a MaterialVM to CommonListViewModel requires MaterialVM to extend it. A null
         // model leaves items and itemBinding null.
         CommonListViewModel viewModel = mViewModel;
@@ -144,7 +144,7 @@ public class FragmentMaterialBindingImpl extends FragmentMaterialBinding  {
             ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerView, java.lang.Boolean.valueOf(false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     /**

@@ -31,7 +31,7 @@ public class FragmentTipBindingImpl extends FragmentTipBinding  {
             , (com.ixsafen.android.common.view.smartrefresh.MySmartRefreshLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.refreshLayout.setTag(null);
+        this.smartRefresh.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -111,7 +111,7 @@ public class FragmentTipBindingImpl extends FragmentTipBinding  {
             mDirtyFlags = 0;
         }
         com.ixsafen.android.common.mvvm.CommonListViewModel viewModel = mViewModel;
-        m.a.a.k.a viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -130,14 +130,14 @@ public class FragmentTipBindingImpl extends FragmentTipBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.refreshLayout, 12);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.smartRefresh, 12);
             app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.recyclerView, 24);
             app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.recyclerView, 24);
             app.binding.ViewBindingAdapters.setItemAnimatorEnabled(this.recyclerView, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

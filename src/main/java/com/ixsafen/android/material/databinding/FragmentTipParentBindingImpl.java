@@ -129,7 +129,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
         int viewModelLoadingStateGet = 0;
         android.view.View.OnClickListener viewModelRetryListener = null;
         com.ixsafen.android.material.ui.index.TipParentVM viewModel = mViewModel;
-        m.a.a.k.a<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         androidx.databinding.ObservableInt viewModelLoadingState = null;
 
@@ -180,7 +180,7 @@ public class FragmentTipParentBindingImpl extends FragmentTipParentBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -37,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds one video material row from three variables: item, position and viewModel. Its five click
- * listeners all report back to _internalCallbackOnClick, which tells them apart by the source id
+ * listeners all report back to onCallbackClick, which tells them apart by the source id
  * given at construction.
  */
 public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding implements OnClickListener.Listener {
@@ -175,9 +175,9 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
         this.videoLayout.setTag(null);
         // These three fields come from the superclass. They get their tags cleared here because
         // executeBindings sets their text.
-        this.commissionRateText.setTag(null);
-        this.discountPriceText.setTag(null);
-        this.subsidyAmountText.setTag(null);
+        this.authorText.setTag(null);
+        this.descText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -471,9 +471,9 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
             TextViewBindingAdapter.setText(this.subTitleText, itemSetSubTitle);
             TextViewBindingAdapter.setText(this.earnedAmountText, earnedAmountLabel);
             TextViewBindingAdapter.setText(this.materialContentText, itemMaterialContent);
-            TextViewBindingAdapter.setText(this.commissionRateText, itemGoodsItemCommissionRate);
-            TextViewBindingAdapter.setText(this.discountPriceText, itemGoodsItemDiscountPrice);
-            TextViewBindingAdapter.setText(this.subsidyAmountText, itemGoodsItemSubsidyAmount);
+            TextViewBindingAdapter.setText(this.authorText, itemGoodsItemCommissionRate);
+            TextViewBindingAdapter.setText(this.descText, itemGoodsItemDiscountPrice);
+            TextViewBindingAdapter.setText(this.tagText, itemGoodsItemSubsidyAmount);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Rebound for any of the four bits, since both the list and the per-picture binding
@@ -496,7 +496,7 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         // Every case does nothing while either mViewModel or mItem is unset.
         switch(sourceId) {
             case 1: {
@@ -505,7 +505,7 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
                 if (viewModel != null && item != null) {
                     // getMaterialId() is unboxed here, so the item's material id must be non-null
                     // whenever share is clicked.
-                    viewModel.shareMaterial(callbackArg_0, item.getMaterialImageList(), item.getMaterialVideo(),
+                    viewModel.share(callbackArg_0, item.getMaterialImageList(), item.getMaterialVideo(),
                             item.getMaterialContent(), item.getMaterialId().intValue());
                 }
                 break;
@@ -525,7 +525,7 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
                     Comment comment = item.getComment();
                     // Without a comment there is no item id to copy, so the click is ignored.
                     if (comment != null) {
-                        viewModel.copyTransLink(callbackArg_0, comment.getItemId());
+                        viewModel.duplicateCommentText(callbackArg_0, comment.getItemId());
                     }
                 }
                 break;

@@ -169,7 +169,7 @@ public class ItemMaterialChildrenPictureBindingImpl extends ItemMaterialChildren
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         java.lang.Integer itemGroup = this.itemGroup;
         com.ixsafen.android.material.ui.index.MaterialVM viewModel = this.viewModel;
         java.lang.Integer itemPosition = this.itemPosition;

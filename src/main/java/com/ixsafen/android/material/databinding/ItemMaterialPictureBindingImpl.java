@@ -369,8 +369,8 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
                 // read androidx.databinding.ViewDataBinding.safeUnbox(position)
                 int androidxDatabindingViewDataBindingSafeUnboxPosition = ViewDataBinding.safeUnbox(positionValue);
                 if (viewModelValue != null) {
-                    // read viewModel.getGridItemClick(position)
-                    materialVMBViewModelValuePositionValue = viewModelValue.getGridItemClick(androidxDatabindingViewDataBindingSafeUnboxPosition);
+                    // read viewModel.createGridItemClick(position)
+                    materialVMBViewModelValuePositionValue = viewModelValue.createGridItemClick(androidxDatabindingViewDataBindingSafeUnboxPosition);
                 }
         }
 
@@ -391,7 +391,7 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, materialItemMaterialContent);
             com.ixsafen.android.material.ui.index.MaterialWallView viewMboundView9 = this.mboundView9;
             // The wall view receives the whole item, including null when no item is set.
-            app.core.lib.material.view.binding.WallViewBindingAdapter.bindMaterialItem(viewMboundView9, materialItemValue);
+            viewMboundView9.setImageList(materialItemValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionRate, goodItemsCommissionRate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountPrice, materialItemDiscountPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubsidyAmount, materialItemSubsidyAmount);
@@ -423,12 +423,12 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.core.lib.material.view.binding.WallViewBindingAdapter.bindGridItemClick(this.mboundView9, materialVMBViewModelValuePositionValue);
+            this.mboundView9.setGridItemClick(materialVMBViewModelValuePositionValue);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         // Fields are copied to locals once, so the null checks and the call use the same objects
         // even if a setter runs in between. A null item or a null view model makes every click do
         // nothing.
@@ -442,7 +442,7 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
 
                 if (viewModel != null && materialItem != null) {
                     // Source id 1, attached to view 5.
-                    viewModel.onMaterialClick(callbackArg_0, materialItem.getMaterialImageList(), materialItem.getMaterialVideo(), materialItem.getMaterialContent(), materialItem.getMaterialId());
+                    viewModel.share(callbackArg_0, materialItem.getMaterialImageList(), materialItem.getMaterialVideo(), materialItem.getMaterialContent(), materialItem.getMaterialId());
                 }
                 break;
             }
@@ -455,7 +455,7 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
 
                 if (viewModel != null && materialItem != null) {
                     // Source id 2, attached to view 8.
-                    viewModel.onContentClick(materialItem.getMaterialContent());
+                    viewModel.copyContent(materialItem.getMaterialContent());
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
                     if (materialItemComment != null) {
                         // Source id 3, attached to view 11. Nothing happens when the item has no
                         // comment.
-                        viewModel.onCommentClick(callbackArg_0, materialItemComment.getItemId());
+                        viewModel.duplicateCommentText(callbackArg_0, materialItemComment.getItemId());
                     }
                 }
                 break;
@@ -490,7 +490,7 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
                     if (materialItemGoodItems1 != null) {
                         // Source id 4, attached to view 12, which is gone while loseState is true.
                         // Nothing happens when the item has no goods.
-                        viewModel.onGoodsClick(materialItemGoodItems1.getGoodItemId());
+                        viewModel.openGoodsDetail(materialItemGoodItems1.getGoodItemId());
                     }
                 }
                 break;

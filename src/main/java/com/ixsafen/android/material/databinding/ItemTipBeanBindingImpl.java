@@ -240,7 +240,7 @@ public class ItemTipBeanBindingImpl extends ItemTipBeanBinding implements OnClic
      * is passed to selectTab as it is.
      */
     @Override
-    public final void onClick4(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         java.lang.Integer position = mPosition;
         TipParentVM viewModel = mViewModel;

@@ -22,7 +22,7 @@ import app.binding2.ShapeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -428,13 +428,13 @@ public class ItemTipBindingImpl extends ItemTipBinding implements OnClickListene
         if ((dirtyFlags & 0xfL) != 0) {
             // The adapters are reset on any input change. With a null view model, the item binds
             // passed in are null.
-            BindingCollectionAdapters.setAdapter(materialImageList, ItemBinding.of(viewModelImageItemBind), tipMaterialImageList, null, null, null, null);
-            BindingCollectionAdapters.setAdapter(msgTextList, ItemBinding.of(viewModelContentItemBind), tipMsgTextList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(materialImageList, ItemBinding.of(viewModelImageItemBind), tipMaterialImageList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(msgTextList, ItemBinding.of(viewModelContentItemBind), tipMsgTextList, null, null, null, null);
         }
     }
 
     @Override
-    public final void onClick4(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         TipBean tip = mTip;
         TipsVM viewModel = mViewModel;

@@ -189,7 +189,7 @@ public class ItemTipContentBindingImpl extends ItemTipContentBinding implements 
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick4(int sourceId , android.view.View callbackArg_0) {
+  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
     // item
     com.ixsafen.android.material.entity.TipContent item = content;
     // viewModel

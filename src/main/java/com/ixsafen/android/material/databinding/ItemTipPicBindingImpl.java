@@ -180,7 +180,7 @@ public class ItemTipPicBindingImpl extends ItemTipPicBinding implements com.ixsa
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick4(int sourceId , android.view.View callbackArg_0) {
+  public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
     // tipIndex
     java.lang.Integer tipIndex = this.tipIndex;
     // viewModel

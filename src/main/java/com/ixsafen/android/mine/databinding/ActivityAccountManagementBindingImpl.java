@@ -187,7 +187,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
 
     @Override
     public void setVm(@Nullable com.ixsafen.android.mine.ui.management.AccountManagementVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x4 lies in both masks 0xd and 0xe, so a new vm re-reads informText and accountData
             // and moves the field listeners onto its fields.
@@ -244,7 +244,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountManagementVM vm = mVm;
+        AccountManagementVM vm = getVm();
         int color457AE6;
         int colorFFF6E8;
         int color3D6CCC;
@@ -489,14 +489,14 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
     public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
-                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
+                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = getVm();
                 if (vm != null) {
                     vm.openWebView();
                 }
                 break;
             }
             case 2: {
-                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
+                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = getVm();
                 if (vm != null) {
                     vm.openWebView();
                 }
@@ -505,7 +505,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
             // Does nothing unless accountData and its value are both present. The dialog receives
             // the account item's id.
             case 3: {
-                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
+                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = getVm();
                 if (vm != null) {
                     // read vm.accountData
                     androidx.databinding.ObservableField<com.ixsafen.android.mine.entity.ItemList> vmAccountData = vm.getAccountData();
@@ -519,7 +519,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
                 break;
             }
             case 4: {
-                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
+                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = getVm();
                 if (vm != null) {
                     vm.openAddPromotionPosition();
                 }
@@ -528,7 +528,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
             // Additionally requires pidData. The dialog receives the pid entry's id, not the
             // account id.
             case 5: {
-                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
+                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = getVm();
                 if (vm != null) {
                     // read vm.accountData
                     androidx.databinding.ObservableField<com.ixsafen.android.mine.entity.ItemList> vmAccountData = vm.getAccountData();
@@ -546,7 +546,7 @@ public class ActivityAccountManagementBindingImpl extends ActivityAccountManagem
                 break;
             }
             case 6: {
-                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = mVm;
+                com.ixsafen.android.mine.ui.management.AccountManagementVM vm = getVm();
                 if (vm != null) {
                     vm.openAddPromotionPosition();
                 }

@@ -58,7 +58,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
         public void onChange() {
             // Inverse of viewModel.pid
             String callbackArg_0 = TextViewBindingAdapter.getTextString(getInputFirst(ActivityAddPromotionPositionBindingImpl.this));
-            AddPromotionPositionVM viewModel = mViewModel;
+            AddPromotionPositionVM viewModel = getViewModel();
             if (viewModel != null) {
                 ObservableField<String> viewModelPid = viewModel.getPid();
                 if (viewModelPid != null) {
@@ -76,7 +76,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
         public void onChange() {
             // Inverse of viewModel.remark
             String callbackArg_0 = TextViewBindingAdapter.getTextString(getInputSecond(ActivityAddPromotionPositionBindingImpl.this));
-            AddPromotionPositionVM viewModel = mViewModel;
+            AddPromotionPositionVM viewModel = getViewModel();
             if (viewModel != null) {
                 ObservableField<String> viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
@@ -202,7 +202,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
     public void setViewModel(@Nullable AddPromotionPositionVM ViewModel) {
         // 0x20 takes part in every mask except the click-listener one, which needs 0x40. A new
         // view model therefore rebinds all values and watchers but not the click handlers.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -292,7 +292,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AddPromotionPositionVM viewModel = mViewModel;
+        AddPromotionPositionVM viewModel = getViewModel();
         // 0x6a is full rebind, view model, remarkClearVisibility and pidClearVisibility: the bits
         // that affect the submit label.
         long submitDirtyFlags = dirtyFlags & 0x6aL;
@@ -509,7 +509,7 @@ public class ActivityAddPromotionPositionBindingImpl extends ActivityAddPromotio
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // With a null view model every click does nothing.
-        AddPromotionPositionVM viewModel = mViewModel;
+        AddPromotionPositionVM viewModel = getViewModel();
         switch(sourceId) {
             case 3: {
                 if (viewModel != null) {

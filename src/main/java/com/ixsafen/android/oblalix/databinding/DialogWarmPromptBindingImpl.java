@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
+import com.ixsafen.android.faceswipe.databinding.DialogWarmPromptBinding;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
@@ -212,7 +213,7 @@ public class DialogWarmPromptBindingImpl extends DialogWarmPromptBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.ixsafen.android.oblalix.ui.startmake.DialogWarmPromptVM viewModel = mViewModel;

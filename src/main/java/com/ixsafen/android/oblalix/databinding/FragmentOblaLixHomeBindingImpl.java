@@ -13,8 +13,8 @@ import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty flags: 0x1 means the items list changed, 0x2 means the view model changed, and 0x4 means
@@ -121,7 +121,7 @@ public class FragmentOblaLixHomeBindingImpl extends FragmentOblaLixHomeBinding  
             mDirtyFlags = 0;
         }
         CommonAdapter viewModelAdapter = null;
-        m.a.a.k.a viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
         com.ixsafen.android.common.mvvm.CommonListViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
 
@@ -151,7 +151,7 @@ public class FragmentOblaLixHomeBindingImpl extends FragmentOblaLixHomeBinding  
         if ((dirtyFlags & 0x7L) != 0) {
             // Also runs with nulls when the view model is null, so the list is rebound with empty
             // inputs.
-            d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelItems, viewModelAdapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ItemBinding.of(viewModelItemBinding), viewModelItems, viewModelAdapter, null, null, null);
         }
     }
 

@@ -189,7 +189,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
         if ((dirtyFlags & 0x8L) != 0) {
             // The fixed sizes are set only once: the image is 96 by 96 and the root has a left
             // margin of 24.
-            AutoLayoutAdapter.setLayoutSize(this.imageView, 96, 96);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageView, 96, 96);
             // The root view receives both listeners. The item is read when the event fires, not
             // when the listener is set.
             this.mboundView0.setOnLongClickListener(mCallback2);
@@ -198,7 +198,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
             // The overlay shape takes its colours from the two colour resources read in the 0x8
             // block.
             ShapeBinding.applyShape(this.mboundView2, 100, 0, 0, 0, 0, 0, 0, 0, 0, 0, styleTextColor, 0, false, styleColor457AE6, 2f);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView2, 96, 96);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView2, 96, 96);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The overlay's visibility follows whether this item is at position 0.
@@ -207,7 +207,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final boolean _internalCallbackOnItemLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onItemLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -229,7 +229,7 @@ public class ItemOblaLixAddImageBindingImpl extends ItemOblaLixAddImageBinding i
         return viewModelOnLongClickViItem;
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean item = mItem;

@@ -144,7 +144,7 @@ public class OblaLixMineEmptyBindingImpl extends OblaLixMineEmptyBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.ixsafen.android.common.mvvm.CommonListViewModel viewModel = mViewModel;

@@ -319,7 +319,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
             ShapeBinding.applyShape(this.headerImage, 100, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorDBDBDB, 0, 0, 0, true, 0, 0.0F);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.headerImage, 96, 96);
             AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView4, 28);
-            AutoLayoutAdapter.setTextSize(this.mboundView4, 32);
+            AutoLayoutAdapter.setTextSize2(this.mboundView4, 32);
             ClickBindingAdapters.setOnClick(this.mboundView7, mCallback2);
             AutoLayoutAdapter.setPaddingHorizontal(this.mboundView7, 24);
             AutoLayoutAdapter.setLayoutHeight(this.labelText, 80);
@@ -332,7 +332,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
 
             // mboundView4 receives true when the image list is null or empty.
             ViewBindingAdapters.setVisibilityFlag((View) this.mboundView4, viewModelImageListSizeRes0);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, m.a.a.c_2.a(viewModelImageBinding), viewModelImageList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding.of(viewModelImageBinding), viewModelImageList, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -345,7 +345,7 @@ public class VhOblaLixMyHeaderBindingImpl extends VhOblaLixMyHeaderBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Source id 1 is the headerImage click and id 2 the mboundView7 click. With no view model,
         // a click does nothing.
         switch (sourceId) {

@@ -276,7 +276,7 @@ public class VhOblaLixMyItemBindingImpl extends VhOblaLixMyItemBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             // The cell click navigates only when both a bean and a view model are present.
             case 1: {

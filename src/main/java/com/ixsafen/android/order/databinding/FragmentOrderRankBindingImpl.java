@@ -27,7 +27,6 @@ import com.ixsafen.android.order.vm.OrderRankFragmentVM;
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
-import app.binding.ViewBindingAdapters;
 import app.binding2.ShapeBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -101,7 +100,7 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
         this.progressLayout.setTag(null);
         this.recyclerGoodsContent.setTag(null);
         this.recyclerFilter.setTag(null);
-        this.goodsNameHeader.setTag(null);
+        this.emptyText.setTag(null);
         this.recyclerRank.setTag(null);
         setRootTag(root);
         // The field initializer set every bit. This call narrows the pending set to bit 7, and
@@ -246,33 +245,33 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
         OrderRankFragmentVM viewModel = mViewModel;
         // field currentBinding.viewModel.loadingState
         ObservableInt viewModelIndex = null;
-        // field currentBinding.viewModel.setList
+        // field currentBinding.viewModel.sets
         ObservableArrayList<Set> viewModelSetList = null;
-        // field currentBinding.viewModel.setting
+        // field currentBinding.viewModel.settingEntity
         ObservableField<OrderRankSettingEntity> viewModelSetting = null;
         // field currentBinding.viewModel.sourceItemBinding
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<OrderFilterBean> sourceItemBindingOrder_filter_items = null;
-        // field currentBinding.viewModel.setting.get()
+        // field currentBinding.viewModel.settingEntity.get()
         OrderRankSettingEntity settingGetValue = null;
-        // field currentBinding.viewModel.titleItemBinding
+        // field currentBinding.viewModel.itemBinding
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemsOrder_filter_items = null;
-        // field currentBinding.viewModel.setting.get().sourceList
+        // field currentBinding.viewModel.settingEntity.get().sourceList
         ObservableArrayList<OrderFilterBean> settingSourceList = null;
         // field currentBinding.viewModel.timeItemBinding
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<OrderFilterBean> timeItemBindingOrder_filter_items = null;
         // field currentBinding.viewModel.loadingState.get()
         int progressLayoutState = 0;
-        // field currentBinding.viewModel.emptyText
+        // field currentBinding.viewModel.emptyText5
         String emptyTextEmptyText = null;
-        // field currentBinding.viewModel.setting.get().timeList
+        // field currentBinding.viewModel.settingEntity.get().timeList
         ObservableArrayList<OrderFilterBean> settingTimeList = null;
-        // field currentBinding.viewModel.rankItemBinding
+        // field currentBinding.viewModel.setItemBinding
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Set> rankItemBindingRank_order_set_item = null;
-        // field currentBinding.viewModel.goodsList
+        // field currentBinding.viewModel.goods
         ObservableArrayList<Goods> viewModelGoodsList = null;
         // field currentBinding.viewModel.goodsItemBinding
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Goods> goodsItemBindingOrder_rank_item_name = null;
-        // field currentBinding.viewModel.retryClick
+        // field currentBinding.viewModel.retryListener
         View.OnClickListener viewModelRetryClick = null;
         int viewModelEmptyImage = 0;
         int colorWhite = 0;
@@ -303,8 +302,8 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
 
                     if (viewModel != null) {
                         viewModelIndex = viewModel.getLoadingState();
-                        emptyTextEmptyText = viewModel.getEmptyText();
-                        viewModelRetryClick = viewModel.getRetryClick();
+                        emptyTextEmptyText = viewModel.getEmptyText5();
+                        viewModelRetryClick = viewModel.getRetryListener();
                     }
 
                     // Registration happens on every pass, even with null, so slot 0 follows
@@ -321,9 +320,9 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
 
 
                     if (viewModel != null) {
-                        itemsOrder_filter_items = viewModel.getTitleItemBinding();
+                        itemsOrder_filter_items = viewModel.getItemBinding();
                         goodsItemBindingOrder_rank_item_name = viewModel.getGoodsItemBinding();
-                        viewModelGoodsList = viewModel.getGoodsList();
+                        viewModelGoodsList = viewModel.getGoods();
                     }
 
                     // recyclerTitle and recyclerGoodsName are both fed from this one goods list,
@@ -334,8 +333,8 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
 
 
                     if (viewModel != null) {
-                        rankItemBindingRank_order_set_item = viewModel.getRankItemBinding();
-                        viewModelSetList = viewModel.getSetList();
+                        rankItemBindingRank_order_set_item = viewModel.getSetItemBinding();
+                        viewModelSetList = viewModel.getSets();
                     }
 
                     updateRegistration(3, viewModelSetList);
@@ -352,7 +351,7 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
 
 
                     if (viewModel != null) {
-                        viewModelSetting = viewModel.getSetting();
+                        viewModelSetting = viewModel.getSettingEntity();
                     }
 
                     updateRegistration(4, viewModelSetting);
@@ -396,12 +395,12 @@ public class FragmentOrderRankBindingImpl extends FragmentOrderRankBinding  {
             ShapeBinding.applyShape(this.divider, 0, 8, 8, 0, 0, 0, 0, 0, 0, 0, colorWhite, 0, false, 0, 0.0F);
             AutoLayoutAdapter.setLayoutWidth(this.arrowImage, 10);
             AutoLayoutAdapter.setLayoutHeight(this.recyclerGoodsContent, 88);
-            ViewBindingAdapters.setNestedScrollEnabled(this.recyclerGoodsContent, false);
+            this.recyclerGoodsContent.setNestedScrollingEnabled(false);
             AutoLayoutAdapter.setLayoutHeight(this.recyclerFilter, 88);
-            ViewBindingAdapters.setNestedScrollEnabled(this.recyclerFilter, false);
-            AutoLayoutAdapter.setMarginLeft(this.goodsNameHeader, 24);
-            AutoLayoutAdapter.setTextSize(this.goodsNameHeader, 24);
-            AutoLayoutAdapter.setLayoutSize(this.goodsNameHeader, 246, 72);
+            this.recyclerFilter.setNestedScrollingEnabled(false);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.emptyText, 24);
+            AutoLayoutAdapter.setTextSize2(this.emptyText, 24);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.emptyText, 246, 72);
             AutoLayoutAdapter.setLayoutHeight(this.recyclerRank, 72);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

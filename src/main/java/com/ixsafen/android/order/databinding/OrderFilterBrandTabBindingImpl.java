@@ -261,10 +261,10 @@ public class OrderFilterBrandTabBindingImpl extends OrderFilterBrandTabBinding i
             // These are applied on full passes only. The listener reads the current variables each
             // time it fires.
             ClickBindingAdapters.setOnClick(this.mboundView0, mCallback3);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView0, 250, 72);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView1, 1, 24);
-            AutoLayoutAdapter.setTextSize(this.mboundView2, 28);
-            AutoLayoutAdapter.setLayoutSize(this.mboundView2, 132, 48);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView0, 250, 72);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView1, 1, 24);
+            AutoLayoutAdapter.setTextSize2(this.mboundView2, 28);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView2, 132, 48);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -284,7 +284,7 @@ public class OrderFilterBrandTabBindingImpl extends OrderFilterBrandTabBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // filter
         OrderFilterBean filter = mFilter;

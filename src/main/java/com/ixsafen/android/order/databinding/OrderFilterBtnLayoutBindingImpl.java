@@ -82,7 +82,7 @@ public class OrderFilterBtnLayoutBindingImpl extends OrderFilterBtnLayoutBinding
         // Moves the change listener on slot 0 to the new field, so later set() calls on it reach
         // onFieldChange.
         updateRegistration(0, Select);
-        this.select = Select;
+        this.mSelect = Select;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class OrderFilterBtnLayoutBindingImpl extends OrderFilterBtnLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.Boolean> select = this.select;
+        androidx.databinding.ObservableField<java.lang.Boolean> select = this.mSelect;
         int viewColorsColor_E4EDFF_1 = 0;
         java.lang.Boolean selectGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelectGet = false;
@@ -160,7 +160,7 @@ public class OrderFilterBtnLayoutBindingImpl extends OrderFilterBtnLayoutBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The shape is rebuilt whenever the color may have changed.
-            ShapeBinding.bindShape(this.rootLayout, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, viewColorsColor_E4EDFF, 0, false, 0, 0.0f);
+            ShapeBinding.applyShape(this.rootLayout, 0, 16, 16, 0, 0, 0, 0, 0, 0, 0, viewColorsColor_E4EDFF, 0, false, 0, 0.0f);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Fixed layout values do not depend on select, so they are applied only on the first

@@ -56,7 +56,7 @@ public class OrderFilterDialogLayoutBindingImpl extends OrderFilterDialogLayoutB
         setRootTag(root);
         // listeners
         mCallback2 = new com.ixsafen.android.order.generated.callback.OnClickListener(this, 2);
-        // The ids 1 and 2 select the branch in _internalCallbackOnClick. Each listener is created
+        // The ids 1 and 2 select the branch in onItemClick. Each listener is created
         // once and reused on every bind.
         mCallback1 = new com.ixsafen.android.order.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -153,12 +153,12 @@ public class OrderFilterDialogLayoutBindingImpl extends OrderFilterDialogLayoutB
         // Sizes and click listeners are fixed, so they are set only on the first pass or after
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            AutoLayoutAdapter.setWidth(this.rootLayout, 750);
+            AutoLayoutAdapter.setLayoutWidth(this.rootLayout, 750);
             ClickBindingAdapters.setOnClick(this.firstView, mCallback1);
-            AutoLayoutAdapter.setSize(this.firstView, 248, 104);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.firstView, 248, 104);
             ClickBindingAdapters.setOnClick(this.secondView, mCallback2);
-            AutoLayoutAdapter.setSize(this.secondView, 248, 104);
-            ShapeBinding.bindShape(this.recyclerView, 0, 0, 0, 8, 8, 0, 0, 0, 0, 0, viewColorsColor_white, 0, false, 0, 0.0f);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.secondView, 248, 104);
+            ShapeBinding.applyShape(this.recyclerView, 0, 0, 0, 8, 8, 0, 0, 0, 0, 0, viewColorsColor_white, 0, false, 0, 0.0f);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound whenever the vm or its list changes.
@@ -167,20 +167,20 @@ public class OrderFilterDialogLayoutBindingImpl extends OrderFilterDialogLayoutB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 com.ixsafen.android.order.vm.OrderFilterSelectDialogVM vm = mVm;
                 // A click before setVm is silently ignored.
                 if (vm != null) {
-                    vm.onViewClick(callbackArg_0);
+                    vm.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 com.ixsafen.android.order.vm.OrderFilterSelectDialogVM vm = mVm;
                 if (vm != null) {
-                    vm.onViewClick(callbackArg_0);
+                    vm.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -194,10 +194,10 @@ public class OrderFilterItemLayoutBindingImpl extends OrderFilterItemLayoutBindi
         // Click listener and fixed sizes are set only on the first pass or after invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
             ClickBindingAdapters.setOnClick(this.rootLayout, mCallback1);
-            AutoLayoutAdapter.setHeight(this.rootLayout, 80);
-            AutoLayoutAdapter.setMarginLeft(this.nameText, 48);
+            AutoLayoutAdapter.setLayoutHeight(this.rootLayout, 80);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.nameText, 48);
             AutoLayoutAdapter.setTextSize2(this.nameText, 28);
-            AutoLayoutAdapter.setMarginRight(this.checkIcon, 40);
+            AutoLayoutAdapter.setLayoutMarginRight(this.checkIcon, 40);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.checkIcon.setVisibility(checkIconAndroidVisibilityGone);
@@ -211,7 +211,7 @@ public class OrderFilterItemLayoutBindingImpl extends OrderFilterItemLayoutBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // item
         com.ixsafen.android.entity.order.OrderFilterBean item = mItem;
         // vm != null

@@ -88,13 +88,13 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setFilterBean((OrderFilterBean) variable);
+            setItem((OrderFilterBean) variable);
         }
         else if (BR.tabIndex == variableId) {
-            setTabIndex((Integer) variable);
+            setIndex((Integer) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((OrderRankFragmentVM) variable);
+            setVm((OrderRankFragmentVM) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
      * model and 0x10 for everything.
      */
     @Override
-    public void setFilterBean(@Nullable OrderFilterBean FilterBean) {
-        this.filterBean = FilterBean;
+    public void setItem(@Nullable OrderFilterBean FilterBean) {
+        this.mItem = FilterBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
      * The view model bit updates no view. The view model is read only when the tab is clicked.
      */
     @Override
-    public void setViewModel(@Nullable OrderRankFragmentVM ViewModel) {
-        this.viewModel = ViewModel;
+    public void setVm(@Nullable OrderRankFragmentVM ViewModel) {
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,8 +128,8 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
         super.requestRebind();
     }
     @Override
-    public void setTabIndex(@Nullable Integer TabIndex) {
-        this.tabIndex = TabIndex;
+    public void setIndex(@Nullable Integer TabIndex) {
+        this.mIndex = TabIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,11 +170,11 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
         }
         String filterBeanName = null;
         ObservableField<Boolean> filterBeanSelect = null;
-        OrderFilterBean filterBean = this.filterBean;
+        OrderFilterBean filterBean = this.mItem;
         Boolean filterBeanSelectGet = null;
         int filterBeanSelectVisibility = 0;
         boolean filterBeanSelected = false;
-        Integer tabIndex = this.tabIndex;
+        Integer tabIndex = this.mIndex;
         boolean tabIndexIsZero = false;
         int rootMarginLeft = 0;
 
@@ -263,14 +263,14 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        OrderFilterBean filterBean = this.filterBean;
-        Integer tabIndex = this.tabIndex;
-        OrderRankFragmentVM viewModel = this.viewModel;
+        OrderFilterBean filterBean = this.mItem;
+        Integer tabIndex = this.mIndex;
+        OrderRankFragmentVM viewModel = this.mVm;
 
         // Without a view model the click is ignored.
         if ((viewModel != null)) {
 
-            viewModel.onFilterTabClick(filterBean, tabIndex.intValue());
+            viewModel.selectTimeFilter(filterBean, tabIndex.intValue());
         }
     }
     // dirty flags; -1 marks every binding as pending

@@ -147,7 +147,7 @@ public class OrderRankGoodsContentRvLayoutBindingImpl extends OrderRankGoodsCont
         goodsStatistics = goods.getStatistics();
       }
       if (viewModel != null) {
-        viewModelItemBind = viewModel.getStatisticItemBind();
+        viewModelItemBind = viewModel.getStatisticItemBinding();
       }
     }
     // The click listener is attached only on full invalidation.

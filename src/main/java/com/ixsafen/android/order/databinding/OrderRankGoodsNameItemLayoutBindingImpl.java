@@ -114,7 +114,7 @@ public class OrderRankGoodsNameItemLayoutBindingImpl extends OrderRankGoodsNameI
 
     @Override
     public void setGoods(@Nullable Goods Goods) {
-        this.goods = Goods;
+        this.mGoods = Goods;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -123,7 +123,7 @@ public class OrderRankGoodsNameItemLayoutBindingImpl extends OrderRankGoodsNameI
     }
     @Override
     public void setViewModel(@Nullable OrderRankFragmentVM OrderRankFragmentVM) {
-        this.viewModel = OrderRankFragmentVM;
+        this.mViewModel = OrderRankFragmentVM;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
@@ -142,7 +142,7 @@ public class OrderRankGoodsNameItemLayoutBindingImpl extends OrderRankGoodsNameI
         }
         java.lang.String imageUrl = null;
         java.lang.String title = null;
-        com.ixsafen.android.entity.order.Goods goods = this.goods;
+        com.ixsafen.android.entity.order.Goods goods = this.mGoods;
 
         // Mask 5 is goods (1) or constants (4). A view-model change (2) alone redraws nothing,
         // because the view model is only read on click.
@@ -175,12 +175,12 @@ public class OrderRankGoodsNameItemLayoutBindingImpl extends OrderRankGoodsNameI
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // goods
-        com.ixsafen.android.entity.order.Goods goods = this.goods;
+        com.ixsafen.android.entity.order.Goods goods = this.mGoods;
         // viewModel
-        com.ixsafen.android.order.vm.OrderRankFragmentVM viewModel = this.viewModel;
+        com.ixsafen.android.order.vm.OrderRankFragmentVM viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -266,7 +266,7 @@ public class OrderRankGoodsTitleItemLayoutBindingImpl extends OrderRankGoodsTitl
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // OrderRankFragmentVM
         com.ixsafen.android.order.vm.OrderRankFragmentVM OrderRankFragmentVM = this.mViewModel;

@@ -34,14 +34,14 @@ class ToolBoxViewModel : CommonListViewModel<LoadMoreMvvmHandler, ToolBoxModel>(
     }
 
     init {
-        items.a(tools)
-        itemBinding.a(ToolBoxsBean::class.java) { itemBinding, position, item ->
+        items.insertList(tools)
+        itemBinding.map(ToolBoxsBean::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras().set(BR.item, R.layout.item_tools)
                     .bindExtra(BR.position, position)
                     .bindExtra(BR.viewModel, this@ToolBoxViewModel)
         }
         // Empty rows use the error layout and get no position extra.
-        itemBinding.a(BoxEmpty::class.java) { itemBinding, position, item ->
+        itemBinding.map(BoxEmpty::class.java) { itemBinding, position, item ->
             itemBinding.clearExtras().set(BR.item, R.layout.view_tool_box_error)
                     .bindExtra(BR.viewModel, this@ToolBoxViewModel)
         }
@@ -63,8 +63,8 @@ class ToolBoxViewModel : CommonListViewModel<LoadMoreMvvmHandler, ToolBoxModel>(
     /**
      * 开始加载数据
      */
-    override fun startLoadData() {
-        super.startLoadData()
+    override fun initData() {
+        super.initData()
         loadStarRankData()
     }
 
@@ -77,7 +77,7 @@ class ToolBoxViewModel : CommonListViewModel<LoadMoreMvvmHandler, ToolBoxModel>(
         val list = execute(call, false, "", StarRankCallback(this@ToolBoxViewModel))
         if (list == null) return@launch
         showFooter()
-        finishRefresh(false)
+        finishLoad(false, true)
     }
 
     override fun isActive() = false
@@ -105,18 +105,15 @@ class ToolBoxViewModel : CommonListViewModel<LoadMoreMvvmHandler, ToolBoxModel>(
 
     fun onToolItemClick(item: Box, view: View) {
         val href = item.link
-        // Items without a link do nothing. The jump runs only through jumpCheck, and type 1 turns
-        // on the campaign alert.
+        // Items without a link do nothing. The jump runs only through jumpCheck.
         if (href != null) {
             JumpCheckUtils.jumpCheck(
                     activity = ActivityUtils.getActivity(view),
                     isLogin = item.isLogin,
                     isTaobao = item.isTaobao,
                     isPid = item.isPid,
-                    isAli = item.isAli,
-                    isShowCampaignAlert2 = item.type == 1,
-                    jumpType = 1
-            ) { JumpUtil.openLink(ActivityUtils.getActivity(view), href) }
+                    isAli = item.isAli
+            ) { JumpUtil.openUrl(ActivityUtils.getActivity(view), href) }
         }
     }
 

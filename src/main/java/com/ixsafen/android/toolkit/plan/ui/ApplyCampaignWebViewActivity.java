@@ -248,7 +248,7 @@ public class ApplyCampaignWebViewActivity extends CommonMvvmActivity<ActDirPlanB
 
     private void buildExitCampaign(String url) {
 
-        HashMap<String, String> map = UrlUtils.helper.parseQuery(url);
+        HashMap<String, String> map = UrlUtils.UrlHelper.parseQuery(url);
         CampaignPlanBean itemBean = new CampaignPlanBean();
         if (map.containsKey("campaignId")) {
             itemBean.setCampainId(map.get("campaignId"));

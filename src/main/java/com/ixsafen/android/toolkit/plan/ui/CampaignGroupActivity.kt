@@ -52,10 +52,10 @@ class CampaignGroupActivity : CommonListMvvmActivity<ActivityDirPlanCampaignBind
 
         LiveEventBus.get(LiveDataBusEvent.ToolsBox.CAMPAIGN_APPLY_COUNT, CampaignApplyInfo::class.java)
             .observe(this) { applyInfo ->
-                if (applyInfo != null && applyInfo.getFromType() == 0) {
+                if (applyInfo != null && applyInfo.fromType == 0) {
                     // Only counts with fromType 0 update pageState; other senders are ignored
                     // here.
-                    viewModel?.pageState?.set(applyInfo.getApplyCount())
+                    viewModel?.pageState?.set(applyInfo.applyCount)
                 }
             }
 

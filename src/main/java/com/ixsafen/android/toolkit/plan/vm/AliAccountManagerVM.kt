@@ -23,13 +23,13 @@ class AliAccountManagerVM : CommonViewModel<ClipMvvmHandler, ToolkitApi>() {
     var telnenorAccount: ObservableField<TelnenorAccount> = ObservableField()
 
     var avatar = ObservableField<String>("")
-    var memberId = ObservableField<String>("member ID："+ TelnenorAccountCache.helper.loadAccount()?.memberId)
+    var memberId = ObservableField<String>("member ID："+ TelnenorAccountCache.loadAccount()?.memberId)
     var accountName = ObservableField<String>("")
     var password = ObservableField<String>("")
 
     override fun onResumeX() {
         super.onResumeX()
-        TelnenorAccountCache.helper.loadAccount()?.let {
+        TelnenorAccountCache.loadAccount()?.let {
             avatar.set(it.avatar)
             accountName.set(it.alimmAccount)
             password.set("····")

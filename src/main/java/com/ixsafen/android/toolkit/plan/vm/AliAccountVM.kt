@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.campaign.event.PwdVisibilityEvent
+import app.device.toolkit.event.PwdVisibilityEvent
 import com.ixsafen.android.R
 import app.device.toolkit.api.ToolkitApi
 import app.util.TelnenorAccountCache
@@ -74,7 +74,7 @@ class AliAccountVM : CommonViewModel<PwdVisibilityEvent, ToolkitApi>() {
         val userToken = TelnenorAccount()
         userToken.alimmAccount = accountName.get()
         userToken.alimmPwd = password.get()
-        TelnenorAccountCache.helper.saveAccount(userToken)
+        TelnenorAccountCache.saveAccount(userToken)
     }
 
     fun saveAndFinish() {
@@ -93,7 +93,7 @@ class AliAccountVM : CommonViewModel<PwdVisibilityEvent, ToolkitApi>() {
 
     override fun onResumeX() {
         super.onResumeX()
-        TelnenorAccountCache.helper.loadAccount().let {
+        TelnenorAccountCache.loadAccount().let {
             if (!TextUtils.isEmpty(it?.memberId)) {
                 if (stopped) {
                     if (!TextUtils.isEmpty("${savedPassword.get()}")) {
@@ -103,7 +103,7 @@ class AliAccountVM : CommonViewModel<PwdVisibilityEvent, ToolkitApi>() {
                 }
             } else {
                 if (stopped) {
-                    TelnenorAccountCache.helper.clearAccount()
+                    TelnenorAccountCache.clearAccount()
                 }
             }
         }
@@ -116,7 +116,7 @@ class AliAccountVM : CommonViewModel<PwdVisibilityEvent, ToolkitApi>() {
 
     override fun initData() {
         super.initData()
-        TelnenorAccountCache.helper.loadAccount().let {
+        TelnenorAccountCache.loadAccount().let {
             if (it != null) {
                 accountName.set(it.alimmAccount)
                 password.set(it.alimmPwd)

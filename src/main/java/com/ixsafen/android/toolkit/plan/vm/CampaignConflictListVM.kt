@@ -1,6 +1,6 @@
 package com.ixsafen.android.toolkit.plan.vm
 
-import app.campaign.event.CampaignConflictEvent
+import app.device.toolkit.event.CampaignConflictEvent
 import app.device.toolkit.api.ToolkitApi
 import com.ixsafen.android.common.mvvm.CommonViewModel
 

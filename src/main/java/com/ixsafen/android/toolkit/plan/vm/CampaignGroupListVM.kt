@@ -67,7 +67,7 @@ class CampaignGroupListVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>(
      */
     fun loadCampaignGroups(isFreshData: Boolean) = viewModelScope.launch {
         val mapParams = HashMap<String, Any>()
-        mapParams["memberId"] = TelnenorAccountCache.helper.loadAccount()?.memberId ?: ""
+        mapParams["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         val wp = if(!isFreshData){ cursor ?: "" }else{""}
         mapParams["wp"] = wp
         model.groupList(mapParams).run {

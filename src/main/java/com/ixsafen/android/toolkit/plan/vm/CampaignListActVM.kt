@@ -17,9 +17,9 @@ import com.ixsafen.android.toolkit.entity.CampaignListBean
 import com.ixsafen.android.toolkit.entity.CampaignPlanBean
 import com.ixsafen.android.toolkit.service.UploadCallBack
 
-import app.shared.core.toolkit.plan.event.CampaignListEvent
+import app.device.toolkit.event.CampaignListEvent
 import com.ixsafen.android.R
-import app.shared.core.toolkit.api.CampaignApi
+import app.device.toolkit.api.CampaignApi
 import app.router.RequestCodes
 import app.util.TelnenorAccountCache
 import app.util.ToastUtils
@@ -177,7 +177,7 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
             showLoadingDialog("正在解析数据...")
             waitApplyCampaigns.forEach {
                 val info = CampaignInfoReq()
-                val value = UrlUtils.helper.parseQuery(it.dxUrl)
+                val value = UrlUtils.parseQuery(it.dxUrl)
                 if (value.containsKey("campaignId")) {
                     info.campaignId = value["campaignId"] ?: ""
                 }

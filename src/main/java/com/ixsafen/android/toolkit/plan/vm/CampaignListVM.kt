@@ -24,15 +24,15 @@ import com.ixsafen.android.toolkit.entity.SelCampList
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import app.common.campaign.LoadMoreMvvmHandler
-import app.shared.core.toolkit.model.ToolkitService
+import app.device.toolkit.api.ToolkitApi
 import app.util.ActivityUtils
 import app.util.TelnenorAccountCache
 import app.util.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import m.a.a.g_2
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>() {
+class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
 
     var loading4 = ObservableBoolean(false)
     var campaignItems = ObservableArrayList<CampaignItemBean>()
@@ -53,7 +53,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
             return@launch
         }
         val params: MutableMap<String, Any> = HashMap()
-        params["memberId"] = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+        params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["campaignId"] = selectedCampaign?.campaignId ?: ""
         val call = model.syncCampaign(params)
         val item = execute(call)
@@ -103,11 +103,11 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
                     // An empty planVer is treated as version 1.
                     bean.planVer = if (TextUtils.isEmpty(it.planVer)) 1 else it.planVer.toInt()
                     if (it.status != 0) {
-                        bean.isHasExit = true
+                        bean.hasExit = true
                         bean.status = 10
                         applyList.add(bean)
                     } else {
-                        bean.isHasExit = false
+                        bean.hasExit = false
                         bean.status = 0
                         needApplyList.add(bean)
                     }
@@ -135,8 +135,8 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
      * Type 2 keeps its current list on resume. Every other type refreshes from the first page, or
      * syncs the selected item.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onResumeX() {
+        super.onResumeX()
         loadingState.set(0)
         if (campaignType.get() != 2) {
             loadData(true)
@@ -150,7 +150,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
 
     private fun loadCampaignGroup(refresh: Boolean): Job = viewModelScope.launch {
         val params: MutableMap<String, Any> = HashMap()
-        params["memberId"] = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+        params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["groupId"] = groupId.get().toString()
         params["wp"] = if (refresh) "" else cursor ?: ""
         val call = model.campaignGroup(params)
@@ -199,7 +199,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
             return@launch
         }
         val params: MutableMap<String, Any> = HashMap()
-        params["memberId"] = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+        params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["search"] = searchKeyword.get().toString()
         // Type 2 is requested with the same server type as 1.
         params["type"] = if (campaignType.get() == 2) 1 else campaignType.get()
@@ -253,14 +253,14 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
 
     override fun createEvent(): LoadMoreMvvmHandler = LoadMoreMvvmHandler()
 
-    override fun createModel(): ToolkitService = ToolkitService()
+    override fun createModel(): ToolkitApi = ToolkitApi()
 
     /**
      * Registers the observable list as the adapter's data, so adding to or clearing campaignItems
      * updates the view.
      */
     init {
-        items.add(campaignItems)
+        items.insertList(campaignItems)
         itemBinding.map(CampaignItemBean::class.java) { itemBinding, position, item ->
             bindCampaignItem(itemBinding, position, item)
         }
@@ -270,17 +270,17 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
         showOperationDialog(view, item)
     }
 
-    fun bindCampaignItem(itemBinding: g_2<*>, position: Int, item: CampaignItemBean) {
+    fun bindCampaignItem(itemBinding: ItemBinding<*>, position: Int, item: CampaignItemBean) {
         // Each row binds the item, its position and this view model, so row clicks can reach
         // onItemClick.
-        itemBinding.a().a(BR.campaignItem, R.layout.item_campaign).a(BR.position, position as Any).a(BR.viewModel, this)
+        itemBinding.clearExtras().set(BR.campaignItem, R.layout.item_campaign).bindExtra(BR.position, position as Any).bindExtra(BR.viewModel, this)
     }
 
     private fun deleteCampaign(item: CampaignItemBean): Job = viewModelScope.launch {
         val params: MutableMap<String, Any> = HashMap()
         // A list of type 0 deletes with server type 3, all other lists with type 2.
         val type = if (campaignType.get() == 0) 3 else 2
-        params["memberId"] = TelnenorAccountCache.helper?.loadAccount()?.memberId ?: ""
+        params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["id"] = item.campaignId ?: ""
         params["type"] = type
         val call = model.deleteCampaign(params)
@@ -354,7 +354,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
                     } else {
                         // Marks the plan as already joined, so the web page treats this as a
                         // re-application.
-                        bean.isHasExit = true
+                        bean.hasExit = true
                         val campaignIds = SelCampList()
                         campaignIds.list = listOf(bean)
                         bundle.putSerializable("bundle_campaign_ids", campaignIds)
@@ -364,7 +364,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitService>(
                 } else if (operationList[position].title == view.context.getString(R.string.tool_campaign_event_exit)) {
                     //退出计划
                     selectedCampaign = item
-                    bean.isHasExit = true
+                    bean.hasExit = true
                     bundle.putSerializable("bundle_campaign_item", bean)
                     // Tells the web page to run only the exit step for this plan.
                     bundle.putBoolean("onlyExitCampaign", true)

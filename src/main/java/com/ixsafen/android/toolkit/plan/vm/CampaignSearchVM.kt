@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.IBaseApp
 
-import app.shared.core.toolkit.plan.event.CampaignSearchEvent
+import app.device.toolkit.event.CampaignSearchEvent
 import com.ixsafen.android.R
-import app.shared.core.toolkit.api.CampaignApi
+import app.device.toolkit.api.CampaignApi
 import app.util.ToastUtils
 
 /**

@@ -22,8 +22,8 @@ import app.router.RequestCodes
 import app.util.TelnenorAccountCache
 import app.util.ToastUtils
 import app.util.UrlUtils
-import app.core.main.toolkit.repository.CampaignApi
-import app.core.main.toolkit.ui.event.CampaignEvent
+import app.device.toolkit.api.CampaignApi
+import app.device.toolkit.event.CampaignEvent
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,15 +71,15 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
         groupInit()
     }
 
-    override fun enableLoadMore(): Boolean {
+    fun enableLoadMore(): Boolean {
         return false
     }
 
     fun getCanApplyCampaign(type: Int) = viewModelScope.launch{
         val p = HashMap<String, Any>()
-        p["memberId"] = TelnenorAccountCache.helper.loadAccount()?.memberId.orEmpty()
+        p["memberId"] = TelnenorAccountCache.loadAccount()?.memberId.orEmpty()
         p["type"] = type
-        val result = request(model.getCanApplyList(p))
+        val result = execute(model.getCanApplyList(p))
         // A failed request stops here without a toast; only an empty list means everything has
         // been applied.
         if (result == null) return@launch
@@ -102,8 +102,8 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
 
     fun getNeedResolveForGroup() = viewModelScope.launch {
         val p = HashMap<String, Any>()
-        p["memberId"] = TelnenorAccountCache.helper.loadAccount()?.memberId.orEmpty()
-        val result = request(model.getNeedResolveList(p))
+        p["memberId"] = TelnenorAccountCache.loadAccount()?.memberId.orEmpty()
+        val result = execute(model.getNeedResolveList(p))
         if (result == null) return@launch
         // Links that still need resolving are handled first; type 2 is requested only after
         // resolving or when none remain.
@@ -132,7 +132,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
             showLoadingDialog("正在解析数据...")
             for (link in applyLinks) {
                 val info = CampaignInfoReq()
-                val paramsMap = UrlUtils.helper.parseQuery(link.dxUrl)
+                val paramsMap = UrlUtils.parseQuery(link.dxUrl)
                 if (paramsMap.containsKey("campaignId")) {
                     info.campaignId = paramsMap["campaignId"] ?: ""
                 }
@@ -155,7 +155,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
             }
 
             TelnenorDataMgr.getInstance().syncDetails(object : UploadCallBack {
-                override fun onSuc() {
+                override fun onSuccess() {
                     // The callback's thread is not fixed, so the dialog and toast are moved to the
                     // main thread.
                     viewModelScope.launch(Dispatchers.Main) {
@@ -187,14 +187,14 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
 
     fun groupInit()= viewModelScope.launch {
         val p = HashMap<String, Any>()
-        val result = request(model.getInitInfo(p))
+        val result = execute(model.getInitInfo(p))
         if (result == null) return@launch
         // The old banners stay when the response has none.
         result.banners?.let {
             banners.clear()
             banners.addAll(it)
         }
-        finishRefresh(false)
+        finishLoad(false, true)
     }
 
     override fun onDestroyX() {
@@ -219,7 +219,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
 
         // Losing the cached account while away closes the screen instead of loading data without
         // it.
-        if (TelnenorAccountCache.helper.loadAccount() == null) finishActivity()
+        if (TelnenorAccountCache.loadAccount() == null) finishActivity()
     }
 
     fun onSyncClick(view: View) {
@@ -246,7 +246,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
     }
 
     fun openAccount() {
-        if (TelnenorAccountCache.helper.loadAccount() == null) {
+        if (TelnenorAccountCache.loadAccount() == null) {
             startActivity("/ali/account/input?isAdd=0")
         } else {
             startActivity("/ali/account/manager")

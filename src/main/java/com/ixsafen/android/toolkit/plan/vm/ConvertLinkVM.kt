@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.utils.TextUtils
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.entity.toolbox.ConvertLinkResult
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
-import app.core.base.toolkit.page.event.ConvertLinkEvent
-import app.core.base.toolkit.model.ConvertLinkModel
+import app.device.toolkit.event.ConvertLinkEvent
+import app.device.toolkit.model.ConvertLinkModel
 import app.util.ActivityUtils
 import app.util.ClipboardUtils
 import app.util.ToastUtils
@@ -46,7 +46,7 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
             // clear clipboardText; nothing here shows it.
             delay(100)
             //剪贴板无内容时隐藏提示
-            if (TextUtils.isEmpty(ClipboardUtils.helper.readClipboardTextIfNotOwn())) {
+            if (TextUtils.isEmpty(ClipboardUtils.readClipboardTextIfNotOwn())) {
                 clipboardText.set("")
                 clipTipVisible.set(false)
             }
@@ -61,7 +61,7 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
         clipboardText.set("")
         clipTipVisible.set(false)
         // Clears the system clipboard so the same text is not offered again.
-        ClipboardUtils.helper.clearClipboard()
+        ClipboardUtils.clearClipboard()
     }
 
     fun checkAndConvert(view: View) = viewModelScope.launch {
@@ -94,13 +94,10 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
 
                 JumpCheckUtils.jumpCheck(
                     activity = ActivityUtils.getActivity(view),
-                    type = 1,
-                    isDetect = isTb,
-                    isTaoBaoAuthorize = isTb,
-                    isAutoToTaoBaoAuthorize = 0,
-                    isPinDuoDuoAuthorize = isPdd,
-                    detailUrl = "",
-                    result = {
+                    isLogin = 1,
+                    isTaobao = if (isTb) 1 else 0,
+                    isPdd = if (isPdd) 1 else 0,
+                    callback = {
                         convertLink()
                     }
                 )
@@ -146,7 +143,7 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
         if (TextUtils.isEmpty(convertResult.get()?.content)) {
             return
         }
-        ClipboardUtils.helper.copyToClipboard(convertResult.get()?.content, "复制成功")
+        ClipboardUtils.copyToClipboard(convertResult.get()?.content, "复制成功")
     }
 
 }

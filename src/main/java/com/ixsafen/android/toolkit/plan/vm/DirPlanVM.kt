@@ -11,8 +11,8 @@ import app.util.UrlUtils
 import com.ixsafen.android.R
 import app.telnenor.net.TelnenorHttpClient
 import app.telnenor.net.UploadDataManager
-import app.device.core.toolkit.api.CampaignApi
-import app.device.core.toolkit.campaign.event.CampaignListEvent
+import app.device.toolkit.api.CampaignApi
+import app.device.toolkit.event.CampaignListEvent
 import com.google.gson.Gson
 import com.ixsafen.android.common.clip.CampaignDialogInterface
 import com.ixsafen.android.common.clip.CampaignDialogVM
@@ -77,7 +77,7 @@ class DirPlanVM:
             // Entries with an empty applyUrl are dropped from the list, but they still count
             // toward waitApplyCount above.
             if (!TextUtils.isEmpty(dxBean.applyUrl)) {
-                val data2 = UrlUtils.helper.parseQuery(dxBean.applyUrl ?: "")
+                val data2 = UrlUtils.parseQuery(dxBean.applyUrl ?: "")
                 val campaignType = CampaignPlanBean()
                 if (data2.containsKey("campaignId")) {
                     campaignType.campainId = data2.get("campaignId")
@@ -303,7 +303,7 @@ class DirPlanVM:
      */
     fun loadWaitApplyList(isAdd: Boolean) = viewModelScope.launch {
         val queryParam: HashMap<String, Any> = HashMap<String, Any>()
-        val accountBean = TelnenorAccountCache.helper.loadAccount()
+        val accountBean = TelnenorAccountCache.loadAccount()
         queryParam["memberId"] =   accountBean?.memberId?:""
         queryParam["groupId"] = ""
         queryParam["type"] = "1"
@@ -337,7 +337,7 @@ class DirPlanVM:
     fun uploadCampaignApply(failType: Int, campaignId: String?, status: String): Job {
         return viewModelScope.launch {
             val queryParam: HashMap<String, Any> = HashMap<String, Any>()
-            val accountBean = TelnenorAccountCache.helper.loadAccount()
+            val accountBean = TelnenorAccountCache.loadAccount()
             queryParam["memberId"] =   accountBean?.memberId?:""
             queryParam["campaignId"] = campaignId?:""
             queryParam["failType"] = failType

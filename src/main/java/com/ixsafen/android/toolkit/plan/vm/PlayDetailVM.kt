@@ -17,8 +17,8 @@ import app.common.campaign.ClipMvvmHandler
 import app.common.util.ShareHelper
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import app.core.base.toolkit.model.PlayDetailModel
-import app.core.base.common.ext.scaleWidth
+import app.device.toolkit.model.PlayDetailModel
+import app.binding.AutoLayoutAdapter.scaleWidth
 import app.download.build.DownloadHelper
 import app.util.ActivityUtils
 import app.util.CheckUtils
@@ -83,7 +83,7 @@ class PlayDetailVM : CommonViewModel<ClipMvvmHandler, PlayDetailModel>() {
     }
 
     fun copyContent() {
-        ClipboardUtils.helper.copyToClipboard(detailBean.get()?.content, "复制成功")
+        ClipboardUtils.copyToClipboard(detailBean.get()?.content, "复制成功")
     }
 
     private fun shareSelectedPoster(view: View) {

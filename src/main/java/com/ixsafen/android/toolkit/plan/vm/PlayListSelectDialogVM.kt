@@ -73,7 +73,7 @@ class PlayListSelectDialogVM : IBaseDialogViewModel<CampaignModel>() {
         when (item.type) {
             1 -> {
                 JumpCheckUtils.jumpCheck(
-                    ActivityUtils.getActivity<Activity?>(view), 1,
+                    ActivityUtils.getActivity(view), 1,
                     1, 1
                 ) {
                     LiveEventBus.get(LiveDataBusEvent.Play.REFRESH_PLAY_DETAIL_PAGE, All::class.java)

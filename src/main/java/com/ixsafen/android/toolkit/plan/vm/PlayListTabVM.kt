@@ -15,7 +15,7 @@ import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.toolkit.entity.PlayFragmentListBean
 import kotlinx.coroutines.launch
-import l.a.m0
+import kotlinx.coroutines.Dispatchers
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -40,8 +40,8 @@ class PlayListTabVM :
      * This runs once at construction, before initData's first getData fills items5.
      */
     init {
-        items.a(items5)
-        itemBinding.a(PlayFragmentListBean::class.java, onItemBind3)
+        items.insertList(items5)
+        itemBinding.map(PlayFragmentListBean::class.java, onItemBind3)
     }
 
     /**
@@ -50,9 +50,9 @@ class PlayListTabVM :
      */
     private fun getData(isRefresh: Boolean) {
 
-        viewModelScope.launch(m0.e()) {
+        viewModelScope.launch(Dispatchers.Main) {
             val call = model.fetchList(tabId)
-            executeLoadingList(call, isRefresh = isRefresh, items = items5)
+            executeLoadingList(call, isRefresh = isRefresh, list = items5)
         }
     }
 
@@ -102,7 +102,7 @@ class PlayListTabVM :
             1 -> {
 
                 JumpCheckUtils.jumpCheck(
-                    ActivityUtils.getActivity<Activity?>(view), 1,
+                    ActivityUtils.getActivity(view), 1,
                     1, 1
                 ) {
                     val bundle = Bundle()
@@ -114,7 +114,7 @@ class PlayListTabVM :
             2 -> {
 
                 JumpCheckUtils.jumpCheck(
-                    ActivityUtils.getActivity<Activity?>(view), 1
+                    ActivityUtils.getActivity(view), 1
                 ) {
                     val bundle = Bundle()
                     bundle.putInt("play_detail_id_tag", item.id)

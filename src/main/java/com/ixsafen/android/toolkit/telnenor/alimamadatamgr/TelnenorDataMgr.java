@@ -389,7 +389,7 @@ public class TelnenorDataMgr {
      * password filled in.
      */
     public String buildLoginScript() {
-        TelnenorAccount account = TelnenorAccountCache.helper.loadAccount();
+        TelnenorAccount account = TelnenorAccountCache.AccountHelper.loadAccount();
         if (account == null) {
             return null;
         }
@@ -827,8 +827,8 @@ public class TelnenorDataMgr {
         msg.what = MSG_MEMBER_ID;
         // The Message is obtained before the branch, and on the fetch path it is sent only if the
         // response carries a member id. If not, memberIdCallBack is never called.
-        if (!TextUtils.isEmpty(TelnenorAccountCache.helper.getMemberIdOrEmpty())) {
-            msg.obj = TelnenorAccountCache.helper.getMemberIdOrEmpty();
+        if (!TextUtils.isEmpty(TelnenorAccountCache.AccountHelper.getMemberIdOrEmpty())) {
+            msg.obj = TelnenorAccountCache.AccountHelper.getMemberIdOrEmpty();
             msg.sendToTarget();
         } else {
             AppExecutors.pools().main().execute(new Runnable() {
@@ -843,17 +843,17 @@ public class TelnenorDataMgr {
                         String memberId = info.getMemberIdData().getNormal().getMemberId();
                         msg.obj = memberId;
                         msg.sendToTarget();
-                        TelnenorAccount account = TelnenorAccountCache.helper.loadAccount();
+                        TelnenorAccount account = TelnenorAccountCache.AccountHelper.loadAccount();
                         if (account == null) {
                             account = new TelnenorAccount();
                         }
                         // An empty id is still posted above, but here it clears the cached account
                         // instead of saving an empty member id.
                         if (TextUtils.isEmpty(memberId)) {
-                            TelnenorAccountCache.helper.clearAccount();
+                            TelnenorAccountCache.AccountHelper.clearAccount();
                         } else {
                             account.setMemberId(memberId);
-                            TelnenorAccountCache.helper.saveAccount(account);
+                            TelnenorAccountCache.AccountHelper.saveAccount(account);
                         }
                     }
                 }

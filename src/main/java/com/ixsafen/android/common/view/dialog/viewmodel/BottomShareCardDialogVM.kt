@@ -22,7 +22,7 @@ class BottomShareCardDialogVM : IBaseDialogViewModel<CampaignModel>() {
      * Every item uses the same layout and gets this view model as its click target.
      */
     var itemBinding = OnItemBind<Item> { itemBinding, position, item ->
-        itemBinding.clearExtras().set(BR.item, R.layout.item_bottom_share_card).bindExtra(BR.click, this)
+        itemBinding.clearExtras().set(BR.item, R.layout.item_bottom_share_card).bindExtra(BR.viewModel, this)
     }
 
     override fun createModel() = CampaignModel()

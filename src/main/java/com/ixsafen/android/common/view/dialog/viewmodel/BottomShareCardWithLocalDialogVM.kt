@@ -23,7 +23,7 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CampaignModel>(){
     var items = ObservableArrayList<Item>()
 
     var itemBinding = OnItemBind<Item> { itemBinding, position, item ->
-        itemBinding.clearExtras().set(BR.item, R.layout.item_bottom_share_card_with_local).bindExtra(BR.click, this)
+        itemBinding.clearExtras().set(BR.item, R.layout.item_bottom_share_card_with_local).bindExtra(BR.viewModel, this)
     }
 
     override fun createModel() = CampaignModel()

@@ -195,11 +195,11 @@ class BottomShareDialogVM : IBaseDialogViewModel<CampaignModel>() {
         @JvmStatic
         private fun bindItem(viewModel: BottomShareDialogVM, itemBinding: ItemBinding<*>, item: Item?) {
             // Extras are cleared first so that extras from an earlier bind are not reused. Every
-            // row uses item_bottom_share, gets the item as BR.vm, and gets this view model as
-            // BR.model.
+            // row uses item_bottom_share, gets the item as BR.item, and gets this view model as
+            // BR.viewModel.
             itemBinding.clearExtras()
-                .set(BR.vm, R.layout.item_bottom_share)
-                .bindExtra(BR.model, viewModel)
+                .set(BR.item, R.layout.item_bottom_share)
+                .bindExtra(BR.viewModel, viewModel)
         }
     }
 }
