@@ -38,7 +38,7 @@ class QdPushService : GTIntentService() {
                     intent.setPackage(context?.packageName)
                     if (link.startsWith("http")) {
                         bundle.putString("url", link)
-                        intent.data = Uri.parse("qingdou://common/webview?url=" + URLEncoder.encode(link))
+                        intent.data = Uri.parse("ixsafen://common/webview?url=" + URLEncoder.encode(link))
                     } else {
                         intent.data = Uri.parse(link)
                     }

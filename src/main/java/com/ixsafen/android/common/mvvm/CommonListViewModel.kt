@@ -38,10 +38,10 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
     var items: MergeObservableList<Any> = MergeObservableList()
 
     var itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
+        .map(Footer::class.java, BR.footer, R.layout.gf_common_footer)
 
     /** The list's adapter; null for the default one. */
     var adapter: CommonAdapter<Any>? = null
-        .map(Footer::class.java, BR.footer, R.layout.gf_common_footer)
 
     fun showFooter() {
         if (!items.contains(footer)) items.insertItem(footer)

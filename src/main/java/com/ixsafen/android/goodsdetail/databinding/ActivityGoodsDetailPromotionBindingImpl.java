@@ -216,18 +216,18 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         this.mboundView4.setTag(null);
         this.infoIcon.setTag(null);
         this.promotionList.setTag(null);
-        this.rightIcon.setTag(null);
-        this.rightText.setTag(null);
+        this.helpIcon.setTag(null);
+        this.removeButton.setTag(null);
         this.tipIcon.setTag(null);
         this.tipText.setTag(null);
-        this.typeView.setTag(null);
-        this.noteText.setTag(null);
+        this.emptyText.setTag(null);
+        this.addButton.setTag(null);
         this.nameInput.setTag(null);
         this.valueInput.setTag(null);
         this.startTimeText.setTag(null);
         this.endTimeText.setTag(null);
-        this.view.setTag(null);
-        this.whatsappIcon.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.checkIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback231 = new com.ixsafen.android.goodsdetail.generated.callback.OnClickListener(this, 12);
@@ -738,112 +738,112 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
 
             // Fixed sizes, margins, shape backgrounds, click handlers and text watchers are
             // applied once per full rebind. A new view model or a field change never repeats them.
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.confirmButton, 232);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.titleView, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.titleView, 28);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.subtitleView, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.subtitleView, 28);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.closeIcon, 96);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.backIcon, this.mCallback219);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.backIcon, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.backIcon, 40);
-            // backIcon, infoIcon, tipText and whatsappIcon get the same shape arguments. The
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.confirmButton, 232);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.titleView, 32);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.titleView, 28);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.subtitleView, 32);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.subtitleView, 28);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.closeIcon, 96);
+            app.binding2.ClickBindingAdapters.setOnClick(this.backIcon, this.mCallback219);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.backIcon, 32);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.backIcon, 40);
+            // backIcon, infoIcon, tipText and checkIcon get the same shape arguments. The
             // divider differs only in 8 and colorFFFFFF.
-            com.ixsafen.android.common.ext.bind.DataShapeBindAdapterKt.setBackgroundCompat(this.backIcon, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.backIcon, 112, 112);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.arrowIcon, this.mCallback201);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginRight(this.arrowIcon, 22);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.arrowIcon, 12, 20);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.ruleText, 4);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.ruleText, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.saveButton, 274);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.saveButton, 16);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.divider, 72);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginHorizontal(this.divider, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.divider, 16);
-            com.ixsafen.android.common.ext.bind.DataShapeBindAdapterKt.setBackgroundCompat(this.divider, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.mboundView16, this.mCallback165);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginRight(this.mboundView16, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.mboundView16, 56, 56);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.mboundView21, this.mCallback195);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginRight(this.mboundView21, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.mboundView21, 56, 56);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.mboundView23, 328);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.mboundView26, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.mboundView26, 22);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.mboundView28, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.mboundView28, 22);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.mboundView3, this.mCallback177);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.mboundView3, 6);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.mboundView3, 28);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.mboundView30, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.mboundView30, 22);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.mboundView32, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.mboundView32, 22);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.mboundView4, this.mCallback189);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginRight(this.mboundView4, 8);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.mboundView4, 24);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.infoIcon, this.mCallback231);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.infoIcon, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.infoIcon, 40);
-            com.ixsafen.android.common.ext.bind.DataShapeBindAdapterKt.setBackgroundCompat(this.infoIcon, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.infoIcon, 112, 112);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.promotionList, 176);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.promotionList, 74);
-            com.ixsafen.android.common.ext.ViewBindingAdapterKt.setRecyclerViewFlag(this.promotionList, false);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.rightIcon, this.mCallback171);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.rightIcon, 22);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.rightIcon, 40, 40);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.rightText, 288);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.rightText, 16);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.tipIcon, 144);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.tipIcon, 16);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.tipText, this.mCallback207);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.tipText, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.tipText, 40);
-            com.ixsafen.android.common.ext.bind.DataShapeBindAdapterKt.setBackgroundCompat(this.tipText, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.tipText, 112, 112);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.typeView, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.typeView, 28);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.noteText, 4);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.noteText, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.nameInput, 256);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.nameInput, 16);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginRight(this.nameInput, 80);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setPaddingHorizontal(this.nameInput, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setPaddingTop(this.nameInput, 16);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.nameInput, 24);
+            app.binding2.ShapeBinding.applyShape(this.backIcon, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.backIcon, 112, 112);
+            app.binding2.ClickBindingAdapters.setOnClick(this.arrowIcon, this.mCallback201);
+            app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.arrowIcon, 22);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.arrowIcon, 12, 20);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.ruleText, 4);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.ruleText, 24);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.saveButton, 274);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.saveButton, 16);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.divider, 72);
+            app.binding.AutoLayoutAdapter.setLayoutMarginHorizontal(this.divider, 24);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.divider, 16);
+            app.binding2.ShapeBinding.applyShape(this.divider, 8, 0, 0, 0, 0, 0, colorFFFFFF, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
+            app.binding2.ClickBindingAdapters.setOnClick(this.mboundView16, this.mCallback165);
+            app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.mboundView16, 12);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView16, 56, 56);
+            app.binding2.ClickBindingAdapters.setOnClick(this.mboundView21, this.mCallback195);
+            app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.mboundView21, 12);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView21, 56, 56);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.mboundView23, 328);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.mboundView26, 12);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.mboundView26, 22);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.mboundView28, 12);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.mboundView28, 22);
+            app.binding2.ClickBindingAdapters.setOnClick(this.mboundView3, this.mCallback177);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.mboundView3, 6);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.mboundView3, 28);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.mboundView30, 12);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.mboundView30, 22);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.mboundView32, 12);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.mboundView32, 22);
+            app.binding2.ClickBindingAdapters.setOnClick(this.mboundView4, this.mCallback189);
+            app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.mboundView4, 8);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.mboundView4, 24);
+            app.binding2.ClickBindingAdapters.setOnClick(this.infoIcon, this.mCallback231);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.infoIcon, 32);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.infoIcon, 40);
+            app.binding2.ShapeBinding.applyShape(this.infoIcon, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.infoIcon, 112, 112);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.promotionList, 176);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.promotionList, 74);
+            app.binding.ViewBindingAdapters.setItemAnimatorEnabled(this.promotionList, false);
+            app.binding2.ClickBindingAdapters.setOnClick(this.helpIcon, this.mCallback171);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.helpIcon, 22);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.helpIcon, 40, 40);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.removeButton, 288);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.removeButton, 16);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.tipIcon, 144);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.tipIcon, 16);
+            app.binding2.ClickBindingAdapters.setOnClick(this.tipText, this.mCallback207);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.tipText, 32);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.tipText, 40);
+            app.binding2.ShapeBinding.applyShape(this.tipText, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.tipText, 112, 112);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.emptyText, 32);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.emptyText, 28);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.addButton, 4);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.addButton, 24);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.nameInput, 256);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.nameInput, 16);
+            app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.nameInput, 80);
+            app.binding.AutoLayoutAdapter.setPaddingHorizontal(this.nameInput, 24);
+            app.binding.AutoLayoutAdapter.setPaddingTop(this.nameInput, 16);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.nameInput, 24);
             // This watcher feeds every edit of nameInput back through nameInputListener. It is
             // installed only on a full rebind, so later passes do not stack extra watchers.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.nameInputListener);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutHeight(this.valueInput, 112);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.valueInput, 16);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginRight(this.valueInput, 80);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setPaddingHorizontal(this.valueInput, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.valueInput, 24);
+            app.binding.AutoLayoutAdapter.setLayoutHeight(this.valueInput, 112);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.valueInput, 16);
+            app.binding.AutoLayoutAdapter.setLayoutMarginRight(this.valueInput, 80);
+            app.binding.AutoLayoutAdapter.setPaddingHorizontal(this.valueInput, 24);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.valueInput, 24);
             // Same as for nameInput: valueInput edits go back through valueInputListener into
             // copyText, installed once per full rebind.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.valueInputListener);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.startTimeText, this.mCallback213);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.startTimeText, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.startTimeText, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.startTimeText, 24);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.endTimeText, this.mCallback225);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.endTimeText, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setTextSize2(this.endTimeText, 24);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.view, 12);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.view, 2, 24);
-            com.ixsafen.android.common.ext.bind.DataClickBindAdapterKt.clickBlock(this.whatsappIcon, this.mCallback183);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.whatsappIcon, 32);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginTop(this.whatsappIcon, 40);
-            com.ixsafen.android.common.ext.bind.DataShapeBindAdapterKt.setBackgroundCompat(this.whatsappIcon, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutWidthAndHeight(this.whatsappIcon, 112, 112);
+            app.binding2.ClickBindingAdapters.setOnClick(this.startTimeText, this.mCallback213);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.startTimeText, 24);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.startTimeText, 24);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.startTimeText, 24);
+            app.binding2.ClickBindingAdapters.setOnClick(this.endTimeText, this.mCallback225);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.endTimeText, 24);
+            app.binding.AutoLayoutAdapter.setTextSize2(this.endTimeText, 24);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.bottomDivider, 12);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.bottomDivider, 2, 24);
+            app.binding2.ClickBindingAdapters.setOnClick(this.checkIcon, this.mCallback183);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.checkIcon, 32);
+            app.binding.AutoLayoutAdapter.setLayoutMarginTop(this.checkIcon, 40);
+            app.binding2.ShapeBinding.applyShape(this.checkIcon, 12, 0, 0, 0, 0, 0, colorF4F4F4, 0, colorE6E6E6, 0, 0, 0, true, 0, 0.0f);
+            app.binding.AutoLayoutAdapter.setLayoutWidthAndHeight(this.checkIcon, 112, 112);
         }
         if ((dirtyFlags & 0xc60L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, textCommentPasteHintViewModelGoodsSourceGetSafeUnboxViewModelGoodsTypeGetViewModelGoodsCategoryGet);
         }
-        // Only goodsType == 2 shows arrowIcon, divider, mboundView3, mboundView4 and rightIcon.
+        // Only goodsType == 2 shows arrowIcon, divider, mboundView3, mboundView4 and helpIcon.
         // Any other value, including null, sets them GONE.
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -851,22 +851,22 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
             this.divider.setVisibility(viewModelGoodsTypeVisibility);
             this.mboundView3.setVisibility(viewModelGoodsTypeVisibility);
             this.mboundView4.setVisibility(viewModelGoodsTypeVisibility);
-            this.rightIcon.setVisibility(viewModelGoodsTypeVisibility);
+            this.helpIcon.setVisibility(viewModelGoodsTypeVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            com.ixsafen.android.common.ext.ViewBindingAdapterKt.setVisibilityFlag((View) this.saveButton, viewModelGoodsDetailHaveVideoOrHaveImage);
-            com.ixsafen.android.common.ext.ViewBindingAdapterKt.setVisibilityFlag((View) this.startTimeText, viewModelGoodsDetailHaveVideo);
+            app.binding.ViewBindingAdapters.setVisibilityFlag((View) this.saveButton, viewModelGoodsDetailHaveVideoOrHaveImage);
+            app.binding.ViewBindingAdapters.setVisibilityFlag((View) this.startTimeText, viewModelGoodsDetailHaveVideo);
             // endTimeText shows returnImageCount() and its visibility follows isHaveImage().
             // startTimeText's visibility follows isHaveVideo(), and saveButton's follows
             // isHaveVideoOrHaveImage().
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, imageCountViewModelGoodsDetailReturnImageCount);
-            com.ixsafen.android.common.ext.ViewBindingAdapterKt.setVisibilityFlag((View) this.endTimeText, viewModelGoodsDetailHaveImage);
+            app.binding.ViewBindingAdapters.setVisibilityFlag((View) this.endTimeText, viewModelGoodsDetailHaveImage);
             // endTimeText's left margin is 24 when the goods detail has no video and 12 when it
             // has one. With no view model or no goods detail, isHaveVideo stays false, so the
             // margin is 24.
-            com.ixsafen.android.common.ext.AutoLayoutAdapterKt.setLayoutMarginLeft(this.endTimeText, viewModelGoodsDetailHaveVideo11);
-            com.ixsafen.android.common.ext.ViewBindingAdapterKt.setVisibilityFlag(this.view, viewModelGoodsDetailHaveLine);
+            app.binding.AutoLayoutAdapter.setLayoutMarginLeft(this.endTimeText, viewModelGoodsDetailHaveVideo11);
+            app.binding.ViewBindingAdapters.setVisibilityFlag(this.bottomDivider, viewModelGoodsDetailHaveLine);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -911,10 +911,10 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads mViewModel into a local once and does nothing when it is null, so a
         // click before setViewModel is ignored. Source ids map to views and actions as follows. 1
-        // rightIcon and 2 mboundView3 call copyBonusLink. 3 mboundView4 and 4 arrowIcon call
+        // helpIcon and 2 mboundView3 call copyBonusLink. 3 mboundView4 and 4 arrowIcon call
         // openCourse. 5 startTimeText calls selectVideo. 6 endTimeText calls resetSelection. 7
         // mboundView16 calls copyMaterialContent. 8 mboundView21 calls copyTextToClipboard. 9
-        // whatsappIcon, 10 backIcon, 11 tipText and 12 infoIcon call share.
+        // checkIcon, 10 backIcon, 11 tipText and 12 infoIcon call shareByType.
         switch(sourceId) {
             case 12: {
                 // localize variables for thread safety
@@ -928,7 +928,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
 
                     // The clicked view is passed through as-is. The four share cases differ only
                     // in the string argument.
-                    mViewModel.share(callbackArg_0, "shareToMore");
+                    mViewModel.shareByType(callbackArg_0, "shareToMore");
                 }
                 break;
             }
@@ -956,7 +956,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
                 mViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
 
-                    mViewModel.share(callbackArg_0, "shareToFriend");
+                    mViewModel.shareByType(callbackArg_0, "shareToFriend");
                 }
                 break;
             }
@@ -984,7 +984,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
                 mViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
 
-                    mViewModel.share(callbackArg_0, "shareToPhone");
+                    mViewModel.shareByType(callbackArg_0, "shareToPhone");
                 }
                 break;
             }
@@ -1041,7 +1041,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
                 mViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mViewModelJavaLangObjectNull) {
 
-                    mViewModel.share(callbackArg_0, "shareToWeiXin");
+                    mViewModel.shareByType(callbackArg_0, "shareToWeiXin");
                 }
                 break;
             }

@@ -336,12 +336,12 @@ public class GoodsDatailHeadBindingImpl extends GoodsDatailHeadBinding implement
         if ((dirtyFlags & 0x1aL) != 0) {
             // The banner is re-initialised on every head-bean or view-model change, with a null
             // list when no bean is present.
-            InitbannerKt.initBanner(this.banner, detailInfoHeadBeanBanner, 0);
+            InitbannerKt.bindBannerUrls(this.banner, detailInfoHeadBeanBanner, 0);
             // The single flag isShowMineChuDan drives the visibility of six views.
             ViewBindingAdapters.setVisibilityFlag(this.priceText, detailInfoHeadBeanIsShowMineChuDan);
             ViewBindingAdapters.setVisibilityFlag(this.subsidyText, detailInfoHeadBeanIsShowMineChuDan);
             TextViewBindingAdapter.setText(this.subsidyText, detailInfoHeadBeanSubsidyRequireInfo);
-            GoodsDetailCenterBinding.setDetailBean(this.centerView, goodsDetailVMDetailInfoHeadBeanValue);
+            GoodsDetailCenterBinding.bindCenterData(this.centerView, goodsDetailVMDetailInfoHeadBeanValue);
             ViewBindingAdapters.setVisibilityFlag(this.badgeImage, detailInfoHeadBeanIsShowMineChuDan);
             TextViewBindingAdapter.setText(this.mboundView11, detailInfoHeadBeanGoodsId);
             ViewBindingAdapters.setVisibilityFlag(this.mboundView7, detailInfoHeadBeanIsShowMineChuDan);

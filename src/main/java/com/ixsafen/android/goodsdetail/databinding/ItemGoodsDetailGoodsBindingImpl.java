@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 import app.goodsdetail.binding.GoodsDetailRecyclerBinding;
-import app.base.common.ui.binding.AutoLayoutAdapters;
+import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
-import app.base.common.ui.binding.RecyclerViewBindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
@@ -95,11 +95,11 @@ public class ItemGoodsDetailGoodsBindingImpl extends ItemGoodsDetailGoodsBinding
         this.mboundView7.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.actionText.setTag(null);
-        this.imageRecyclerView.setTag(null);
+        this.tagText.setTag(null);
+        this.goodsList.setTag(null);
         this.priceText.setTag(null);
-        this.stateText.setTag(null);
-        this.videoCover.setTag(null);
+        this.descText.setTag(null);
+        this.coverImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new com.ixsafen.android.goodsdetail.generated.callback.OnClickListener(this, 4);
@@ -346,38 +346,38 @@ public class ItemGoodsDetailGoodsBindingImpl extends ItemGoodsDetailGoodsBinding
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
 
-            AutoLayoutAdapters.setLayoutMarginRight(this.titleText, 4);
+            AutoLayoutAdapter.setLayoutMarginRight(this.titleText, 4);
             ClickBindingAdapters.setOnClick(this.titleText, mCallback1);
-            AutoLayoutAdapters.setLayoutPaddingTop(this.titleText, 24);
-            AutoLayoutAdapters.setLayoutMarginLeftRight(this.mboundView0, 24);
-            AutoLayoutAdapters.setLayoutMarginTop(this.mboundView0, 16);
-            AutoLayoutAdapters.setLayoutPaddingLeftRight(this.mboundView0, 24);
-            AutoLayoutAdapters.setLayoutPaddingTopBottom(this.mboundView0, 24);
-            AutoLayoutAdapters.setLayoutHeight(this.mboundView10, 64);
+            AutoLayoutAdapter.setPaddingTop(this.titleText, 24);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.mboundView0, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.mboundView0, 16);
+            AutoLayoutAdapter.setPaddingHorizontal(this.mboundView0, 24);
+            AutoLayoutAdapter.setPaddingVertical(this.mboundView0, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView10, 64);
             ClickBindingAdapters.setOnClick(this.mboundView10, mCallback5);
             ShapeBinding.applyShape(this.mboundView10, 0, 0, 0, 0, 0, 0, ColorRes2ColorIdsColor_FFFFFF, 0, ColorRes2ColorIdsColor_E6E6E6, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapters.setLayoutPaddingTop(this.mboundView11, 26);
-            AutoLayoutAdapters.setLayoutWidthAndHeight(this.mboundView12, 2, 32);
-            AutoLayoutAdapters.setLayoutHeight(this.mboundView13, 64);
+            AutoLayoutAdapter.setPaddingTop(this.mboundView11, 26);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView12, 2, 32);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView13, 64);
             ClickBindingAdapters.setOnClick(this.mboundView13, mCallback6);
             ShapeBinding.applyShape(this.mboundView13, 0, 0, 0, 0, 0, 0, ColorRes2ColorIdsColor_FFFFFF, 0, ColorRes2ColorIdsColor_E6E6E6, 0, 0, 0, true, 0, 0.0F);
-            AutoLayoutAdapters.setLayoutPaddingTop(this.mboundView14, 26);
-            AutoLayoutAdapters.setLayoutMarginRight(this.mboundView2, 32);
-            AutoLayoutAdapters.setLayoutWidthAndHeight(this.mboundView2, 2, 64);
-            AutoLayoutAdapters.setLayoutWidthAndHeight(this.mboundView7, 68, 68);
-            AutoLayoutAdapters.setLayoutHeight(this.mboundView9, 88);
-            ClickBindingAdapters.setOnClick(this.actionText, mCallback3);
-            AutoLayoutAdapters.setLayoutMarginTop(this.actionText, 16);
-            AutoLayoutAdapters.setLayoutPaddingTop(this.actionText, 24);
-            AutoLayoutAdapters.setLayoutMarginTop(this.imageRecyclerView, 16);
-            RecyclerViewBindingAdapters.setItemAnimatorEnabled(this.imageRecyclerView, false);
-            AutoLayoutAdapters.setLayoutMarginRight(this.priceText, 8);
-            AutoLayoutAdapters.setLayoutPaddingTop(this.priceText, 24);
-            AutoLayoutAdapters.setLayoutWidth(this.stateText, 550);
-            AutoLayoutAdapters.setLayoutPaddingTop(this.stateText, 26);
-            ClickBindingAdapters.setOnClick(this.videoCover, mCallback4);
-            AutoLayoutAdapters.setLayoutMarginTop(this.videoCover, 16);
-            AutoLayoutAdapters.setLayoutWidthAndHeight(this.videoCover, 400, 400);
+            AutoLayoutAdapter.setPaddingTop(this.mboundView14, 26);
+            AutoLayoutAdapter.setLayoutMarginRight(this.mboundView2, 32);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView2, 2, 64);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView7, 68, 68);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView9, 88);
+            ClickBindingAdapters.setOnClick(this.tagText, mCallback3);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tagText, 16);
+            AutoLayoutAdapter.setPaddingTop(this.tagText, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.goodsList, 16);
+            ViewBindingAdapters.setItemAnimatorEnabled(this.goodsList, false);
+            AutoLayoutAdapter.setLayoutMarginRight(this.priceText, 8);
+            AutoLayoutAdapter.setPaddingTop(this.priceText, 24);
+            AutoLayoutAdapter.setLayoutWidth(this.descText, 550);
+            AutoLayoutAdapter.setPaddingTop(this.descText, 26);
+            ClickBindingAdapters.setOnClick(this.coverImage, mCallback4);
+            AutoLayoutAdapter.setLayoutMarginTop(this.coverImage, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.coverImage, 400, 400);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -387,18 +387,18 @@ public class ItemGoodsDetailGoodsBindingImpl extends ItemGoodsDetailGoodsBinding
             this.mboundView12.setVisibility(itemHaveLineViewVISIBLEViewGONE);
             this.mboundView13.setVisibility(itemHaveImageViewVISIBLEViewGONE);
             this.mboundView7.setVisibility(itemHaveVideoViewVISIBLEViewGONE);
-            this.imageRecyclerView.setVisibility(itemHaveImageViewVISIBLEViewGONE);
-            GoodsDetailRecyclerBinding.setupRecyclerLayout(this.imageRecyclerView, item);
-            AutoLayoutAdapters.setLayoutWidth(this.imageRecyclerView, itemReturnWidth);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, itemMaterialContent);
-            this.videoCover.setVisibility(itemHaveVideoViewVISIBLEViewGONE);
-            ImageBindingAdapter.loadCornerDpDefaultImage(this.videoCover, itemMaterialVideoCoverImg, 4, 5);
+            this.goodsList.setVisibility(itemHaveImageViewVISIBLEViewGONE);
+            GoodsDetailRecyclerBinding.setupRecyclerLayout(this.goodsList, item);
+            AutoLayoutAdapter.setLayoutWidth(this.goodsList, itemReturnWidth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, itemMaterialContent);
+            this.coverImage.setVisibility(itemHaveVideoViewVISIBLEViewGONE);
+            ImageBindingAdapter.loadCornerDpDefaultImage(this.coverImage, itemMaterialVideoCoverImg, 4, 5);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // Runs under the same 0x1d mask as the reads of returnItem and the row binding, so
             // both values are current when they are handed to the list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imageRecyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImageItemBind), itemReturnItem, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelImageItemBind), itemReturnItem, null, null, null, null);
         }
         // Runs on a count change alone, without rebinding the rest of the item.
         if ((dirtyFlags & 0x16L) != 0) {

@@ -20,7 +20,7 @@ import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
-import app.core.common.ui.binding.adapter.ShapeBindingAdapter;
+import app.binding2.ShapeBinding;
 
 import com.ixsafen.android.common.view.shape.ShapeEditText;
 import com.ixsafen.android.home.generated.callback.OnClickListener;
@@ -284,7 +284,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
                 ColorIdsRealE6E6E6 = R.color.color_E6E6E6;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ShapeBindingAdapter.applyShape(this.ivGoodsImage, 0, 0, 0, 0, 0, 0, ColorIdsRealTRANS, 0, ColorIdsRealE6E6E6, 0, 0, 0, true, 0, 0.0f);
+            ShapeBinding.applyShape(this.ivGoodsImage, 0, 0, 0, 0, 0, 0, ColorIdsRealTRANS, 0, ColorIdsRealE6E6E6, 0, 0, 0, true, 0, 0.0f);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.ivGoodsImage, (int) 88, (int) 88);
             ClickBindingAdapters.setOnClick(this.mboundView3, mCallback1);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView3, (int) 32, (int) 32);

@@ -345,10 +345,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goodsList
-                        viewModelGoodsList = viewModel.getGoodsList();
-                        // read viewModel.itemBinding
-                        viewModelGoodsListItemBinding = viewModel.getItemBinding();
+                        // read viewModel.pddSubsidyList
+                        viewModelGoodsList = viewModel.getPddSubsidyList();
+                        // read viewModel.pddSubsidyItemBinding
+                        viewModelGoodsListItemBinding = viewModel.getPddSubsidyItemBinding();
                     }
                     updateRegistration(2, viewModelGoodsList);
             }
@@ -500,7 +500,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             AutoLayoutAdapter.setLayoutHeight(this.categoryIcon, 132);
             AutoLayoutAdapter.setLayoutMarginTop(this.categoryIcon, 24);
             AutoLayoutAdapter.setLayoutMarginTop(this.freeFoodView, 24);
-            ViewBindingAdapters.setBooleanAttribute(this.searchView, true);
+            ViewBindingAdapters.setTopMarginStatusBarHeight(this.searchView, true);
             AutoLayoutAdapter.setLayoutWidth(this.backgroundImage, 88);
             AutoLayoutAdapter.setLayoutMarginTop(this.goodsContainer, 6);
             ShapeBinding.applyShape(this.goodsContainer, 22, 0, 0, 0, 0, 2, 0, 0, 0, 0, colorCompatColor8C6632
@@ -517,7 +517,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             AutoLayoutAdapter.setTextSize2(this.secondLabel, 28);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.secondLabel, 348, 56);
             AutoLayoutAdapter.setLayoutMarginTop(this.goodsRecycler, 130);
-            ViewBindingAdapters.setItemDecoration(this.goodsRecycler, Boolean.valueOf(false));
+            ViewBindingAdapters.setItemAnimatorEnabled(this.goodsRecycler, Boolean.valueOf(false));
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.goodsRecycler, 650, 290);
             AutoLayoutAdapter.setLayoutMarginTop(this.moreText, 88);
             AutoLayoutAdapter.setTextSize2(this.moreText, 24);
@@ -558,7 +558,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The item layout and the list are read together under bit 0x4 or a new view model.
-            // Only goodsList is registered, so a change to itemBinding alone triggers no rebind.
+            // Only pddSubsidyList is registered, so a change to the item binding alone triggers no
+            // rebind.
             BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, ItemBinding.of(viewModelGoodsListItemBinding), viewModelGoodsList, null, null, null, null);
         }
     }
@@ -584,7 +585,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
 
-                    viewModel.onSubsidyClick(callbackArg_0);
+                    viewModel.onJumpClick(callbackArg_0);
                 }
                 break;
             }
@@ -593,7 +594,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSuspendBannerClick(callbackArg_0);
+                    viewModel.onSuspendClick(callbackArg_0);
                 }
                 break;
             }
@@ -623,7 +624,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     /* flag mapping
         flag 0 (0x1L): viewModel.taoTeGoods
         flag 1 (0x2L): viewModel.hasList
-        flag 2 (0x4L): viewModel.goodsList
+        flag 2 (0x4L): viewModel.pddSubsidyList
         flag 3 (0x8L): viewModel.homeData
         flag 4 (0x10L): viewModel.pageIndex
         flag 5 (0x20L): viewModel.backgroundRes

@@ -13,7 +13,7 @@ import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
 
 /**
- * Binds a result item whose root, icon and title follow viewModel.subsidyState, and sends clicks
+ * Binds a result item whose root, icon and title follow viewModel.subsidyChecked, and sends clicks
  * on the root through callback id 1.
  */
 public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemPddTopBinding  implements OnClickListener.Listener {
@@ -38,7 +38,7 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public HomeSearchResultItemPddTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields; slot 0 is viewModel.subsidyState,
+        // The 1 is the number of observed local fields; slot 0 is viewModel.subsidyChecked,
         // registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -156,8 +156,8 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
 
 
                 if (viewModel != null) {
-                    // read viewModel.subsidyState
-                    viewModelSubsidyState = viewModel.getSubsidyState();
+                    // read viewModel.subsidyChecked
+                    viewModelSubsidyState = viewModel.getSubsidyChecked();
                 }
                 // Re-registers slot 0 on every pass, even with null, so an old model's
                 // subsidyState stops causing rebinds.
@@ -167,12 +167,12 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
                 // A null model or an empty field leaves the Integer null; safeUnbox turns it into
                 // 0, which counts as "not 1".
                 if (viewModelSubsidyState != null) {
-                    // read viewModel.subsidyState.get()
+                    // read viewModel.subsidyChecked.get()
                     viewModelSubsidyStateJavaLangIntegerGet = viewModelSubsidyState.get();
                 }
 
 
-                // read ViewModel.subsidyState.get() == 1
+                // read viewModel.subsidyChecked.get() == 1
                 viewModelSubsidyStateInt1 = (safeUnbox(viewModelSubsidyStateJavaLangIntegerGet)) == (1);
             if((dirtyFlags & 0xdL) != 0) {
                 // The branch flags choose which resource ids load below: state 1 sets
@@ -194,7 +194,7 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
                 viewModelStrokeColor = R.color.color_E6E6E6;
                 // read R.color.color_457AE6
                 viewModelSubsidyStateInt1Rcolor_457AE6 = R.color.color_457AE6;
-            // read ViewModel.subsidyState.get() == 1 ? View.VISIBLE : View.GONE
+            // read viewModel.subsidyChecked.get() == 1 ? View.VISIBLE : View.GONE
             viewModelSubsidyStateInt1Visibile = ((viewModelSubsidyStateInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
@@ -270,13 +270,13 @@ public class HomeSearchResultItemPddTopBindingImpl extends HomeSearchResultItemP
 
 
 
-            viewModel.onSearchButtonClick(callbackArg_0);
+            viewModel.doSearch(callbackArg_0);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.subsidyState
+        flag 0 (0x1L): viewModel.subsidyChecked
         flag 1 (0x2L): text
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -43,8 +43,8 @@ public class ItemHomeFreeFoodListBindingImpl extends ItemHomeFreeFoodListBinding
     public final android.widget.TextView mboundView4;
 
     public ItemHomeFreeFoodListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five views are mapped, indices 0 to 4. Index 1 becomes bannerImageView and index 3
-        // becomes nameTextView in the super call; the rest are kept here.
+        // Five views are mapped, indices 0 to 4. Index 1 becomes imageLogoTheme and index 3
+        // becomes tvTitle in the super call; the rest are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemHomeFreeFoodListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
