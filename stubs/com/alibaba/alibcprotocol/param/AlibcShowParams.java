@@ -4,6 +4,7 @@ package com.alibaba.alibcprotocol.param;
 public class AlibcShowParams {
     private OpenType openType = OpenType.Auto;
     private String backUrl;
+    private boolean newWindow;
 
     public OpenType getOpenType() {
         return openType;
@@ -19,5 +20,13 @@ public class AlibcShowParams {
 
     public void setBackUrl(String backUrl) {
         this.backUrl = backUrl;
+    }
+
+    public boolean isNewWindow() {
+        return newWindow;
+    }
+
+    public void setNewWindow(boolean newWindow) {
+        this.newWindow = newWindow;
     }
 }

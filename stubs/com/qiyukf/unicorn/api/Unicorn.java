@@ -7,9 +7,11 @@ import android.content.Context;
 public class Unicorn {
     private static boolean initialized;
     private static YSFOptions options;
+    private static UnicornImageLoader loader;
 
     public static boolean config(Context context, String appKey, YSFOptions ysfOptions, UnicornImageLoader imageLoader) {
         options = ysfOptions;
+        loader = imageLoader;
         return true;
     }
 
@@ -21,6 +23,10 @@ public class Unicorn {
     public static boolean initSdk() {
         initialized = options != null;
         return initialized;
+    }
+
+    public static UnicornImageLoader getImageLoader() {
+        return loader;
     }
 
     public static boolean isInit() {

@@ -7,7 +7,7 @@ import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 import com.knightboost.lancet.api.annotations.TargetMethod;
 
-import app.hook.process.ProcessListHolder;
+import app.device.DeviceInfoCache;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class WMLMultiProcessUtils$_boostWeave {
             value = "android.app.ActivityManager"
     )
     public static List getRunProc(ActivityManager as) {
-        // Returns the list held by ProcessListHolder instead of asking the system. The
+        // Returns the list held by DeviceInfoCache instead of asking the system. The
         // ActivityManager argument is not used.
-        return ProcessListHolder.getInstance().runningProcesses;
+        return DeviceInfoCache.getInstance().runningProcesses;
     }
 
 }

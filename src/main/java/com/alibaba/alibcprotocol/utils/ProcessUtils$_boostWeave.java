@@ -7,7 +7,7 @@ import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 import com.knightboost.lancet.api.annotations.TargetMethod;
 
-import boost.process.cache.RunningProcessCache;
+import app.device.DeviceInfoCache;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class ProcessUtils$_boostWeave {
     @TargetClass(value = "android.app.ActivityManager", scope = Scope.SELF)
     @TargetMethod(methodName = "getRunningAppProcesses")
     public static List com_ixsafen_android_HookClass_getRunProc(ActivityManager _this) {
-        return RunningProcessCache.getInstance().runningProcesses;
+        return DeviceInfoCache.getInstance().runningProcesses;
     }
 
 }

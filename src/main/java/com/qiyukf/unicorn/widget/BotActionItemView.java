@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.qiyukf.uikit.ImageLoader;
-import com.qiyukf.unicorn.R;
+import com.ixsafen.android.R;
 import com.qiyukf.unicorn.n.DisplayUtils;
 
 /**

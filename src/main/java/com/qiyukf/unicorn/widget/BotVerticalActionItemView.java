@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.qiyukf.unicorn.R;
+import com.ixsafen.android.R;
 import com.qiyukf.unicorn.m.ThemeManager;
 
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.qiyukf.unicorn.R;
+import com.ixsafen.android.R;
 
 /**
  * 自定义View,解决文件名称显示过长问题

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.qiyukf.unicorn.R;
+import com.ixsafen.android.R;
 
 import java.util.List;
 

@@ -7,14 +7,14 @@ import com.knightboost.lancet.api.annotations.Proxy;
 import com.knightboost.lancet.api.annotations.TargetClass;
 import com.knightboost.lancet.api.annotations.TargetMethod;
 
-import app.hook.process.RunningProcessCache;
+import app.device.DeviceInfoCache;
 
 import java.util.List;
 
 public class TriverEnvProxy$_boostWeave {
 
     /**
-     * Stands in for ActivityManager#getRunningAppProcesses and returns the list held by RunningProcessCache.
+     * Stands in for ActivityManager#getRunningAppProcesses and returns the list held by DeviceInfoCache.
      */
     @Proxy
     @TargetClass(value = "android.app.ActivityManager", scope = Scope.SELF)
@@ -22,6 +22,6 @@ public class TriverEnvProxy$_boostWeave {
     public static List getRunningAppProcesses(ActivityManager activityManager) {
         // The ActivityManager argument is ignored; callers get whatever list the cache holds at
         // call time.
-        return RunningProcessCache.getInstance().runningProcesses;
+        return DeviceInfoCache.getInstance().runningProcesses;
     }
 }

@@ -143,7 +143,7 @@ public class TriverEnvProxy implements RVEnvironmentService {
                 return 0;
             }
             int pid = android.os.Process.myPid();
-            // The process list comes from RunningProcessCache through the proxy, not from a live
+            // The process list comes from DeviceInfoCache through the proxy, not from a live
             // ActivityManager query.
             for (ActivityManager.RunningAppProcessInfo info : (List<ActivityManager.RunningAppProcessInfo>) TriverEnvProxy$_boostWeave.getRunningAppProcesses(
                     (ActivityManager) getApplicationContext().getSystemService("activity"))) {

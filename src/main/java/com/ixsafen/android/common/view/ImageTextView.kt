@@ -95,9 +95,9 @@ class ImageTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun initView() {
-        // The layout is attached to this view, and this view is exposed to it as BR.view.
+        // The layout is attached to this view, and this view is exposed to it as BR.viewModel.
         binding = DataBindingUtil.inflate<ImageTitleViewBinding>(LayoutInflater.from(context), R.layout.image_title_view, this,true)
-        binding?.setVariable(BR.view, this)
+        binding?.setVariable(BR.viewModel, this)
         binding?.executePendingBindings()
     }
 }

@@ -54,7 +54,7 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
     var itemBind: OnItemBind<DataCenterTimeTabBean> =
         OnItemBind { itemBinding, position, _ ->
             itemBinding.clearExtras()
-                .set(BR.item, R.layout.dialog_data_center_select_time_item)
+                .set(BR.timeTab, R.layout.dialog_data_center_select_time_item)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this)
         }

@@ -27,9 +27,9 @@ class OrderTypePop @JvmOverloads constructor(
      */
     var itemBind = OnItemBind<OrderTypeBean>{itemBinding, position: Int, item: OrderTypeBean ->
         itemBinding.clearExtras()
-            .set(BR.item, R.layout.item_pop)
+            .set(BR.name, R.layout.item_pop)
             .bindExtra(BR.position, position)
-            .bindExtra(BR.item, item)
+            .bindExtra(BR.name, item)
             .bindExtra(BR.viewModel, this)
     }
 
@@ -62,7 +62,7 @@ class OrderTypePop @JvmOverloads constructor(
     private fun initView(context:Context){
         var layoutInflater = LayoutInflater.from(context)
         viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_order_type_pop, null, false)
-        viewBinding?.setVariable(BR.viewModel,this)
+        viewBinding?.setVariable(BR.orderTypePop,this)
         viewBinding?.executePendingBindings()
         contentView = viewBinding?.root
 

@@ -62,11 +62,11 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
     init {
         // Inserted as a live list, so later changes to orderTypeNames show up in mergeList.
         mergeList.insertList(orderTypeNames)
-        // Strings in the merged list use item_order_type; tabPosition carries their index.
+        // Strings in the merged list use item_order_type; position carries their index.
         itemList.map(String::class.java,OnItemBind<String> { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(BR.item, R.layout.item_order_type)
-                .bindExtra(BR.tabPosition, position)
+                .set(BR.name, R.layout.item_order_type)
+                .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this)
         })
         allSelected.set(true)

@@ -39,9 +39,9 @@ class OrderListVM : CommonListViewModel<LoadMoreMvvmHandler, OrderApi>() {
     init {
         items.insertList(orders)
         itemBinding.map(OrderBean::class.java) { itemBinding, position, item ->
-            itemBinding.clearExtras().set(BR.itemViewModel, R.layout.item_order)
-                .bindExtra(BR.itemPosition, position)
-                .bindExtra(BR.itemVM, this)
+            itemBinding.clearExtras().set(BR.orderBean, R.layout.item_order)
+                .bindExtra(BR.position, position)
+                .bindExtra(BR.viewModel, this)
         }
     }
 

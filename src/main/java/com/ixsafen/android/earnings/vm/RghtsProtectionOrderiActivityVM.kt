@@ -30,9 +30,9 @@ class RghtsProtectionOrderiActivityVM : CommonListViewModel<LoadMoreMvvmHandler,
     init {
         items.insertList(orders)
         itemBinding.map(OrderBean::class.java) { itemBinding, position, item ->
-            itemBinding.clearExtras().set(BR.itemViewModel, R.layout.item_protection_order)
+            itemBinding.clearExtras().set(BR.order, R.layout.item_protection_order)
                 .bindExtra(BR.itemPosition, position)
-                .bindExtra(BR.itemVM, this)
+                .bindExtra(BR.viewModel, this)
         }
     }
 

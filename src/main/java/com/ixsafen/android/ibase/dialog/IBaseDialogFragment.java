@@ -70,8 +70,9 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding>
         contentView = DataBindingUtil.inflate(inflater, layoutId(), container, false);
         viewModel = viewModel();
         if (null != viewModel) {
-            // The layout must declare a variable named viewModel for this binding to take effect.
+            // The layout must declare a variable named viewModel or dialogVm for this to take effect.
             contentView.setVariable(BR.viewModel, viewModel);
+            contentView.setVariable(BR.dialogVm, viewModel);
         }
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);

@@ -43,7 +43,7 @@ abstract class BaseListViewModel<Event : ListEvent, Model : BaseModel>
      * Only Footer has a binding here; other item types must be mapped before they are merged in.
      */
     var itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
-        .map(Footer::class.java, BR.item, R.layout.gf_common_footer)
+        .map(Footer::class.java, BR.footer, R.layout.gf_common_footer)
 
     /**
      * 加载中，到底了。。。

@@ -18,11 +18,11 @@ abstract class BaseLoadMoreMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : B
     var refreshLayout: SmartRefreshLayout? = null
 
     /**
-     * Footer items render with gf_common_footer through BR.item; item types with no mapping here
+     * Footer items render with gf_common_footer through BR.footer; item types with no mapping here
      * have no layout.
      */
     var itemBinding: OnItemBindClass<Any> =
-        OnItemBindClass<Any>().map(Footer::class.java, BR.item, R.layout.gf_common_footer)
+        OnItemBindClass<Any>().map(Footer::class.java, BR.footer, R.layout.gf_common_footer)
 
     override fun afterOnCreate() {
         super.afterOnCreate()

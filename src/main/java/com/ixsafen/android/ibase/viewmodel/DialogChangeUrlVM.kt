@@ -14,8 +14,8 @@ class DialogChangeUrlVM : IBaseDialogViewModel<BaseModel>() {
     var urlList: ObservableArrayList<String> = ObservableArrayList()
     var itemBinding: OnItemBind<String> = OnItemBind { itemBinding, position, _ ->
         itemBinding.clearExtras()
-                .set(BR.item, R.layout.item_dialog_change_url)
-                .bindExtra(BR.vm, this)
+                .set(BR.url, R.layout.item_dialog_change_url)
+                .bindExtra(BR.viewModel, this)
                 .bindExtra(BR.position, position)
     }
 

@@ -39,11 +39,11 @@ class OrderFilterSelectDialogVM: IBaseDialogViewModel<CampaignModel>() {
     }
 
     private fun bindItem(itemBinding: ItemBinding<*>, i: Int, t: OrderFilterBean){
-        // Every item uses the same layout. The viewModel extra lets that layout call
+        // Every item uses the same layout. The vm extra lets that layout call
         // onItemSelected.
         itemBinding.clearExtras()
             .set(BR.item, R.layout.order_filter_item_layout)
-            .bindExtra(BR.viewModel, this)
+            .bindExtra(BR.vm, this)
     }
 
     override fun initData() {

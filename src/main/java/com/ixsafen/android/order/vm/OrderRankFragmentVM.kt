@@ -205,7 +205,7 @@ class OrderRankFragmentVM :
         ) { itemBinding, i, _ ->
             itemBinding.clearExtras()
                 .set(BR.item, R.layout.order_filter_time_tab)
-                .bindExtra(BR.position, i)
+                .bindExtra(BR.tabIndex, i)
                 .bindExtra(BR.viewModel, this)
         }
     var statisticItemBinding: OnItemBindClass<Statistic> =
@@ -231,8 +231,8 @@ class OrderRankFragmentVM :
             OrderFilterBean::class.java
         ) { itemBinding, i, _ ->
             itemBinding.clearExtras()
-                .set(BR.item, R.layout.order_filter_brand_tab)
-                .bindExtra(BR.position, i)
+                .set(BR.filter, R.layout.order_filter_brand_tab)
+                .bindExtra(BR.tabIndex, i)
                 .bindExtra(BR.viewModel, this)
         }
     var setItemBinding: OnItemBindClass<Set> =

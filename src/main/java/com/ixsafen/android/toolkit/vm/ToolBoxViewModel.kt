@@ -42,7 +42,7 @@ class ToolBoxViewModel : CommonListViewModel<LoadMoreMvvmHandler, ToolBoxModel>(
         }
         // Empty rows use the error layout and get no position extra.
         itemBinding.map(BoxEmpty::class.java) { itemBinding, position, item ->
-            itemBinding.clearExtras().set(BR.item, R.layout.view_tool_box_error)
+            itemBinding.clearExtras().set(BR.empty, R.layout.view_tool_box_error)
                     .bindExtra(BR.viewModel, this@ToolBoxViewModel)
         }
     }

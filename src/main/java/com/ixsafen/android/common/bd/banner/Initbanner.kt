@@ -9,11 +9,11 @@ import com.lany.banner.BannerView
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
 
-import lib.app.common.base.binding.loadCornerDpDefaultImage
-import lib.app.common.base.binding.setLayoutHeight
+import app.binding.AutoLayoutAdapter.setLayoutHeight
+import app.binding.ImageBindingAdapter.loadCornerDpDefaultImage
 import app.util.ActivityUtils
 import app.util.DimensionUtils
-import lib.banner.adapter.ImageBannerAdapter
+import com.lany.banner.BannerAdapter as ImageBannerAdapter
 
 /**
  * 描  述：自定义bannerView初始化绑定
@@ -94,7 +94,7 @@ fun bindBannerUrls(
         bannerView.visibility = View.VISIBLE
         // Forces a square banner as wide as the screen, whatever the layout declared.
         val layoutParams = bannerView.layoutParams
-        val screenWidth = DimensionUtils.of(bannerView.context).screenWidth
+        val screenWidth = DimensionUtils.getInstance(bannerView.context).screenWidth
         layoutParams.height = screenWidth
         layoutParams.width = screenWidth
         bannerView.layoutParams = layoutParams

@@ -51,14 +51,14 @@ abstract class DateTabVm <T : LoadMoreMvvmHandler, M : CampaignModel>:CommonList
      * Extras are cleared first so values from a reused binding do not carry over.
      */
     var dateBinding: OnItemBind<DateTabBean> = OnItemBind<DateTabBean> { itemBinding, position, item ->
-        itemBinding.clearExtras().set(BR.itemData,R.layout.item_data_tab).bindExtra(BR.position,position)
+        itemBinding.clearExtras().set(BR.dateTab,R.layout.item_data_tab).bindExtra(BR.index,position)
                                                         .bindExtra(BR.viewModel,this)
     }
     /**
      * Channel items bind through the ibase module's BR ids, not this module's.
      */
     var channelBinding: OnItemBind<ChannelTabBean> = OnItemBind<ChannelTabBean> { itemBinding, position, item ->
-        itemBinding.clearExtras().set(IBaseBR.itemChannelTab,R.layout.item_channel_tab).bindExtra(IBaseBR.viewModel,this)
-                                                                .bindExtra(IBaseBR.position,position)
+        itemBinding.clearExtras().set(IBaseBR.item,R.layout.item_channel_tab).bindExtra(IBaseBR.viewModel,this)
+                                                                .bindExtra(IBaseBR.pos,position)
     }
 }

@@ -175,7 +175,7 @@ class DataCenterVM :
 
     fun bindHeadItem(vm: DataCenterVM, binding: ItemBinding<*>, i: Int, item: Header) {
         binding.clearExtras()
-            .set(BR.item, R.layout.item_data_center_child_head)
+            .set(BR.header, R.layout.item_data_center_child_head)
             .bindExtra(BR.viewModel, vm)
     }
 
@@ -183,7 +183,7 @@ class DataCenterVM :
     ) {
         binding.clearExtras()
             .set(BR.item, R.layout.item_data_center_top_tab_2)
-            .bindExtra(BR.viewModel, vm).bindExtra(BR.position, i)
+            .bindExtra(BR.vm, vm).bindExtra(BR.position, i)
     }
 
     fun selectTab(item: DataCenterTimeTabBean) {

@@ -29,7 +29,7 @@ class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi
     var itemBinding: OnItemBind<ProductRankingSortItemBean> =
         OnItemBind { itemBinding, position, item ->
             itemBinding.clearExtras().set(
-                BR.item, R.layout.dialog_product_ranking_list_sort_item
+                BR.sortItem, R.layout.dialog_product_ranking_list_sort_item
             ).bindExtra(BR.viewModel, this)
         }
 

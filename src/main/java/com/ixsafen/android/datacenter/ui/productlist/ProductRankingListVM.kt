@@ -50,7 +50,7 @@ class ProductRankingListVM : DataCenterCommonVM<DataCenterScrollHandler, DataCen
         items.insertList(goodsList)
 
         itemBinding.map<ProductRankingGoodsList>(ProductRankingGoodsList::class.java) { itemBinding, position, item ->
-            itemBinding.clearExtras().set(BR.item, R.layout.item_data_center_product_ranking).bindExtra(BR.viewModel, this)
+            itemBinding.clearExtras().set(BR.item, R.layout.item_data_center_product_ranking).bindExtra(BR.vm, this)
         }
     }
 
@@ -71,7 +71,7 @@ class ProductRankingListVM : DataCenterCommonVM<DataCenterScrollHandler, DataCen
 
     var sortItemBinding = OnItemBind<ProductRankingSortItemBean>(this::bindSortItem)
     private fun bindSortItem(itemBinding: ItemBinding<*>, position: Int, bean: ProductRankingSortItemBean) {
-        itemBinding.clearExtras().set(BR.item, R.layout.item_data_center_product_ranking_list_sort).bindExtra(BR.viewModel, this).bindExtra(BR.position, position)
+        itemBinding.clearExtras().set(BR.item, R.layout.item_data_center_product_ranking_list_sort).bindExtra(BR.vm, this).bindExtra(BR.position, position)
     }
 
     fun showSortDialog(view: View) {

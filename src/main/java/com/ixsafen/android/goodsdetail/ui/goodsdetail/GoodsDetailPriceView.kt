@@ -48,7 +48,7 @@ class GoodsDetailPriceView @JvmOverloads constructor(
                 this,
                 false
             )
-        mBind?.setVariable(BR.view, this)
+        mBind?.setVariable(BR.viewModel, this)
         mBind?.executePendingBindings()
         addView(mBind?.root)
     }

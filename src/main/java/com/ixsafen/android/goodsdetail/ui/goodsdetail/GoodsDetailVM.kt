@@ -182,7 +182,7 @@ class GoodsDetailVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRepository>() 
 
     fun getImageItemBind(item: GoodsDetailItemBean?): OnItemBind<GoodsDetailItemItemBean> =
         OnItemBind { itemBinding, position, _ ->
-            itemBinding.clearExtras().set(BR.subItemBean, R.layout.item_goods_detail_child_view)
+            itemBinding.clearExtras().set(BR.bean, R.layout.item_goods_detail_child_view)
                 .bindExtra(BR.itemBean, item)
                 .bindExtra(BR.index, position)
                 .bindExtra(BR.goodsDetailVM, this)

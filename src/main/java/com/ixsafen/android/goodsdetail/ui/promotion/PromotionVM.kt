@@ -304,11 +304,11 @@ class PromotionVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRemoteRepository
     var itemBinding: OnItemBind<GoodsDetailItemItemBean> =
         OnItemBind { itemBinding, position, item ->
             itemBinding.clearExtras().set(
-                BR.item,
+                BR.subItemBean,
                 R.layout.item_goods_detail_child_view_1
             )
                 .bindExtra(BR.viewModel, this)
-                .bindExtra(BR.position, position)
+                .bindExtra(BR.index, position)
         }
 
     fun toggleSelect(goodsDetailItemItemBean: GoodsDetailItemItemBean) {

@@ -81,7 +81,7 @@ class HomeChildVM :
             QianWanBuTieItemBean::class.java
         ) { itemBinding, position, item ->
             itemBinding.clearExtras()
-                .set(BR.item, R.layout.item_home_child_framgmet_item)
+                .set(BR.goodsItem, R.layout.item_home_child_framgmet_item)
                 .bindExtra(BR.viewModel, this)
         }
     }

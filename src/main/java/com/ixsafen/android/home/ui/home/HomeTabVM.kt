@@ -43,9 +43,9 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
         items.insertList(freeFoodList)
         itemBinding.map<FreeFoodBean>(FreeFoodBean::class.java) { itemBinding, i, freeFoodBean ->
             itemBinding.clearExtras().set(
-                BR.item,
+                BR.freeFood,
                 R.layout.item_home_tab_framgmet_item
-            ).bindExtra(BR.vm, this)
+            ).bindExtra(BR.viewModel, this)
         }
     }
 

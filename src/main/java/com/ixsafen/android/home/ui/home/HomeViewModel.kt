@@ -43,7 +43,7 @@ class HomeViewModel : CommonListViewModel<HomeFragmentEventHandler, HomeApi>() {
         OnItemBind<PddSubsidyGoodsBean.PddSubsidyGoodsItemBean> { itemBinding, position, item ->
             itemBinding.clearExtras()
                 .set(
-                    BR.item,
+                    BR.goodsItem,
                     R.layout.item_home_pdd_subsidy
                 )
                 .bindExtra(BR.viewModel, this@HomeViewModel)

@@ -13,6 +13,7 @@ import com.ixsafen.android.home.ui.search.searchfragment.SearchResultTabFragment
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.R
+import com.ixsafen.android.entity.BR
 import app.search.ui.SearchHistoryStore
 import app.session.UserSession
 import app.util.KeyboardUtils
@@ -32,6 +33,7 @@ class GoodsSearchActivity : CommonMvvmActivity<ActivityGoodsSearchBinding, Goods
 
     override fun ensureProgressView() {
         super.ensureProgressView()
+        binding?.setVariable(BR.vm, viewModel)
 
         // Only the exact string "1" selects key 2. A missing bundle or key compares "" and keeps
         // -1.

@@ -32,7 +32,7 @@ class SearchFlowLayoutView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate<SearchViewFlowLayoutBinding>(
             mInflater!!, R.layout.search_view_flow_layout, this, false
         )
-        binding?.setVariable(BR.view, this)
+        binding?.setVariable(BR.viewModel, this)
         binding?.executePendingBindings()
         addView(binding?.root)
     }

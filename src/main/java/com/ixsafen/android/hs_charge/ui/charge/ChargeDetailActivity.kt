@@ -10,6 +10,7 @@ import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import app.util.AppLogger
 import app.util.ToastUtils
 import com.ixsafen.android.R
+import com.ixsafen.android.entity.BR
 
 @Route(path = "/charge/order/detail")
 class ChargeDetailActivity : CommonMvvmActivity<ViewDataBinding,ChargeDetailVM>(){
@@ -23,6 +24,7 @@ class ChargeDetailActivity : CommonMvvmActivity<ViewDataBinding,ChargeDetailVM>(
 
     override fun ensureProgressView() {
         super.ensureProgressView()
+        binding?.setVariable(BR.vm, viewModel)
         setTitle("订单详情")
         observeOrderFinish()
     }

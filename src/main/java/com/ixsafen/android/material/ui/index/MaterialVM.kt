@@ -36,7 +36,7 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
         // `materialItems` show up in the bound list.
         items.insertList(materialItems)
         itemBinding.map(MaterialItem::class.java) { itemBinding, position, item ->
-            itemBinding.clearExtras().set(BR.item, item.returnItemLayout()).bindExtra(BR.position, position)
+            itemBinding.clearExtras().set(if (item.returnItemLayout() == R.layout.item_material_picture) BR.materialItem else BR.item, item.returnItemLayout()).bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this)
         }
     }
@@ -166,7 +166,7 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
     fun createChildPictureBinding(index: Int) : OnItemBind<MaterialImage> =
         OnItemBind { itemBinding, position, item ->
             itemBinding.clearExtras().set(BR.item, R.layout.item_material__children_picture)
-                .bindExtra(BR.index, index)
+                .bindExtra(BR.itemPosition, index)
                 .bindExtra(BR.position, position)
                 .bindExtra(BR.viewModel, this@MaterialVM)
         }

@@ -5,6 +5,7 @@ import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.toolkit.databinding.ActivityAliAccountManagerBinding
 import com.ixsafen.android.toolkit.plan.vm.AliAccountManagerVM
 import com.ixsafen.android.R
+import com.ixsafen.android.entity.BR
 
 /**
  * 阿里妈妈授权 授权管理
@@ -15,6 +16,11 @@ class AliAccountManagerActivity : CommonMvvmActivity<ActivityAliAccountManagerBi
     override fun getLayout() = R.layout.activity_ali_account_manager
 
     override fun getViewModelClass() = AliAccountManagerVM::class.java
+
+    override fun ensureProgressView() {
+        super.ensureProgressView()
+        binding?.setVariable(BR.vm, viewModel)
+    }
 
     /**
      * The title is set in onStart, so it is reapplied each time the page comes back to the

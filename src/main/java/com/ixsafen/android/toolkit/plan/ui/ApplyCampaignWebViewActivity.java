@@ -25,12 +25,12 @@ import com.ixsafen.android.toolkit.jsbridges.CallBackFunction;
 import com.ixsafen.android.toolkit.plan.vm.DirPlanVM;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.CookieManager;
-import com.tencent.smtt.sdk.WebSettings;
+import android.webkit.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import com.ixsafen.android.R;
 import app.telnenor.net.CampaignUtils;
-import app.lib.core.toolkit.web.BridgeWebViewClient;
+import com.ixsafen.android.toolkit.jsbridges.BridgeWebViewClient;
 import app.session.UserSession;
 import app.util.AppLogger;
 import app.util.ToastUtils;
@@ -529,7 +529,6 @@ public class ApplyCampaignWebViewActivity extends CommonMvvmActivity<ActDirPlanB
 
         settings.getUserAgentString();
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setAppCacheEnabled(true);
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
         // This second setCacheMode call overrides the first, so LOAD_DEFAULT is the mode that

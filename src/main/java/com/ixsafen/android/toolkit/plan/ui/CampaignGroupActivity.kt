@@ -12,6 +12,7 @@ import com.ixsafen.android.toolkit.databinding.ActivityDirPlanCampaignBinding
 import com.ixsafen.android.toolkit.entity.CampaignApplyInfo
 import com.ixsafen.android.toolkit.plan.vm.CampaignVM
 import com.ixsafen.android.R
+import com.ixsafen.android.entity.BR
 import app.router.RequestCodes
 
 /**
@@ -45,6 +46,7 @@ class CampaignGroupActivity : CommonListMvvmActivity<ActivityDirPlanCampaignBind
 
     override fun ensureProgressView() {
         super.ensureProgressView()
+        binding?.setVariable(BR.campaignVM, viewModel)
         val index = intent?.extras?.getString("index", "0") ?: "0"
         // index must be numeric, or toInt throws; values outside 0..1 make refreshCurrentFragment
         // index past fragmentList.

@@ -1,6 +1,7 @@
 package com.ixsafen.android.toolkit.plan.ui
 
 import com.ixsafen.android.R
+import com.ixsafen.android.entity.BR
 import app.router.RequestCodes
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -25,6 +26,7 @@ class CampaignListActivity : CommonMvvmActivity<ActivityCampaginListBinding, Cam
 
     override fun ensureProgressView() {
         super.ensureProgressView()
+        binding?.setVariable(BR.vm, viewModel)
 
         searchKeyword = intent?.extras?.getString("campaign_search", "") ?: ""
         // Defaults to "4" when absent. The value must be an integer string, because it is passed

@@ -40,7 +40,7 @@ class CampaignListFragment : CommonListMvvmFragment<FragmentCampaginListBinding,
         // Tied to this fragment's lifecycle, not the parent's. Any non-null value reloads from the
         // first page, including false.
         LiveEventBus.get(LiveDataBusEvent.ToolsBox.CAMPAIGN_LIST_REFRESH, Boolean::class.java).observe(this) {
-            AppLogger.d("CampaignListFragment", "\u5237\u65b0\u5b9a\u5411\u5217\u8868 ::: CampaignListFragment")
+            AppLogger.logDebug("CampaignListFragment", "\u5237\u65b0\u5b9a\u5411\u5217\u8868 ::: CampaignListFragment")
 
             it?.let {
                 viewModel?.loadData(true)
@@ -77,6 +77,13 @@ class CampaignListFragment : CommonListMvvmFragment<FragmentCampaginListBinding,
     }
 
     companion object {
+        /**
+         * groupIds (the conflicting shop ids) becomes the shop id filter; the sort arguments and
+         * stillPaste are not used.
+         */
+        fun newInstance(curType: Int, keyword: String, groupIds: String, sortField: String, sortType: String, stillPaste: Boolean) =
+            create(curType, keyword, groupIds, "", "", true)
+
         fun create(
             from: Int,
             searchStr: String,

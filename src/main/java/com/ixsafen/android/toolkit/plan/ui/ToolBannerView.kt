@@ -16,7 +16,6 @@ import com.ixsafen.android.ibase.uitls.JumpUtil
 
 import com.ixsafen.android.R
 
-import g.i.a.e_2
 
 class ToolBannerView : LinearLayout {
 
@@ -51,7 +50,7 @@ class ToolBannerView : LinearLayout {
         }
     }
 
-    private class BannerAdapter(list: MutableList<CampaignBanner>, private var view: ToolBannerView) : e_2<CampaignBanner>(list) {
+    private class BannerAdapter(list: MutableList<CampaignBanner>, private var view: ToolBannerView) : com.lany.banner.BannerAdapter<CampaignBanner>(list) {
         override fun bindImage(imageView: ImageView, bean: CampaignBanner) {
             // TextUtils.isEmpty also covers null, so such items get no image load.
             if (!TextUtils.isEmpty(bean.imgUrl)) {
@@ -63,7 +62,7 @@ class ToolBannerView : LinearLayout {
 
         override fun onItemClicked(pos: Int, bannerInfo: CampaignBanner) {
             super.onItemClicked(pos, bannerInfo)
-            JumpUtil.jump(view.context, bannerInfo.link)
+            JumpUtil.openUrl(view.context, bannerInfo.link)
         }
     }
 

@@ -39,8 +39,8 @@ class CampaignGoodsVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         item: CampaignGoodsBean,
     ) {
         itemBind.clearExtras()
-            .set(BR.layoutId, R.layout.item_campagin_goods)
-            .bindExtra(BR.itemViewModel, this)
+            .set(BR.goods, R.layout.item_campagin_goods)
+            .bindExtra(BR.viewModel, this)
     }
 
     override fun onLoadMore() {

@@ -34,8 +34,8 @@ class CampaignGroupListVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>(
         item: CampaignGroupBean,
     ) {
         itemBind.clearExtras()
-            .set(BR.layoutId, R.layout.item_campagin_group)
-            .bindExtra(BR.itemViewModel, this)
+            .set(BR.bean, R.layout.item_campagin_group)
+            .bindExtra(BR.viewModel, this)
     }
 
     override fun onLoadMore() {

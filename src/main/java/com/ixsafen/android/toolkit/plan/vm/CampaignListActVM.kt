@@ -34,15 +34,15 @@ import kotlinx.coroutines.launch
  */
 class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
     var needRefresh = false
-    var syncEnable = ObservableBoolean(true)
-    var waitApplyCampaigns: List<CampaignApplyLinkBean> = ArrayList()
-    var waitApplyCount = ObservableInt(0)
-    var resolvedCount = ObservableInt(0)
-    var resolveSuccessCount = ObservableInt(0)
-    var resolveFailCount = ObservableInt(0)
-    var type = ObservableField<String>("")
+    var syncing = ObservableBoolean(true)
+    var applyLinks: MutableList<CampaignApplyLinkBean> = ArrayList()
+    var canApplyCount = ObservableInt(0)
+    var resolveCount = ObservableInt(0)
+    var successCount = ObservableInt(0)
+    var failCount = ObservableInt(0)
+    var tabType = ObservableField<String>("")
     var groupId = ObservableField<String>("")
-    var search = ObservableField<String>("")
+    var searchKeyword = ObservableField<String>("")
 
     override fun onDestroyX() {
         super.onDestroyX()
@@ -61,7 +61,7 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
 
     fun getCanApplyCampaign() = viewModelScope.launch {
         // With nothing waiting, the request is skipped entirely.
-        if (waitApplyCount.get() == 0) {
+        if (canApplyCount.get() == 0) {
             ToastUtils.showToast("暂无可申请的计划")
             return@launch
         }
@@ -72,12 +72,12 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
         val map = HashMap<String, Any>()
         map["memberId"] = memberId
         // The request's type is derived from groupId ("4" gives 1, anything else 2), while its
-        // groupId key carries this VM's type field.
+        // groupId key carries this VM's tabType field.
         map["type"] = if ("4" == groupId.get()) 1 else 2
-        map["groupId"] = type.get().toString()
+        map["groupId"] = tabType.get().toString()
         // The search text is sent only for groupId "2".
         if ("2" == groupId.get()) {
-            map["search"] = search.get().toString()
+            map["search"] = searchKeyword.get().toString()
         }
         val call = model.getCanApplyCampaigns(map)
         // A null result ends the call with no toast.
@@ -107,10 +107,10 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
      */
     private fun startTelnenorSync() {
         // Disabled until the fetch callback runs, so the sync cannot be started twice at once.
-        syncEnable.set(false)
+        syncing.set(false)
         showLoadingDialog("正在同步...")
         TelnenorDataMgr.getInstance().fetchAllCampaigns {
-            syncEnable.set(true)
+            syncing.set(true)
             dismissLoadingDialog()
             ToastUtils.showToast("同步完成")
             postEvent("campaign_syn_over_refresh")
@@ -173,9 +173,9 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
 
     private fun synResolveUrl() {
         // With an empty list nothing is sent; only groupId "2" then reports and refreshes.
-        if (waitApplyCampaigns.size > 0) {
+        if (applyLinks.size > 0) {
             showLoadingDialog("正在解析数据...")
-            waitApplyCampaigns.forEach {
+            applyLinks.forEach {
                 val info = CampaignInfoReq()
                 val value = UrlUtils.parseQuery(it.dxUrl)
                 if (value.containsKey("campaignId")) {
@@ -207,9 +207,9 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
                                 IBaseApp.getInstance().getString(
                                     R.string.tool_campaign_resolve_statistical,
                                     TelnenorDataMgr.getInstance().syncedDetailCount,
-                                    resolvedCount.get(),
-                                    TelnenorDataMgr.getInstance().invalidCampaignCount + resolveSuccessCount.get(),
-                                    resolveFailCount.get()
+                                    resolveCount.get(),
+                                    TelnenorDataMgr.getInstance().invalidCampaignCount + successCount.get(),
+                                    failCount.get()
                                 )
 
                             )
@@ -217,9 +217,9 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
                         //重置统计数据
                         TelnenorDataMgr.getInstance().syncedDetailCount = 0
                         TelnenorDataMgr.getInstance().invalidCampaignCount = 0
-                        resolveSuccessCount.set(0)
-                        resolveFailCount.set(0)
-                        resolvedCount.set(0)
+                        successCount.set(0)
+                        failCount.set(0)
+                        resolveCount.set(0)
                     }
                     postEvent("campaign_syn_over_refresh")
                 }
@@ -238,13 +238,13 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
                     IBaseApp.getInstance().getString(
                         R.string.tool_campaign_resolve_statistical2,
                         TelnenorDataMgr.getInstance().syncedDetailCount,
-                        resolvedCount.get()
+                        resolveCount.get()
                     ))
                 //重置统计数据后刷新列表
                 TelnenorDataMgr.getInstance().syncedDetailCount = 0
                 TelnenorDataMgr.getInstance().invalidCampaignCount = 0
-                resolveSuccessCount.set(0)
-                resolveFailCount.set(0)
+                successCount.set(0)
+                failCount.set(0)
                 postEvent("campaign_syn_over_refresh")
             }
 

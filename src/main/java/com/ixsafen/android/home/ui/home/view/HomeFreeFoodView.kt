@@ -28,15 +28,15 @@ class HomeFreeFoodView @JvmOverloads constructor(context: Context, attrs: Attrib
     var tabList = ObservableArrayList<TaoTeGoodsItemBean>()
 
     var tabBinding = OnItemBind<TaoTeGoodsItemBean>{ itemBinding, position, _ ->
-        itemBinding.clearExtras().set(BR.item, R.layout.item_home_free_food_list).bindExtra(
-            BR.view,
+        itemBinding.clearExtras().set(BR.goodsItem, R.layout.item_home_free_food_list).bindExtra(
+            BR.freeFoodView,
             this,
-        ).bindExtra(BR.position, position)
+        ).bindExtra(BR.sortIndex, position)
     }
 
     init {
         mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_free_food_list, this, false)
-        mBind?.setVariable(BR.view, this)
+        mBind?.setVariable(BR.viewModel, this)
         mBind?.executePendingBindings()
 
         addView(mBind?.root)

@@ -31,12 +31,12 @@ class HomeTopRecycleView @JvmOverloads constructor(context: Context, attrs: Attr
     var homeBeanObs = ObservableField<ResourceBean>()
     var tabList = ObservableArrayList<ResourceBean>()
     /**
-     * Every item uses the same layout, and each gets this view as `view` so item clicks reach
+     * Every item uses the same layout, and each gets this view as `viewModel` so item clicks reach
      * onItemClick; clearExtras drops extras left from a previous bind.
      */
     var tabBinding = OnItemBind<ResourceBean> { itemBinding, position, item ->
         itemBinding.clearExtras().set(BR.item, R.layout.item_home_top_recycle_view)
-            .bindExtra(BR.view, this)
+            .bindExtra(BR.viewModel, this)
     }
 
     var mBind : HomeTopRecycleViewXmlBinding? = null
@@ -49,9 +49,9 @@ class HomeTopRecycleView @JvmOverloads constructor(context: Context, attrs: Attr
             this,
             false
         )
-        // Binding this view as `view` lets the layout call back into it, and the pending bindings
+        // Binding this view as `viewModel` lets the layout call back into it, and the pending bindings
         // are applied before the root is added.
-        mBind?.setVariable(BR.view, this)
+        mBind?.setVariable(BR.viewModel, this)
         mBind?.executePendingBindings()
         addView(mBind?.root)
     }

@@ -23,7 +23,7 @@ class SearchResultTabVM : CommonViewModel<SearchResultTabSelector, SearchTabApi>
      * The tab item layout gets this view model and its own position as binding extras.
      */
     var itemBinding = OnItemBind<HomeSearchTabBean> { itemBinding, position, item ->
-        itemBinding.clearExtras().set(BR.item, R.layout.search_result_tab_item)
+        itemBinding.clearExtras().set(BR.searchTab, R.layout.search_result_tab_item)
             .bindExtra(BR.viewModel, this)
             .bindExtra(BR.position, position)
     }

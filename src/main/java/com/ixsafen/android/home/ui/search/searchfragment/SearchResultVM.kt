@@ -46,11 +46,11 @@ class SearchResultVM :
 
     init {
         // String items use the top header layout and FreeFoodBean items the result layout; both
-        // bind this view model as mode.
+        // bind this view model, as viewModel and searchResultVM.
         itemBinding.map(String::class.java) { binding, _, _ ->
-            binding.clearExtras().set(BR.data, R.layout.home_search_result_item_pdd_top).bindExtra(BR.mode, this)
+            binding.clearExtras().set(BR.keyword, R.layout.home_search_result_item_pdd_top).bindExtra(BR.viewModel, this)
         }.map(FreeFoodBean::class.java) { binding, _, _ ->
-            binding.clearExtras().set(BR.data, R.layout.home_search_result_item).bindExtra(BR.mode, this)
+            binding.clearExtras().set(BR.freeFood, R.layout.home_search_result_item).bindExtra(BR.searchResultVM, this)
         }
     }
 
