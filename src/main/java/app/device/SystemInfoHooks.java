@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.weaving.OriginalMethod;
+import com.knightboost.lancet.api.Origin;
 
 import com.knightboost.lancet.api.Scope;
 import com.knightboost.lancet.api.annotations.Proxy;
@@ -93,7 +93,7 @@ public class SystemInfoHooks {
         try {
             if (TextUtils.isEmpty(DeviceInfoCache.getInstance().bssid)) {
                 // If this throws, the previous cached value is kept and returned.
-                DeviceInfoCache.getInstance().bssid = (String) OriginalMethod.invoke();
+                DeviceInfoCache.getInstance().bssid = (String) Origin.call();
 
             }
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class SystemInfoHooks {
         // keeps the old value on an exception.
         try {
             if (TextUtils.isEmpty(DeviceInfoCache.getInstance().extraInfo)) {
-                DeviceInfoCache.getInstance().extraInfo = (String) OriginalMethod.invoke();
+                DeviceInfoCache.getInstance().extraInfo = (String) Origin.call();
             }
         } catch (Exception e) {
 
@@ -141,7 +141,7 @@ public class SystemInfoHooks {
             if (DeviceInfoCache.getInstance().typeCacheTime <= 0) {
                 // A null result fails the Integer unboxing. The exception is caught before either
                 // field changes, so the next call retries.
-                int networkType = (Integer) OriginalMethod.invoke();
+                int networkType = (Integer) Origin.call();
 
                 DeviceInfoCache.getInstance().networkType = networkType;
                 DeviceInfoCache.getInstance().typeCacheTime = System.currentTimeMillis() / 1000;
@@ -152,7 +152,7 @@ public class SystemInfoHooks {
                 // refetches. If the clock moves backwards, the difference stays below 180 and the
                 // cache is kept.
                 if ((System.currentTimeMillis() / 1000 - DeviceInfoCache.getInstance().typeCacheTime) >= 180) {
-                    int networkType = (Integer) OriginalMethod.invoke();
+                    int networkType = (Integer) Origin.call();
 
                     DeviceInfoCache.getInstance().networkType = networkType;
                     DeviceInfoCache.getInstance().typeCacheTime = System.currentTimeMillis() / 1000;
@@ -179,14 +179,14 @@ public class SystemInfoHooks {
             // This uses the same 180-second rule as proxyNetworkType, with its own timestamp. A
             // null result is stored and kept for the full period.
             if (DeviceInfoCache.getInstance().typeNameCacheTime <= 0) {
-                String typeName = (String) OriginalMethod.invoke();
+                String typeName = (String) Origin.call();
 
                 DeviceInfoCache.getInstance().typeName = typeName;
                 DeviceInfoCache.getInstance().typeNameCacheTime = System.currentTimeMillis() / 1000;
 
             } else {
                 if ((System.currentTimeMillis() / 1000 - DeviceInfoCache.getInstance().typeNameCacheTime) >= 180) {
-                    String typeName = (String) OriginalMethod.invoke();
+                    String typeName = (String) Origin.call();
                     DeviceInfoCache.getInstance().typeName = typeName;
                     DeviceInfoCache.getInstance().typeNameCacheTime = System.currentTimeMillis() / 1000;
                 }
@@ -271,14 +271,14 @@ public class SystemInfoHooks {
             // This uses the same 180-second cache as proxyNetworkType, here for the operator
             // value.
             if (DeviceInfoCache.getInstance().operatorCacheTime <= 0) {
-                String typeName = (String) OriginalMethod.invoke();
+                String typeName = (String) Origin.call();
 
                 DeviceInfoCache.getInstance().networkOperator = typeName;
                 DeviceInfoCache.getInstance().operatorCacheTime = System.currentTimeMillis() / 1000;
 
             } else {
                 if ((System.currentTimeMillis() / 1000 - DeviceInfoCache.getInstance().operatorCacheTime) >= 180) {
-                    String typeName = (String) OriginalMethod.invoke();
+                    String typeName = (String) Origin.call();
                     DeviceInfoCache.getInstance().networkOperator = typeName;
                     DeviceInfoCache.getInstance().operatorCacheTime = System.currentTimeMillis() / 1000;
                 }
@@ -303,14 +303,14 @@ public class SystemInfoHooks {
         try {
             // This uses the same 180-second cache again, here for the operator name.
             if (DeviceInfoCache.getInstance().operatorNameCacheTime <= 0) {
-                String typeName = (String) OriginalMethod.invoke();
+                String typeName = (String) Origin.call();
 
                 DeviceInfoCache.getInstance().operatorName = typeName;
                 DeviceInfoCache.getInstance().operatorNameCacheTime = System.currentTimeMillis() / 1000;
 
             } else {
                 if ((System.currentTimeMillis() / 1000 - DeviceInfoCache.getInstance().operatorNameCacheTime) >= 180) {
-                    String typeName = (String) OriginalMethod.invoke();
+                    String typeName = (String) Origin.call();
                     DeviceInfoCache.getInstance().operatorName = typeName;
                     DeviceInfoCache.getInstance().operatorNameCacheTime = System.currentTimeMillis() / 1000;
                 }
@@ -344,13 +344,13 @@ public class SystemInfoHooks {
                 return DeviceInfoCache.getInstance().androidId;
 
             } else {
-                return (String) OriginalMethod.invoke();
+                return (String) Origin.call();
             }
         } catch (Exception e) {
             e.printStackTrace();
             // An exception from this second call propagates to the caller. If the first original
             // call failed, the original runs twice.
-            return (String) OriginalMethod.invoke();
+            return (String) Origin.call();
         }
     }
 }

@@ -31,6 +31,10 @@ public class DimensionUtils {
         return dp * context.getResources().getDisplayMetrics().density;
     }
 
+    public static int dpToPx(float dp) {
+        return (int) (dp * IBaseApp.Companion.getInstance().getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int getStatusBarHeight() {
         return ImmersionBar.getStatusBarHeight(IBaseApp.Companion.getInstance());
     }

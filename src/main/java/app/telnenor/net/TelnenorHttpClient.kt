@@ -118,7 +118,7 @@ class TelnenorHttpClient {
 
             override fun onResponse(call: Call, response: Response) {
                 // body() may be null; string() reads the whole body and closes it.
-                val string = response.body()?.string()
+                val string = response.body?.string()
                 println(string);
             }
         }

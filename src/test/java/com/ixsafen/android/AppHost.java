@@ -56,6 +56,20 @@ public class AppHost {
         return activity;
     }
 
+    /**
+     * The next activity the app started. ARouter runs its interceptors on a worker thread before it starts
+     * one, so this waits a little for it, idling the main looper meanwhile.
+     */
+    public static Intent nextStarted() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
     /** The text a person sees on a view tree, one line per text view. */
     public static String visibleText(View view) {
         StringBuilder text = new StringBuilder();
@@ -98,7 +112,7 @@ public class AppHost {
                 if (dialog != null && dialog.isShowing()) {
                     show(screen + "-dialog", dialog.getWindow().getDecorView());
                 }
-                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                Intent next = nextStarted();
                 activity = next == null ? null : open(next);
             }
         } finally {

@@ -1,5 +1,7 @@
 package com.ixsafen.android.toolkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -158,7 +160,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
         // Stays 0 when the view model or its status is null.
         int vmStatusGet = 0;
         androidx.databinding.ObservableInt vmStatus = null;
-        m.a.a.k.a<java.lang.Object> vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> vmItemBinding = null;
         MergeObservableList vmItems = null;
         View.OnClickListener vmRetryListener = null;
         com.ixsafen.android.toolkit.plan.vm.CampaignGoodsVM vm = this.viewModel;
@@ -215,7 +217,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Rebinds the list whenever items or the view model change.
-            m.a.a.d_2.a(this.recyclerView, m.a.a.c_2.a(vmItemBinding), vmItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(vmItemBinding), vmItems, null, null, null, null);
         }
         // Runs on every pass so that the included action bar can rebind.
         executeBindingsOn(layoutActionBar);

@@ -1,5 +1,6 @@
 package com.ixsafen.android.toolkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ import app.binding2.ShapeBinding;
 
 import java.util.ArrayList;
 
-import m.a.a.e_2;
+import me.tatarka.bindingcollectionadapter2.BindingViewPager2Adapters;
 
 /**
  * Binding for the play detail layout. Bits in mDirtyFlags: 0x1 bean changed, 0x2 progress changed,
@@ -302,7 +303,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
         }
         int vmProgressGet;
         String vmBeanGetName;
-        m.a.a.k.a<PosterImage> vmPosterAdapter;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<PosterImage> vmPosterAdapter;
         ArrayList<PosterImage> vmBeanGetPosterImage;
         String vmBeanGetContent;
         View.OnClickListener vmRetryListener;
@@ -454,7 +455,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.tvContent, vmBeanGetContent);
             TextViewBindingAdapter.setText(this.tvName, vmBeanGetName);
-            e_2.a(this.posterPager, m.a.a.c_2.a(vmPosterAdapter), vmBeanGetPosterImage, null, null, null, null);
+            BindingViewPager2Adapters.setAdapter(this.posterPager, BindingCollectionAdapters.toItemBinding(vmPosterAdapter), vmBeanGetPosterImage, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapters.setPageChangeCallback(this.posterPager, vmGetPageChangeCallback);

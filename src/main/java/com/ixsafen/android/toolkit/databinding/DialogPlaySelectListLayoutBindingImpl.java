@@ -1,5 +1,6 @@
 package com.ixsafen.android.toolkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ShapeBinding;
 
-import m.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -169,7 +170,7 @@ public class DialogPlaySelectListLayoutBindingImpl extends DialogPlaySelectListL
         // without touching sizes.
         if ((dirtyFlags & 0x7L) != 0) {
 
-                m.a.a.d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelAll, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelAll, null, null, null, null);
         }
     }
     // dirty flag

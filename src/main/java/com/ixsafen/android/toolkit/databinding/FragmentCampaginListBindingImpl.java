@@ -1,5 +1,6 @@
 package com.ixsafen.android.toolkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Binds loadingState onto progressLayout and the items onto recyclerView. Each source has its own
@@ -135,7 +136,7 @@ public class FragmentCampaginListBindingImpl extends FragmentCampaginListBinding
         }
         int viewModelLoadingStateInt0 = 0;
         android.view.View.OnClickListener viewModelRetryListener = null;
-        m.a.a.k.a<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         androidx.databinding.ObservableInt viewModelLoadingState = null;
         com.ixsafen.android.toolkit.adapter.CampaignAdapter viewModelCampaignAdapter = null;
@@ -195,7 +196,7 @@ public class FragmentCampaginListBindingImpl extends FragmentCampaginListBinding
 
                 // The view model's adapter is passed along with the items. It is null when no view
                 // model is set.
-                m.a.a.d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelItems, viewModelCampaignAdapter, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, viewModelCampaignAdapter, null, null, null);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the view model's items onto recyclerView. refreshLayout is the root, in slot 0.
@@ -115,7 +115,7 @@ public class FragmentPlayListBindingImpl extends FragmentPlayListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m.a.a.k.a<java.lang.Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelItems = null;
         com.ixsafen.android.toolkit.plan.vm.PlayListTabVM viewModel = mViewModel;
 
@@ -144,7 +144,7 @@ public class FragmentPlayListBindingImpl extends FragmentPlayListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                d_2.a(this.recyclerView, c_2.a(viewModelItemBinding), viewModelItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

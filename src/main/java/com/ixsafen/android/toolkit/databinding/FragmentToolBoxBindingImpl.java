@@ -1,5 +1,6 @@
 package com.ixsafen.android.toolkit.databinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import app.binding.ViewBindingAdapters;
 import com.ixsafen.android.entity.BR;
 import com.ixsafen.android.R;
 
-import m.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 
 /**
  * Dirty bits: 0x1 status, 0x2 empty2, 0x4 boxList, 0x8 viewModel, 0x10 full refresh. 0x20 and 0x40
@@ -167,7 +168,7 @@ public class FragmentToolBoxBindingImpl extends FragmentToolBoxBinding {
         androidx.databinding.ObservableBoolean viewModelEmpty2 = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<java.lang.Object> viewModelBoxList = null;
         com.ixsafen.android.toolkit.vm.ToolBoxViewModel viewModel = mViewModel;
-        m.a.a.k.a<java.lang.Object> viewModelBoxItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> viewModelBoxItemBinding = null;
         android.view.View.OnClickListener viewModelRetryListener = null;
         boolean viewModelEmpty21 = false;
         int viewModelStatusInt0Boolean00 = 0;
@@ -252,7 +253,7 @@ public class FragmentToolBoxBindingImpl extends FragmentToolBoxBinding {
 
             // Item binding and list are always passed together, so a change to either rebinds with
             // both.
-            m.a.a.d_2.a(this.recyclerView, c_2.a(viewModelBoxItemBinding), viewModelBoxList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelBoxItemBinding), viewModelBoxList, null, null, null, null);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 
-import m.a.a.c_2;
-import m.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds one tool group row: the title comes from the item, and the RecyclerView shows the view
@@ -223,7 +223,7 @@ public class ItemToolsBindingImpl extends ItemToolsBinding {
         // computed from stale flags.
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            d_2.a(this.mboundView2, c_2.a(viewModelBoxItemBinding), viewModelBoxGroupsGetPosition, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, BindingCollectionAdapters.toItemBinding(viewModelBoxItemBinding), viewModelBoxGroupsGetPosition, null, null, null, null);
         }
     }
     // dirty flag

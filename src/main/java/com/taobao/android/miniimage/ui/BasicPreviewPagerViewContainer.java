@@ -37,7 +37,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.triver.kit.api.proxy.IImageProxy;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.taobao.android.miniimage.R;
+import com.ixsafen.android.R;
 import com.taobao.android.miniimage.adapter.PreviewPagerAdapter;
 import com.taobao.android.miniimage.utils.ImageSaver;
 

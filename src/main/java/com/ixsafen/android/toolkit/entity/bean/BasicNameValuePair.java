@@ -1,0 +1,24 @@
+package com.ixsafen.android.toolkit.entity.bean;
+
+/**
+ * A name and value given at construction, e.g. one request header.
+ */
+public class BasicNameValuePair implements NameValuePair {
+    private final String name;
+    private final String value;
+
+    public BasicNameValuePair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+}
