@@ -130,7 +130,7 @@ class DirPlanVM:
                 // 同步计划商品
                 try {
                     val campaignGoodsReq = waitSyncGoods.get(0)
-                    val itemReqUrl = TelnenorDataMgr.getInstance().buildCampaignGoodsUrl(
+                    val itemReqUrl = TelnenorDataMgr.getInstance().buildCommissionItemListUrl(
                         100, campaignGoodsReq.campaignId,
                         campaignGoodsReq.sellerId, campaignGoodsReq.shopKeeperId
                     )

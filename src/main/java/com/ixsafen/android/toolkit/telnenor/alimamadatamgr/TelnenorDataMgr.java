@@ -29,13 +29,13 @@ import com.ixsafen.android.toolkit.service.UploadCallBack;
 
 import app.util.TelnenorAccountCache;
 import app.util.AppLogger;
-import app.core.base.common.util.DateUtils;
+import app.util.DateUtils;
 import app.telnenor.net.TelnenorHttpClient;
 import app.telnenor.net.CampaignUtils;
 import app.telnenor.net.UploadDataManager;
-import app.core.base.toolkit.sync.thread.AppExecutors;
+import app.device.toolkit.AppExecutors;
 
-import h.a.c.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class TelnenorDataMgr {
 
     public Handler mainHandler;
 
-    public final a netHelper = new a();
+    public final CompositeDisposable netHelper = new CompositeDisposable();
 
     public String logTag = TelnenorDataMgr.class.getSimpleName();
 
