@@ -56,6 +56,16 @@ public class AppHost {
         return activity;
     }
 
+    /** Waits for what the app does on its worker threads and the main looper, until the condition holds. */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
     /**
      * The next activity the app started. ARouter runs its interceptors on a worker thread before it starts
      * one, so this waits a little for it, idling the main looper meanwhile.
