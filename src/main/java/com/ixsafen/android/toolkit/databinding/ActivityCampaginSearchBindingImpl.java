@@ -107,7 +107,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
 
     @Override
     public void setVm(@Nullable com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x2 means the text and the text watcher must be re-read from the new view model.
             dirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
         }
         androidx.databinding.ObservableField<java.lang.String> vmSearchText = null;
         java.lang.String vmSearchTextGet = null;
-        com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM vm = this.vm;
+        com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM vm = this.mVm;
         ActivityCampaginSearchBindingImpl.AfterTextChangedImpl vmAfterTextChangedImpl = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -207,7 +207,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
                 // The view model is read once into a local, so a concurrent setVm(null) cannot
                 // null it between the check and the call.
                 boolean vmNonNull = false;
-                com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM vm = this.vm;
+                com.ixsafen.android.toolkit.plan.vm.CampaignSearchVM vm = this.mVm;
 
         if (callbackId == 1) {
             // vm != null
@@ -245,7 +245,7 @@ public class ActivityCampaginSearchBindingImpl extends ActivityCampaginSearchBin
 public void afterTextChanged(android.text.Editable editable) {
     // This is reached only while installed, and it is installed only after setValue received a
     // non-null view model.
-    this.value.afterTextChanged(editable);
+    this.value.onSearchTextChanged(editable);
 }
 
     }

@@ -174,7 +174,7 @@ public class ActivityCampaignGoodsBindingImpl extends ActivityCampaignGoodsBindi
 
                     if (vm != null) {
                         // read vm.status
-                        vmStatus = vm.getStatus();
+                        vmStatus = vm.getLoadingState();
                         // read vm.retryListener
                         vmRetryListener = vm.getRetryListener();
                     }

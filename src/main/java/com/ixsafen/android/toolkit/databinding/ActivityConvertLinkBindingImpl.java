@@ -96,13 +96,13 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
             // convertLinkVM != null
             boolean convertLinkVMInputLinkJavaLangObjectNull = false;
             // convertLinkVM
-            com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM convertLinkVM = mViewModel;
+            com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM convertLinkVM = viewModel;
             // convertLinkVM.inputLink
             androidx.databinding.ObservableField<java.lang.String> convertLinkVMInputLink = null;
 
             convertLinkVMInputLinkJavaLangObjectNull = (convertLinkVM) != (null);
             if (convertLinkVMInputLinkJavaLangObjectNull) {
-                convertLinkVMInputLink = convertLinkVM.getInputLink();
+                convertLinkVMInputLink = convertLinkVM.getInputContent();
                 if ((convertLinkVMInputLink) != (null)) {
                     convertLinkVMInputLink.set(((java.lang.String) callbackArg_0));
                 }
@@ -225,7 +225,7 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
      */
     @Override
     public void setViewModel(@Nullable com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -299,7 +299,7 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConvertLinkVM viewModel = mViewModel;
+        ConvertLinkVM viewModel = this.viewModel;
         // the colours handed to ShapeBinding are resource ids, not resolved colours
         int androidUiColor3D6CCC = (dirtyFlags & 0x1cL) != 0 ? R.color.color_3D6CCC : 0;
         int androidUiColorE4EDFF = 0;
@@ -324,7 +324,7 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
                 ObservableBoolean viewModelPasteEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.pasteEnabled
-                    viewModelPasteEnabled = viewModel.getPasteEnabled();
+                    viewModelPasteEnabled = viewModel.getClipTipVisible();
                 }
                 // Swaps the observed field in slot 0. With a null view model the old field is
                 // unregistered and the paste flag reads as false.
@@ -390,7 +390,7 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
                 ObservableField<java.lang.String> viewModelInputLink = null;
                 if (viewModel != null) {
                     // read viewModel.inputLink
-                    viewModelInputLink = viewModel.getInputLink();
+                    viewModelInputLink = viewModel.getInputContent();
                 }
                 updateRegistration(2, viewModelInputLink);
 
@@ -621,43 +621,43 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
             return value == null ? null : this;
         }
         @Override
-        public void afterTextChanged(android.text.Editable arg0) { this.value.afterInputLinkChanged(arg0); }
+        public void afterTextChanged(android.text.Editable arg0) { this.value.onInputChanged(arg0); }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int index, android.view.View callbackArg_1) {
         // Indices come from the OnClickListener instances built in the constructor. Each case
-        // reads mViewModel at click time and does nothing if it is null.
+        // reads viewModel at click time and does nothing if it is null.
         switch(index) {
             case 1: {
                 // viewModel
-                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = mViewModel;
+                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onClearClick();
+                    viewModel.clearAll();
                 }
                 break;
             }
             case 2: {
                 // viewModel
-                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = mViewModel;
+                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPasteClick();
+                    viewModel.applyClipboard();
                 }
                 break;
             }
             case 3: {
                 // viewModel
-                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = mViewModel;
+                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -665,20 +665,20 @@ public class ActivityConvertLinkBindingImpl extends ActivityConvertLinkBinding i
                 if (viewModelJavaLangObjectNull) {
 
                     // Only the convert action receives the clicked view.
-                    viewModel.onConvertClick(callbackArg_1);
+                    viewModel.checkAndConvert(callbackArg_1);
                 }
                 break;
             }
             case 4: {
                 // viewModel
-                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = mViewModel;
+                com.ixsafen.android.toolkit.plan.vm.ConvertLinkVM viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCopyClick();
+                    viewModel.copyResult();
                 }
                 break;
             }

@@ -356,27 +356,27 @@ public class ActivityDirPlanCampaignBindingImpl extends ActivityDirPlanCampaignB
             // change.
             AutoLayoutAdapter.setPaddingLeft(this.mboundView4, 24);
             AutoLayoutAdapter.setPaddingRight(this.mboundView4, 24);
-            AutoLayoutAdapter.setHeight(this.mboundView4, 112);
-            AutoLayoutAdapter.setHeight(this.mboundView5, 80);
-            AutoLayoutAdapter.setTextSize(this.mboundView5, 32);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView4, 112);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView5, 80);
+            AutoLayoutAdapter.setTextSize2(this.mboundView5, 32);
             ClickBindingAdapters.setOnClick(this.mboundView5, mCallback1);
             ShapeBinding.applyShape(this.mboundView5, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, androidViewColorsColor_457AE6, 0, false, 0, 0.0f);
-            AutoLayoutAdapter.setHeight(this.mboundView6, 80);
-            AutoLayoutAdapter.setTextSize(this.mboundView6, 28);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView6, 80);
+            AutoLayoutAdapter.setTextSize2(this.mboundView6, 28);
             ShapeBinding.applyShape(this.mboundView6, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, androidViewColorsColor_E4EDFF, 0, false, 0, 0.0f);
-            AutoLayoutAdapter.setWidth(this.mboundView7, 12);
-            AutoLayoutAdapter.setHeight(this.mboundView8, 80);
-            AutoLayoutAdapter.setTextSize(this.mboundView8, 28);
+            AutoLayoutAdapter.setLayoutWidth(this.mboundView7, 12);
+            AutoLayoutAdapter.setLayoutHeight(this.mboundView8, 80);
+            AutoLayoutAdapter.setTextSize2(this.mboundView8, 28);
             ClickBindingAdapters.setOnClick(this.mboundView8, mCallback3);
             ShapeBinding.applyShape(this.mboundView8, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, androidViewColorsColor_457AE6, 0, false, 0, 0.0f);
-            AutoLayoutAdapter.setHeight(this.tabLayout, 70);
-            AutoLayoutAdapter.setMarginLeft(this.tabLayout, 170);
-            AutoLayoutAdapter.setMarginRight(this.tabLayout, 170);
-            AutoLayoutAdapter.setMarginTop(this.tabLayout, 16);
-            AutoLayoutAdapter.setHeight(this.toolBanner, 234);
-            AutoLayoutAdapter.setMarginHorizontal(this.toolBanner, 24);
-            AutoLayoutAdapter.setMarginTop(this.toolBanner, 16);
-            AutoLayoutAdapter.setMarginTop(this.viewPager, 12);
+            AutoLayoutAdapter.setLayoutHeight(this.tabLayout, 70);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.tabLayout, 170);
+            AutoLayoutAdapter.setLayoutMarginRight(this.tabLayout, 170);
+            AutoLayoutAdapter.setLayoutMarginTop(this.tabLayout, 16);
+            AutoLayoutAdapter.setLayoutHeight(this.toolBanner, 234);
+            AutoLayoutAdapter.setLayoutMarginHorizontal(this.toolBanner, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.toolBanner, 16);
+            AutoLayoutAdapter.setLayoutMarginTop(this.viewPager, 12);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView5.setVisibility(mboundView5Visibility);
@@ -438,7 +438,7 @@ public class ActivityDirPlanCampaignBindingImpl extends ActivityDirPlanCampaignB
 
 
                     // Bound to mboundView5.
-                    campaignVM.loadNeedResolveGroup();
+                    campaignVM.getNeedResolveForGroup();
                 }
                 break;
             }

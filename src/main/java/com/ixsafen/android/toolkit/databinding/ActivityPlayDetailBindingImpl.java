@@ -226,7 +226,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
 
     @Override
     public void setViewModel(@Nullable PlayDetailVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies in the 0xd, 0xe and 0xc masks, so a new view model re-reads bean, progress,
             // retry listener, adapter and page callback.
@@ -279,7 +279,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             mDirtyFlags = 0;
         }
         // dirty flags: 0x1 bean, 0x2 progress, 0x4 view model, 0x8 static values
-        PlayDetailVM viewModel = mViewModel;
+        PlayDetailVM viewModel = this.viewModel;
         long dirtyFlagsStatic = dirtyFlags & 0x8L;
         int androidColorWhite;
         int androidColorColor_BEBEBE;
@@ -317,7 +317,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<PlayDetailBean> vmBean;
                 if (viewModel != null) {
-                    vmBean = viewModel.getBean();
+                    vmBean = viewModel.getDetailBean();
                     vmPosterAdapter = viewModel.getPosterAdapter();
                 } else {
                     vmBean = null;
@@ -356,7 +356,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableInt vmProgress;
                 if (viewModel != null) {
-                    vmProgress = viewModel.getProgress();
+                    vmProgress = viewModel.getLoadingState();
                     vmRetryListener = viewModel.getRetryListener();
                 } else {
                     vmProgress = null;
@@ -458,7 +458,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             BindingViewPager2Adapters.setAdapter(this.posterPager, BindingCollectionAdapters.toItemBinding(vmPosterAdapter), vmBeanGetPosterImage, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setPageChangeCallback(this.posterPager, vmGetPageChangeCallback);
+            ViewBindingAdapters.setOnPageChanged(this.posterPager, vmGetPageChangeCallback);
         }
         // The included action bar is bound last, after this layout's own views.
         executeBindingsOn(mboundView25);
@@ -472,7 +472,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             case 6: {
                 boolean vmJavaLangObjectNull = false;
 
-                vm = mViewModel;
+                vm = viewModel;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -483,7 +483,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             case 2: {
                 boolean vmJavaLangObjectNull_1 = false;
 
-                vm = mViewModel;
+                vm = viewModel;
 
                 vmJavaLangObjectNull_1 = (vm) != (null);
                 if (vmJavaLangObjectNull_1) {
@@ -494,7 +494,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             case 4: {
                 boolean vmJavaLangObjectNull_1_1 = false;
 
-                vm = mViewModel;
+                vm = viewModel;
 
                 vmJavaLangObjectNull_1_1 = (vm) != (null);
                 if (vmJavaLangObjectNull_1_1) {
@@ -505,7 +505,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             case 3: {
                 boolean vmJavaLangObjectNull_3 = false;
 
-                vm = mViewModel;
+                vm = viewModel;
 
                 vmJavaLangObjectNull_3 = (vm) != (null);
                 if (vmJavaLangObjectNull_3) {
@@ -516,7 +516,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
             case 5: {
                 boolean vmJavaLangObjectNull_1_2 = false;
 
-                vm = mViewModel;
+                vm = viewModel;
 
                 vmJavaLangObjectNull_1_2 = (vm) != (null);
                 if (vmJavaLangObjectNull_1_2) {
@@ -528,7 +528,7 @@ public class ActivityPlayDetailBindingImpl extends ActivityPlayDetailBinding imp
                 PlayDetailVM vm_1 = null;
                 boolean vmJavaLangObjectNull = false;
 
-                vm_1 = mViewModel;
+                vm_1 = viewModel;
 
                 vmJavaLangObjectNull = (vm_1) != (null);
                 if (vmJavaLangObjectNull) {

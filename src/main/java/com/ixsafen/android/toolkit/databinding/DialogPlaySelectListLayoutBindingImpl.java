@@ -147,9 +147,9 @@ public class DialogPlaySelectListLayoutBindingImpl extends DialogPlaySelectListL
 
                 if (viewModel != null) {
                     // read viewModel.onItemBind
-                    viewModelItemBinding = viewModel.getOnItemBind();
+                    viewModelItemBinding = viewModel.getItemBinding();
                     // read viewModel.all
-                    viewModelAll = viewModel.getAll();
+                    viewModelAll = viewModel.getItems();
                 }
                 // This runs even when viewModel is null. A null registration drops the listener on
                 // the previous list, so an old list stops triggering rebinds.

@@ -87,6 +87,6 @@ public abstract class FragmentToolBoxBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentToolBoxBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from fragment_tool_box.
-    return ViewDataBinding.<FragmentToolBoxBinding>bind(component, view, R.layout.fragment_tool_box);
+    return (FragmentToolBoxBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tool_box);
   }
 }

@@ -177,7 +177,7 @@ public class FragmentToolBoxBindingImpl extends FragmentToolBoxBinding {
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getLoadingState();
                     // read viewModel.retryListener
                     viewModelRetryListener = viewModel.getRetryListener();
                 }
@@ -194,10 +194,10 @@ public class FragmentToolBoxBindingImpl extends FragmentToolBoxBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.boxItemBinding()
-                    viewModelBoxItemBinding = viewModel.boxItemBinding();
+                    // read viewModel.getItemBinding()
+                    viewModelBoxItemBinding = viewModel.getItemBinding();
                     // read viewModel.boxList
-                    viewModelBoxList = viewModel.getBoxList();
+                    viewModelBoxList = viewModel.getItems();
                 }
             updateRegistration(2, viewModelBoxList);
         }

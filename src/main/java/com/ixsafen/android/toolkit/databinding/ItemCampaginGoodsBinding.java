@@ -94,6 +94,6 @@ public abstract class ItemCampaginGoodsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCampaginGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemCampaginGoodsBinding>bind(component, view, R.layout.item_campagin_goods);
+    return (ItemCampaginGoodsBinding) ViewDataBinding.bind(component, view, R.layout.item_campagin_goods);
   }
 }

@@ -238,7 +238,7 @@ public class ItemCampaginGoodsBindingImpl extends ItemCampaginGoodsBinding imple
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Fields are read at click time, so a row rebound with new goods reports the new bean.
         // With a null view model the click is dropped; goods may be null.
         CampaignGoodsBean goods = mGoods;

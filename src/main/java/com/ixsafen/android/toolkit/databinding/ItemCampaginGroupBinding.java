@@ -96,6 +96,6 @@ public abstract class ItemCampaginGroupBinding extends ViewDataBinding {
   public static ItemCampaginGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from item_campagin_group; the one-argument overload uses the
     // default component.
-    return ViewDataBinding.<ItemCampaginGroupBinding>bind(component, view, R.layout.item_campagin_group);
+    return (ItemCampaginGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_campagin_group);
   }
 }

@@ -185,21 +185,21 @@ public class ItemCampaginGroupBindingImpl extends ItemCampaginGroupBinding imple
         // on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             ClickBindingAdapters.setOnClick(this.layoutIcon, this.clickCallback);
-            AutoLayoutAdapter.setHeight(this.layoutIcon, 144);
+            AutoLayoutAdapter.setLayoutHeight(this.layoutIcon, 144);
             AutoLayoutAdapter.setPaddingLeft(this.layoutIcon, 24);
             AutoLayoutAdapter.setPaddingRight(this.layoutIcon, 24);
-            AutoLayoutAdapter.setSize(this.imageIcon, 80, 80);
-            AutoLayoutAdapter.setMarginLeft(this.layoutInfo, 24);
-            AutoLayoutAdapter.setTextSize(this.textName, 32);
-            AutoLayoutAdapter.setMarginLeft(this.imageArrow, 6);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageIcon, 80, 80);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.layoutInfo, 24);
+            AutoLayoutAdapter.setTextSize2(this.textName, 32);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.imageArrow, 6);
             // 8 is View.GONE, so the arrow is always hidden and takes no space.
             this.imageArrow.setVisibility(8);
-            AutoLayoutAdapter.setSize(this.imageArrow, 48, 24);
-            AutoLayoutAdapter.setMarginTop(this.textRemark, 15);
-            AutoLayoutAdapter.setTextSize(this.textRemark, 24);
-            AutoLayoutAdapter.setMarginLeft(this.imageDetail, 8);
-            AutoLayoutAdapter.setSize(this.imageDetail, 12, 24);
-            AutoLayoutAdapter.setHeight(this.spaceBottom, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageArrow, 48, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.textRemark, 15);
+            AutoLayoutAdapter.setTextSize2(this.textRemark, 24);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.imageDetail, 8);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageDetail, 12, 24);
+            AutoLayoutAdapter.setLayoutHeight(this.spaceBottom, 16);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageBindingAdapter.loadCornerDpDefaultImage(this.imageIcon, GroupImageUrl, 40, 5);
@@ -209,7 +209,7 @@ public class ItemCampaginGroupBindingImpl extends ItemCampaginGroupBinding imple
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // group
         com.ixsafen.android.entity.toolbox.CampaignGroupBean group = mGroup;
         // viewModel

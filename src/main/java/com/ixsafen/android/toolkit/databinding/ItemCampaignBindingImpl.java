@@ -371,35 +371,35 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
             AutoLayoutAdapter.setPaddingRight(this.layoutContainer, 24);
             AutoLayoutAdapter.setPaddingTop(this.layoutContainer, 24);
             ShapeBinding.applyShape(this.layoutRaido, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, colorCFA962, 0.5F);
-            AutoLayoutAdapter.setSize(this.layoutRaido, 176, 40);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.layoutRaido, 176, 40);
             AutoLayoutAdapter.setPaddingLeft(this.textTag, 10);
             AutoLayoutAdapter.setPaddingRight(this.textTag, 10);
-            AutoLayoutAdapter.setTextSize(this.textTag, 26);
+            AutoLayoutAdapter.setTextSize2(this.textTag, 26);
             ShapeBinding.applyShape(this.textTag, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, colorCFA962, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setTextSize(this.textRaido, 26);
+            AutoLayoutAdapter.setTextSize2(this.textRaido, 26);
             ShapeBinding.applyShape(this.textRaido, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, 0, 0.0F);
-            AutoLayoutAdapter.setHeight(this.textPrice, 40);
-            AutoLayoutAdapter.setMarginLeft(this.textPrice, 16);
+            AutoLayoutAdapter.setLayoutHeight(this.textPrice, 40);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.textPrice, 16);
             AutoLayoutAdapter.setPaddingLeft(this.textPrice, 10);
             AutoLayoutAdapter.setPaddingRight(this.textPrice, 10);
-            AutoLayoutAdapter.setTextSize(this.textPrice, 26);
+            AutoLayoutAdapter.setTextSize2(this.textPrice, 26);
             ShapeBinding.applyShape(this.textPrice, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, colorEC4343, 0.5F);
-            AutoLayoutAdapter.setTextSize(this.textStatus, 28);
-            AutoLayoutAdapter.setSize(this.textStatus, 160, 64);
-            AutoLayoutAdapter.setHeight(this.viewDivider, 240);
-            AutoLayoutAdapter.setHeight(this.spaceBottom, 16);
-            AutoLayoutAdapter.setSize(this.imageItem, 192, 192);
-            AutoLayoutAdapter.setHeight(this.layoutImage, 192);
-            AutoLayoutAdapter.setMarginLeft(this.layoutImage, 16);
-            AutoLayoutAdapter.setTextSize(this.textName, 32);
-            AutoLayoutAdapter.setTextSize(this.textTitle, 24);
-            AutoLayoutAdapter.setMarginBottom(this.textStoreName, 6);
-            AutoLayoutAdapter.setMarginTop(this.textStoreName, 6);
-            AutoLayoutAdapter.setTextSize(this.textStoreName, 24);
-            AutoLayoutAdapter.setMarginBottom(this.textRemark, 6);
-            AutoLayoutAdapter.setTextSize(this.textRemark, 24);
-            AutoLayoutAdapter.setTextSize(this.textApplyTime, 24);
-            AutoLayoutAdapter.setMarginTop(this.layoutBottom, 24);
+            AutoLayoutAdapter.setTextSize2(this.textStatus, 28);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.textStatus, 160, 64);
+            AutoLayoutAdapter.setLayoutHeight(this.viewDivider, 240);
+            AutoLayoutAdapter.setLayoutHeight(this.spaceBottom, 16);
+            AutoLayoutAdapter.setLayoutWidthAndHeight(this.imageItem, 192, 192);
+            AutoLayoutAdapter.setLayoutHeight(this.layoutImage, 192);
+            AutoLayoutAdapter.setLayoutMarginLeft(this.layoutImage, 16);
+            AutoLayoutAdapter.setTextSize2(this.textName, 32);
+            AutoLayoutAdapter.setTextSize2(this.textTitle, 24);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.textStoreName, 6);
+            AutoLayoutAdapter.setLayoutMarginTop(this.textStoreName, 6);
+            AutoLayoutAdapter.setTextSize2(this.textStoreName, 24);
+            AutoLayoutAdapter.setLayoutMarginBottom(this.textRemark, 6);
+            AutoLayoutAdapter.setTextSize2(this.textRemark, 24);
+            AutoLayoutAdapter.setTextSize2(this.textApplyTime, 24);
+            AutoLayoutAdapter.setLayoutMarginTop(this.layoutBottom, 24);
         }
         // valueFlags covers a new item or a full rebind. A new view model alone leaves every view
         // unchanged.
@@ -425,7 +425,7 @@ public class ItemCampaignBindingImpl extends ItemCampaignBinding implements OnCl
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // item
         com.ixsafen.android.entity.toolbox.CampaignItemBean item = mItem;
         // viewModel

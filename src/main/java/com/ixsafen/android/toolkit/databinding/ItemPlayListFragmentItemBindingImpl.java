@@ -227,7 +227,7 @@ public class ItemPlayListFragmentItemBindingImpl extends ItemPlayListFragmentIte
      * because mCallback1 is the only callback.
      */
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // item
         com.ixsafen.android.toolkit.entity.PlayFragmentListBean item = mItem;
         // viewModel

@@ -189,7 +189,7 @@ public class ItemPlaySelectListBindingImpl extends ItemPlaySelectListBinding imp
      * null item through.
      */
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // item
         com.ixsafen.android.toolkit.entity.All item = mItem;
         // viewModel

@@ -1,5 +1,6 @@
 package com.ixsafen.android.toolkit.entity.bean;
 
+import com.ixsafen.android.ibase.bean.Status;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ResponseBody<T> {
     @SerializedName("status")
-    public RespStatus status;
+    public Status status;
     @SerializedName("result")
     public T result;
 
@@ -15,7 +16,7 @@ public class ResponseBody<T> {
         return result;
     }
 
-    public RespStatus getStatus() {
+    public Status getStatus() {
         return status;
     }
 
@@ -23,7 +24,7 @@ public class ResponseBody<T> {
         this.result = result;
     }
 
-    public void setStatus(RespStatus status) {
+    public void setStatus(Status status) {
         this.status = status;
     }
 

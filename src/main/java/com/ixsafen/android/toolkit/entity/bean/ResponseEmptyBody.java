@@ -1,5 +1,6 @@
 package com.ixsafen.android.toolkit.entity.bean;
 
+import com.ixsafen.android.ibase.bean.Status;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,13 +9,13 @@ import com.google.gson.annotations.SerializedName;
 public class ResponseEmptyBody<T> {
 
     @SerializedName("status")
-    public RespStatus status;
+    public Status status;
 
-    public RespStatus getStatus() {
+    public Status getStatus() {
         return status;
     }
 
-    public void setStatus(RespStatus status) {
+    public void setStatus(Status status) {
         this.status = status;
     }
 

@@ -28,7 +28,7 @@ class PlayListActivity : CommonMvvmActivity<ActivityPlayListBinding, PlayListVM>
         // tab selected.
         mBundle?.getString("selIndex")
             ?.toIntOrNull()?.let {
-                binding?.tabLayout?.setCurrentTab(it)
+                binding?.slidingTabLayout?.setCurrentTab(it)
             }
     }
 
@@ -47,7 +47,7 @@ class PlayListActivity : CommonMvvmActivity<ActivityPlayListBinding, PlayListVM>
             HaoShengPagerAdapter(supportFragmentManager, fragments, titles)
 
         // Bind tabs only after the adapter is set, so the tab layout can read its page titles.
-        binding?.tabLayout?.setViewPager(binding?.viewPager)
+        binding?.slidingTabLayout?.setViewPager(binding?.viewPager)
     }
 
     override fun getLayout(): Int {
