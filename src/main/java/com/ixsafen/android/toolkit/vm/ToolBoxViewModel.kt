@@ -72,7 +72,7 @@ class ToolBoxViewModel : CommonListViewModel<LoadMoreMvvmHandler, ToolBoxModel>(
      * 加载列表数据
      */
     private fun loadStarRankData() = viewModelScope.launch {
-        val call = model.fetchToolInit()
+        val call = getModel().fetchToolInit()
         // A null result leaves the footer and refresh state unchanged.
         val list = execute(call, false, "", StarRankCallback(this@ToolBoxViewModel))
         if (list == null) return@launch

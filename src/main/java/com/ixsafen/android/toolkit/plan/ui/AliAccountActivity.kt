@@ -16,7 +16,7 @@ class AliAccountActivity: CommonMvvmActivity<ActivityAliAccountBinding, AliAccou
 
     override fun getLayout()=R.layout.activity_ali_account
 
-    override fun getViewModelClass()=AliAccountVM::class.java
+    override fun getViewModelClass2()=AliAccountVM::class.java
 
     /**
      * 密码在明文与密文间修改
@@ -44,6 +44,6 @@ class AliAccountActivity: CommonMvvmActivity<ActivityAliAccountBinding, AliAccou
         viewModel?.savedPassword?.set(arPath)
         // isAdd must be numeric, or toInt throws; only 0 selects the add title.
         val string = if (isAdd.toInt() == 0) R.string.tool_account_title else R.string.tool_account_title_update
-        setTitleText(resources.getString(string))
+        setTitle(resources.getString(string))
     }
 }

@@ -15,7 +15,7 @@ class AliAccountManagerActivity : CommonMvvmActivity<ActivityAliAccountManagerBi
 
     override fun getLayout() = R.layout.activity_ali_account_manager
 
-    override fun getViewModelClass() = AliAccountManagerVM::class.java
+    override fun getViewModelClass2() = AliAccountManagerVM::class.java
 
     override fun ensureProgressView() {
         super.ensureProgressView()
@@ -28,6 +28,6 @@ class AliAccountManagerActivity : CommonMvvmActivity<ActivityAliAccountManagerBi
      */
     override fun onStart() {
         super.onStart()
-        setTitleText(resources.getString(R.string.tool_account_title_manager))
+        setTitle(resources.getString(R.string.tool_account_title_manager))
     }
 }

@@ -14,7 +14,7 @@ class CampaignConflictListActivity : CommonMvvmActivity<ActivityCampaignConflict
 
     override fun getLayout() = R.layout.activity_campaign_conflict
 
-    override fun getViewModelClass() = CampaignConflictListVM::class.java
+    override fun getViewModelClass2() = CampaignConflictListVM::class.java
 
     var campaignFragment: CampaignListFragment? = null
 
@@ -47,6 +47,6 @@ class CampaignConflictListActivity : CommonMvvmActivity<ActivityCampaignConflict
 
     override fun onStart() {
         super.onStart()
-        setTitleText(resources.getString(R.string.tool_campaign_conflict_title))
+        setTitle(resources.getString(R.string.tool_campaign_conflict_title))
     }
 }

@@ -16,7 +16,7 @@ class CampaignGoodsActivity : CommonListMvvmActivity<ActivityCampaignGoodsBindin
 
     override fun getLayout() = R.layout.activity_campaign_goods
 
-    override fun getViewModelClass() = CampaignGoodsVM::class.java
+    override fun getViewModelClass2() = CampaignGoodsVM::class.java
 
     override fun ensureProgressView() {
         super.ensureProgressView()
@@ -31,6 +31,6 @@ class CampaignGoodsActivity : CommonListMvvmActivity<ActivityCampaignGoodsBindin
 
     override fun onStart() {
         super.onStart()
-        setTitleText(resources.getString(R.string.tool_campaign_goods_title))
+        setTitle(resources.getString(R.string.tool_campaign_goods_title))
     }
 }

@@ -32,9 +32,9 @@ class CampaignGroupActivity : CommonListMvvmActivity<ActivityDirPlanCampaignBind
 
     override fun getLayout() = R.layout.activity_dir_plan_campaign
 
-    override fun getViewModelClass() = CampaignVM::class.java
+    override fun getViewModelClass2() = CampaignVM::class.java
 
-    override fun getRefreshLayout() = binding?.run { smartRefreshLayout }
+    override fun createViewModel() = binding?.run { smartRefreshLayout }
 
     override fun onRightImageClick() {
         viewModel?.openAccount()
@@ -68,7 +68,7 @@ class CampaignGroupActivity : CommonListMvvmActivity<ActivityDirPlanCampaignBind
         }
 
         // 禁止加载
-        obtainRefreshLayout()?.setEnableLoadMore(false)
+        refreshLayout?.setEnableLoadMore(false)
         // Titles and fragments are added in matching order, and getCount uses the title list, so
         // both lists must stay the same length.
         pageTitles.add(resources.getString(R.string.tool_plan_tab_1))
@@ -121,7 +121,7 @@ class CampaignGroupActivity : CommonListMvvmActivity<ActivityDirPlanCampaignBind
 
     override fun onStart() {
         super.onStart()
-        setTitleText(resources.getString(R.string.tool_campaign_title))
+        setTitle(resources.getString(R.string.tool_campaign_title))
         setRightImageResource(R.drawable.campaign_me)
         setRightImageTwoResource(R.drawable.campaign_search)
     }

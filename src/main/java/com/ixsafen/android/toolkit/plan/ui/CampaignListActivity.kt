@@ -94,9 +94,9 @@ class CampaignListActivity : CommonMvvmActivity<ActivityCampaginListBinding, Cam
         super.onStart()
         // A list type of "0" gets its own title; every other value shares the campaign list title.
         if ("0" == listType) {
-            setPageTitle(resources.getString(R.string.tool_plan_tab_2))
+            setTitle(resources.getString(R.string.tool_plan_tab_2))
         } else {
-            setPageTitle(resources.getString(R.string.tool_campaign_list_title))
+            setTitle(resources.getString(R.string.tool_campaign_list_title))
         }
     }
 
@@ -108,7 +108,7 @@ class CampaignListActivity : CommonMvvmActivity<ActivityCampaginListBinding, Cam
         return R.layout.activity_campagin_list
     }
 
-    override fun getViewModelClass(): Class<CampaignListActVM> {
+    override fun getViewModelClass2(): Class<CampaignListActVM> {
         return CampaignListActVM::class.java
     }
 

@@ -50,7 +50,7 @@ class CampaignSearchActivity : CommonMvvmActivity<ActivityCampaginSearchBinding,
 
     override fun onStart() {
         super.onStart()
-        setPageTitle(resources.getString(R.string.tool_campaign_conflict_title))
+        setTitle(resources.getString(R.string.tool_campaign_conflict_title))
     }
 
     override fun onStop() {
@@ -68,7 +68,7 @@ class CampaignSearchActivity : CommonMvvmActivity<ActivityCampaginSearchBinding,
         return R.layout.activity_campagin_search
     }
 
-    override fun getViewModelClass(): Class<CampaignSearchVM> {
+    override fun getViewModelClass2(): Class<CampaignSearchVM> {
         return CampaignSearchVM::class.java
     }
 

@@ -17,7 +17,7 @@ class ConvertLinkActivity : CommonMvvmActivity<ActivityConvertLinkBinding, Conve
         return R.layout.activity_convert_link
     }
 
-    override fun getViewModelClass(): Class<ConvertLinkVM> {
+    override fun getViewModelClass2(): Class<ConvertLinkVM> {
         return ConvertLinkVM::class.java
     }
 
@@ -37,7 +37,7 @@ class ConvertLinkActivity : CommonMvvmActivity<ActivityConvertLinkBinding, Conve
 
     override fun onStart() {
         super.onStart()
-        setPageTitle("")
+        setTitle("")
     }
 
     override fun handleViewModelAction(content: String) {

@@ -86,7 +86,7 @@ class AliAccountVM : CommonViewModel<PwdVisibilityEvent, ToolkitApi>() {
     fun togglePwdVisibility() {
         pwdVisibility.set(if (pwdVisibility.get() == R.id.pwd_hide) R.id.pwd_show else R.id.pwd_hide)
 
-        event?.passwordShown = pwdVisibility.get() == R.id.pwd_show
+        getEvent().passwordShown = pwdVisibility.get() == R.id.pwd_show
         postEvent("pwd_is_show")
 
     }

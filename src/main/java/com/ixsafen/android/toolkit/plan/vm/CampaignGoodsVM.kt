@@ -83,7 +83,7 @@ class CampaignGoodsVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         mapParams["campaignId"] = "${campaignId.get()}"
         val wp = cursor ?: ""
         mapParams["wp"] =  "${wp}"
-        model.goodsList(mapParams).run {
+        getModel().goodsList(mapParams).run {
                 val temp = executeLoadingList(this,
                     "", null, isFreshData, goods
                 ) ?: return@run

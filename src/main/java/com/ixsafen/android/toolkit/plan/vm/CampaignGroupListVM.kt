@@ -70,7 +70,7 @@ class CampaignGroupListVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>(
         mapParams["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         val wp = if(!isFreshData){ cursor ?: "" }else{""}
         mapParams["wp"] = wp
-        model.groupList(mapParams).run {
+        getModel().groupList(mapParams).run {
                 val temp = executeList(this,
                     "", null, isFreshData, groups
                 ) ?: return@run

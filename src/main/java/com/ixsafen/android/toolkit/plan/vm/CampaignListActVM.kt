@@ -79,7 +79,7 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
         if ("2" == groupId.get()) {
             map["search"] = searchKeyword.get().toString()
         }
-        val call = model.getCanApplyCampaigns(map)
+        val call = getModel().getCanApplyCampaigns(map)
         // A null result ends the call with no toast.
         val value = execute(call) ?: return@launch
         if (value.isNotEmpty()) {

@@ -55,7 +55,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         val params: MutableMap<String, Any> = HashMap()
         params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["campaignId"] = selectedCampaign?.campaignId ?: ""
-        val call = model.syncCampaign(params)
+        val call = getModel().syncCampaign(params)
         val item = execute(call)
         // A failed call returns null and leaves selectedCampaign set, so the next loadData call
         // tries the sync again.
@@ -153,7 +153,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["groupId"] = groupId.get().toString()
         params["wp"] = if (refresh) "" else cursor ?: ""
-        val call = model.campaignGroup(params)
+        val call = getModel().campaignGroup(params)
 
         val campaignList = executeLoading(call)
         if (campaignList == null) return@launch
@@ -206,7 +206,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         // A refresh sends an empty cursor so the server starts from the first page.
         params["wp"] = if (refresh) "" else cursor ?: ""
         params["shopIdList"] = shopIds.get().toString()
-        val call = model.campaignList(params)
+        val call = getModel().campaignList(params)
 
         val campaignList = executeLoading(call)
         if (campaignList == null) return@launch
@@ -283,7 +283,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         params["memberId"] = TelnenorAccountCache.loadAccount()?.memberId ?: ""
         params["id"] = item.campaignId ?: ""
         params["type"] = type
-        val call = model.deleteCampaign(params)
+        val call = getModel().deleteCampaign(params)
 
         val result = execute(call)
         if (result == null) return@launch

@@ -47,7 +47,7 @@ class CampaignSearchVM : CommonViewModel<CampaignSearchEvent, CampaignApi>() {
             return
         }
         // The query is passed to the event before "campaign_search" is posted.
-        event.search(searchText.get().toString())
+        getEvent().search(searchText.get().toString())
         postEvent("campaign_search")
     }
 }

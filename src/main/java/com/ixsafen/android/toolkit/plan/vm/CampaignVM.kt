@@ -79,7 +79,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
         val p = HashMap<String, Any>()
         p["memberId"] = TelnenorAccountCache.loadAccount()?.memberId.orEmpty()
         p["type"] = type
-        val result = execute(model.getCanApplyList(p))
+        val result = execute(getModel().getCanApplyList(p))
         // A failed request stops here without a toast; only an empty list means everything has
         // been applied.
         if (result == null) return@launch
@@ -103,7 +103,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
     fun getNeedResolveForGroup() = viewModelScope.launch {
         val p = HashMap<String, Any>()
         p["memberId"] = TelnenorAccountCache.loadAccount()?.memberId.orEmpty()
-        val result = execute(model.getNeedResolveList(p))
+        val result = execute(getModel().getNeedResolveList(p))
         if (result == null) return@launch
         // Links that still need resolving are handled first; type 2 is requested only after
         // resolving or when none remain.
@@ -187,7 +187,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
 
     fun groupInit()= viewModelScope.launch {
         val p = HashMap<String, Any>()
-        val result = execute(model.getInitInfo(p))
+        val result = execute(getModel().getInitInfo(p))
         if (result == null) return@launch
         // The old banners stay when the response has none.
         result.banners?.let {

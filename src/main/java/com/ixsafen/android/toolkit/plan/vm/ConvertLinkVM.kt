@@ -71,7 +71,7 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
         val checkParams = HashMap<String?, String?>()
         checkParams["contents"] = inputContent.get() ?: ""
         val checkResult =
-            executeLoading(model.check(checkParams))
+            executeLoading(getModel().check(checkParams))
         if (checkResult == null) {
             return@launch
         }
@@ -119,12 +119,12 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
         convertParams["contents"] = inputContent.get() ?: ""
         // A null response returns with no toast. Only isSucceed == 1 counts as success; any other
         // value shows the failure toast.
-        val convertResult = executeLoading(model.convert(convertParams)) ?: return@launch
+        val convertResult = executeLoading(getModel().convert(convertParams)) ?: return@launch
         if (convertResult.isSucceed == 1) {
             this@ConvertLinkVM.convertResult.set(convertResult)
             // Set htmlContent before posting "ref_convert_result" so the observer reads the new
             // value. clearAll posts the same event with an empty string.
-            event.htmlContent = convertResult.htmlContent
+            getEvent().htmlContent = convertResult.htmlContent
             postEvent("ref_convert_result")
             ToastUtils.showToast("转链成功")
         } else {
@@ -135,7 +135,7 @@ class ConvertLinkVM : CommonViewModel<ConvertLinkEvent, ConvertLinkModel>() {
     fun clearAll() {
         inputContent.set("")
         convertResult.set(null)
-        event.htmlContent=""
+        getEvent().htmlContent=""
         postEvent("ref_convert_result")
     }
 

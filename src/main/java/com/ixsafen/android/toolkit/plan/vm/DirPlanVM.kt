@@ -165,7 +165,7 @@ class DirPlanVM:
     fun loadUrl(url: String) {
          // The URL is handed to the event before "onLoadUrl" is posted, so observers can read it
          // when they react.
-         event?.loadUrl(url)
+         getEvent().loadUrl(url)
         postEvent("onLoadUrl")
     }
 
@@ -204,9 +204,9 @@ class DirPlanVM:
                     // The list must be built before the clear below, because buildCampaignListBean
                     // reads waitApplyCampaigns.
                     val campaignListBean = buildCampaignListBean()
-                    event?.showWaitApplyList(campaignListBean)
-                    event?.finishLoadMore(true)
-                    event?.finishRefresh(true)
+                    getEvent().showWaitApplyList(campaignListBean)
+                    getEvent().finishLoadMore(true)
+                    getEvent().finishRefresh(true)
                     postEvent("web_wait_apply_list")
                     waitApplyCampaigns.clear()
                 }
@@ -307,7 +307,7 @@ class DirPlanVM:
         queryParam["memberId"] =   accountBean?.memberId?:""
         queryParam["groupId"] = ""
         queryParam["type"] = "1"
-        val waitApplyLinkBeans = execute(model.getApplyLinks(queryParam))
+        val waitApplyLinkBeans = execute(getModel().getApplyLinks(queryParam))
         val campaignPlanBeans:ArrayList<CampaignPlanBean> = ArrayList()
         // On a null result nothing is shown, and neither finishLoadMore nor finishRefresh is
         // called.
@@ -322,11 +322,11 @@ class DirPlanVM:
         }
         campaignListBean.waitApplyCount = campaignPlanBeans.size
         campaignListBean.list = campaignPlanBeans
-        event?.showWaitApplyList(campaignListBean)
+        getEvent().showWaitApplyList(campaignListBean)
         // isAdd is only passed through to finishLoadMore, and the refresh is always finished with
         // false.
-        event?.finishLoadMore(isAdd)
-        event?.finishRefresh(false)
+        getEvent().finishLoadMore(isAdd)
+        getEvent().finishRefresh(false)
         postEvent("web_wait_apply_list")
 
     }
@@ -342,7 +342,7 @@ class DirPlanVM:
             queryParam["campaignId"] = campaignId?:""
             queryParam["failType"] = failType
             queryParam["status"] = status
-            execute(model.updateApplyStatus(queryParam), false, "", object : MyCallback<Any> {
+            execute(getModel().updateApplyStatus(queryParam), false, "", object : MyCallback<Any> {
                 // Success and error post the same event, so listeners continue the same way
                 // whatever the outcome.
                 override fun onError(s: String?) {

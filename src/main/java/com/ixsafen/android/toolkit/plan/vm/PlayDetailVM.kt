@@ -73,7 +73,7 @@ class PlayDetailVM : CommonViewModel<ClipMvvmHandler, PlayDetailModel>() {
 
     private fun loadDetail(id: Int) {
         viewModelScope.launch {
-            val detail = executeLoading(model.getDetail(id)) ?: return@launch
+            val detail = executeLoading(getModel().getDetail(id)) ?: return@launch
             // currentId changes only after a successful fetch. getShareImg therefore pairs the
             // poster with the id of the detail on screen, and a retry after a failed load reloads
             // the previous id.
@@ -93,7 +93,7 @@ class PlayDetailVM : CommonViewModel<ClipMvvmHandler, PlayDetailModel>() {
                     val pi = list[currentPosition]
                     showLoadingDialog()
                     viewModelScope.launch {
-                        val resultImg = executeLoading(model.getShareImg(currentId, pi.id)) ?: return@launch
+                        val resultImg = executeLoading(getModel().getShareImg(currentId, pi.id)) ?: return@launch
                         hideProgress()
                         shareImage(view, resultImg.image)
 

@@ -51,7 +51,7 @@ class PlayListTabVM :
     private fun getData(isRefresh: Boolean) {
 
         viewModelScope.launch(Dispatchers.Main) {
-            val call = model.fetchList(tabId)
+            val call = getModel().fetchList(tabId)
             executeLoadingList(call, isRefresh = isRefresh, list = items5)
         }
     }

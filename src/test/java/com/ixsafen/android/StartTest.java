@@ -1,0 +1,93 @@
+package com.ixsafen.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+import com.ixsafen.android.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The program's start: consent on the first start, the main screen and its tabs, deep links. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android");
+    }
+
+    static CommonDialogFragment consentDialog(Activity splash) {
+        return (CommonDialogFragment) ((FragmentActivity) splash).getSupportFragmentManager()
+                .findFragmentByTag(CommonDialogFragment.class.getSimpleName());
+    }
+
+    @Test
+    public void firstStartAsksConsentAndAgreeingOpensTheMainScreenWithItsFourTabs() throws Exception {
+        Activity splash = AppHost.open(launcher());
+        CommonDialogFragment consent = consentDialog(splash);
+        assertNotNull("the privacy agreement shows on a first start", consent);
+
+        consent.okTv.performClick();
+        assertTrue(MkvUtil.INSTANCE.getBoolean("is_agree_pri", false));
+        Intent next = AppHost.nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = AppHost.open(next);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+    }
+
+    @Test
+    public void decliningConsentClosesTheApp() throws Exception {
+        Activity splash = AppHost.open(launcher());
+        consentDialog(splash).cancelTv.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.isFinishing());
+        assertFalse(MkvUtil.INSTANCE.getBoolean("is_agree_pri", false));
+    }
+
+    @Test
+    public void laterStartsRememberConsent() throws Exception {
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        Activity splash = AppHost.open(launcher());
+        assertNull(consentDialog(splash));
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkOpensItsScreen() throws Exception {
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://charge/coupon")));
+        Intent next = AppHost.nextStarted();
+        assertEquals("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity", next.getComponent().getClassName());
+    }
+}
