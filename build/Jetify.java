@@ -1,5 +1,5 @@
 // Build step: what the Android build's Jetifier does for an AAR built on the old support library (the served
-// SmartRefreshLayout ones): rewrites its classes' references to the AndroidX classes that replace them.
+// SmartRefreshLayout and ARouter ones): rewrites its classes' references to the AndroidX classes that replace them.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -11,6 +11,8 @@ public class Jetify {
     static final String[][] MOVES = {
         {"android/support/annotation/", "androidx/annotation/"},
         {"android/support/v4/content/", "androidx/core/content/"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android/support/v4/app/", "androidx/core/app/"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/view/", "androidx/core/view/"},

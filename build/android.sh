@@ -15,7 +15,7 @@ for f in $t/aar/*.aar; do
     # this aapt knows ids only as <item type="id">
     find "$d" -path '*/values*/*.xml' -exec sed -i 's#<id name="\([^"]*\)" */>#<item type="id" name="\1"/>#g' {} +
     # built on the old support library: rewrite to AndroidX, as the Android build's Jetifier does
-    case "$d" in */refresh-*) java -cp "$2" build/Jetify.java "$d/classes.jar" 2>/dev/null ;; esac
+    case "$d" in */refresh-*|*/arouter-api-*) java -cp "$2" build/Jetify.java "$d/classes.jar" 2>/dev/null ;; esac
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $t/classes -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   fi
 done

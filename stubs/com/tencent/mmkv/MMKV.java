@@ -18,10 +18,15 @@ public class MMKV {
     private static String rootDir;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** The storage of the context that the last initialize() was given, so a new app start reads its own. */
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -44,13 +49,13 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
 
     private boolean put(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
@@ -74,7 +79,7 @@ public class MMKV {
     }
 
     public boolean encode(String key, String value) {
-        return value == null ? prefs.edit().remove(key).commit() : put(key, value);
+        return value == null ? prefs().edit().remove(key).commit() : put(key, value);
     }
 
     public boolean encode(String key, Parcelable value) {
@@ -88,7 +93,7 @@ public class MMKV {
     }
 
     private String raw(String key) {
-        Object value = prefs.getAll().get(key);
+        Object value = prefs().getAll().get(key);
         return value instanceof String ? (String) value : null;
     }
 
@@ -155,10 +160,10 @@ public class MMKV {
     }
 
     public boolean containsKey(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     public void remove(String key) {
-        prefs.edit().remove(key).commit();
+        prefs().edit().remove(key).commit();
     }
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import app.network.BaseUrlConfig;
 import app.network.RetrofitManager;
@@ -40,11 +43,24 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     /** Points the app at the server stand-in, as the app's own server switch does (its Retrofit made anew). */
-    public static AppServer startServer() {
+    public static AppServer startServer() throws ReflectiveOperationException {
+        newProcess();
         AppServer server = AppServer.start();
         BaseUrlConfig.instance.setUrls(server.url(), server.url() + "h5/");
         RetrofitManager.instance = null;
         return server;
+    }
+
+    /**
+     * Robolectric starts the app anew for each test but keeps the classes' static state, which a phone would
+     * lose with its process: ARouter, initialised once, would keep starting screens from the first test's app.
+     */
+    static void newProcess() throws ReflectiveOperationException {
+        for (Class<?> type : new Class<?>[] {Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
+            Field context = type.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
     }
 
     /** The activity that an intent opens, as the package manager resolves it from the manifest. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
@@ -32,7 +33,7 @@ public class StartTest {
     private AppServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = AppHost.startServer();
     }
 
@@ -45,9 +46,12 @@ public class StartTest {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android");
     }
 
-    static CommonDialogFragment consentDialog(Activity splash) {
-        return (CommonDialogFragment) ((FragmentActivity) splash).getSupportFragmentManager()
-                .findFragmentByTag(CommonDialogFragment.class.getSimpleName());
+    /** The consent dialog, which the splash shows once the init info has loaded. */
+    static CommonDialogFragment consentDialog(Activity splash) throws InterruptedException {
+        FragmentManager fragments = ((FragmentActivity) splash).getSupportFragmentManager();
+        String tag = CommonDialogFragment.class.getSimpleName();
+        AppHost.waitFor(() -> fragments.findFragmentByTag(tag) != null);
+        return (CommonDialogFragment) fragments.findFragmentByTag(tag);
     }
 
     @Test
