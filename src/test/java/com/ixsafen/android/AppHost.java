@@ -133,13 +133,16 @@ public class AppHost {
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             Activity activity = open(intent);
             for (int screen = 1; activity != null && screen <= 8; screen++) {
+                Intent[] next = new Intent[1];
+                // what the screen loads and opens by itself: its data, a dialog, or the next screen
+                waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                        || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
                 show(screen + "-" + activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
                     show(screen + "-dialog", dialog.getWindow().getDecorView());
                 }
-                Intent next = nextStarted();
-                activity = next == null ? null : open(next);
+                activity = next[0] == null ? null : open(next[0]);
             }
         } finally {
             server.stop();
