@@ -29,7 +29,7 @@ final class ServiceRoutes {
             s.kind("chargeOrders").add(obj("userId", str(u, "userId"), "orderNo", orderNo, "chargeSign", chargeId, "title", str(product, "title"),
                     "img", str(product, "img"), "price", str(product, "price"), "discountPrice", AppServer.money(num(product, "price") - num(product, "payPrice")),
                     "payPrice", str(product, "payPrice"), "phone", str(u, "phone"), "status", "0", "statusText", "待支付",
-                    "createTime", AppServer.now(), "finishTime", "", "isAnew", false));
+                    "createTime", AppServer.now(), "finishTime", "", "isAnew", true));
             JsonObject charge = obj("id", chargeId, "object", "charge", "channel", payType == 1 ? "wx" : "alipay", "order_no", orderNo,
                     "amount", Math.round(num(product, "payPrice") * 100), "currency", "cny", "paid", false, "livemode", false);
             return obj("chargeId", chargeId, "charge", charge.toString(), "androidUrl", "", "iosUrl", "");
@@ -52,8 +52,9 @@ final class ServiceRoutes {
             if (!"0".equals(str(order, "status"))) throw new Fail(BAD, "该订单当前不可取消");
             order.addProperty("status", "2");
             order.addProperty("statusText", "已取消");
+            order.addProperty("isAnew", false);
             order.addProperty("finishTime", AppServer.now());
-            return null;
+            return new JsonObject();
         });
 
         s.on("GET " + FACE + "categories", r -> obj("list", s.cfg().get("faceCategories")));
@@ -90,7 +91,7 @@ final class ServiceRoutes {
             image(s, r, r.str("fusionImageId"));
             String id = s.nextId("job");
             JsonObject job = obj("userId", r.uid(), "id", id, "cover", str(t, "cover"), "url", s.base + "files/work_" + id + ".mp4",
-                    "started", s.nowSec(), "statusCode", MAKING, "interval", 1, "remainTime", 3, "message", "视频制作中");
+                    "started", s.nowSec(), "statusCode", MAKING, "interval", 1, "remainTime", 8, "takes", 3, "message", "视频制作中");
             s.kind("jobs").add(job);
             return progress(s, job);
         });
@@ -120,10 +121,10 @@ final class ServiceRoutes {
         return s.mine("jobs", r).stream().filter(j -> str(j, "id").equals(id)).findFirst().orElseThrow(() -> new Fail(BAD, "任务不存在"));
     }
 
-    /** A job is done remainTime seconds after it started; the finished video joins the user's works. */
+    /** A job is done `takes` seconds after it started, well before its estimate (remainTime) runs out; the finished video joins the user's works. */
     private static JsonObject progress(AppServer s, JsonObject job) {
-        long left = (long) num(job, "remainTime") - (s.nowSec() - (long) num(job, "started"));
-        if (num(job, "statusCode") == MAKING && left <= 0) {
+        long spent = s.nowSec() - (long) num(job, "started"), left = (long) num(job, "remainTime") - spent;
+        if (num(job, "statusCode") == MAKING && spent >= num(job, "takes")) {
             job.addProperty("statusCode", DONE);
             job.addProperty("message", "制作完成");
             s.kind("works").add(obj("userId", str(job, "userId"), "id", s.seq(), "cover", str(job, "cover"), "url", str(job, "url")));

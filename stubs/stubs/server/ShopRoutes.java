@@ -97,7 +97,8 @@ final class ShopRoutes {
         });
         s.on("GET " + API + "transLink/pdd", r -> {
             JsonObject u = r.user();
-            String sign = r.need("goodsSign", "缺少商品"), url = s.base + "h5/item?sign=" + sign + "&uid=" + str(u, "userId");
+            // the app's PDD authorization check (JumpCheckUtils) asks without goods
+            String sign = r.str("goodsSign"), url = s.base + "h5/item?sign=" + sign + "&uid=" + str(u, "userId");
             boolean authorized = u.get("pddAuth").getAsBoolean();
             return obj("isNeedAuth", !authorized, "h5Url", authorized ? url : s.base + "h5/pddauth",
                     "appUrl", authorized ? "pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_sign=" + sign : "", "copyUrl", url);

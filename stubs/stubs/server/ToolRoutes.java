@@ -57,7 +57,7 @@ final class ToolRoutes {
         s.on(DX + "listItem", r -> s.page(r, s.rows("campaignGoods", g -> str(g, "campaignId").equals(r.str("campaignId")))));
         s.on(DX + "delete", r -> {
             s.remove("campaigns", "campaignId", r.need("id", "缺少定向计划"), null);
-            return null;
+            return new JsonObject();
         });
         s.on(DX + "syncItem", r -> {
             JsonObject c = campaign(s, r);

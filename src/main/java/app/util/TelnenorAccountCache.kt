@@ -22,7 +22,7 @@ class TelnenorAccountCache {
          */
         fun saveAccount(account: TelnenorAccount) {
             val mmkv = MkvUtil
-            mmkv.putObject("cache_telnenor_account", account)
+            mmkv.putParcelable("cache_telnenor_account", account)
         }
 
         /**

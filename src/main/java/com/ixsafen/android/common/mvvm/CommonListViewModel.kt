@@ -75,6 +75,11 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
     /** Whether the list loads by itself when the page opens. */
     open fun autoLoadData(): Boolean = true
 
+    override fun initData() {
+        super.initData()
+        if (autoLoadData()) postEvent(RefreshMvvmHandler.AUTO_REFRESH_EVENT)
+    }
+
     override fun onRetryClick() {
         super.onRetryClick()
         retry()

@@ -93,6 +93,8 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         viewModel = createViewModel()
         viewModel?.let { lifecycle.addObserver(it) }
         binding?.setVariable(BR.viewModel, viewModel)
+        // some screens' layouts name it vm
+        binding?.setVariable(BR.vm, viewModel)
         binding?.setVariable(BR.activity, this@BaseMvvmActivity)
         binding?.executePendingBindings()
         // Events are observed with the activity as lifecycle owner, so delivery stops once it is

@@ -82,7 +82,7 @@ class DataCenterVM :
 
     override fun onRefresh() {
         super.onRefresh()
-        loadMenu()
+        if (dateItems.isEmpty()) loadMenu()
     }
 
     private fun loadHead() = viewModelScope.launch(Dispatchers.Main) {

@@ -8,7 +8,6 @@ import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 
 import com.ixsafen.android.R
-import com.ixsafen.android.entity.BR
 
 @Route(path = "/goods/goodsDetail")
 class GoodsDetailActivity : CommonMvvmActivity<ViewDataBinding, GoodsDetailVM>() {
@@ -23,8 +22,6 @@ class GoodsDetailActivity : CommonMvvmActivity<ViewDataBinding, GoodsDetailVM>()
 
     override fun ensureProgressView() {
         super.ensureProgressView()
-        // The layout's variable is named vm
-        binding?.setVariable(BR.vm, viewModel)
         // The bus observer is registered once the base progress view is set up, and observe(this)
         // ties it to this activity's lifecycle so it stops with the screen.
         handleClipboardText()

@@ -19,6 +19,7 @@ import com.ixsafen.android.entity.BR
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailHeadBean
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailItemBean
 import com.ixsafen.android.goodsdetail.bean.GoodsDetailItemItemBean
+import com.ixsafen.android.goodsdetail.bean.TransLinkBean
 import com.ixsafen.android.ibase.uitls.JumpCheckUtils
 import com.ixsafen.android.ibase.uitls.JumpUtil
 import kotlinx.coroutines.launch
@@ -85,7 +86,7 @@ class GoodsDetailVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRepository>() 
     fun getItemVOListText(size: Int): String = "共${size}条"
 
     /** 取推广链接后执行block；免单商品按活动取口令 */
-    private fun transLink(block: (tkl: String, url: String) -> Unit) = viewModelScope.launch {
+    private fun transLink(block: (link: TransLinkBean) -> Unit) = viewModelScope.launch {
         val head = headBean.get() ?: return@launch
         val call = if (!head.freeGoodsActivityId.isNullOrEmpty()) {
             getModel().getTransLinkByActivity(head.freeGoodsActivityId, head.itemId ?: "", head.linkParams)
@@ -93,15 +94,15 @@ class GoodsDetailVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRepository>() 
             getModel().getTransLinkByCategory(head.goodsCategory.toString(), head.itemId ?: "", head.linkParams)
         }
         val link = execute(call, true) ?: return@launch
-        block(link.tkl, if (link.copyUrl.isNotEmpty()) link.copyUrl else link.url)
+        block(link)
     }
 
     // 复制口令(淘宝)或链接
     fun onCopyClick(view: View) {
         JumpCheckUtils.jumpCheck(ActivityUtils.getActivity(view), 1) {
-            transLink { tkl, url ->
+            transLink { link ->
                 val head = headBean.get()
-                val text = if (head?.goodsCategory == 1 && tkl.isNotEmpty()) tkl else url
+                val text = if (head?.goodsCategory == 1 && link.tkl.isNotEmpty()) link.tkl else link.copyUrl.ifEmpty { link.url }
                 ClipboardUtils.copyToClipboard(
                     if (head?.tklComment.isNullOrEmpty()) text else "${head?.tklComment}\n$text", "复制成功")
             }
@@ -116,7 +117,8 @@ class GoodsDetailVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRepository>() 
     // 购买：打开转链后的地址
     fun onRightButtonClick(view: View) {
         JumpCheckUtils.jumpCheck(ActivityUtils.getActivity(view), 1) {
-            transLink { _, url ->
+            transLink { link ->
+                val url = link.url.ifEmpty { link.h5Url }
                 if (url.isNotEmpty()) startActivity(url)
             }
         }

@@ -44,7 +44,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginVM>() {
             // Each URL is percent-encoded into the url parameter of an in-app webview link, e.g. a
             // space becomes "+". The format takes the user agreement first, then the privacy
             // policy.
-            val urlCodec = "exampleapp://common/webview?url="
+            val urlCodec = "ixsafen://common/webview?url="
             val userUrl = format.format(
                     urlCodec + URLEncoder.encode(serviceConfig.userAgreement),
                     urlCodec + URLEncoder.encode(serviceConfig.privacyPolicy))

@@ -29,7 +29,7 @@ class VerficationCodeActivity : CommonMvvmActivity<ActivityVerficationCodeBindin
 
     override fun onStart() {
         super.onStart()
-        setArrowsResource(R.id.black_close_icon)
+        setArrowsResource(R.drawable.black_close_icon)
     }
     override fun getViewModelClass2(): Class<VerficationCodeVM> {
         return VerficationCodeVM::class.java

@@ -49,7 +49,7 @@ class OblaLixHomeFragmentVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapp
     }
 
     private fun loadTemplates(refresh: Boolean = true): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             // The cursor is read when the coroutine runs, so clearCursor resets it first and the
             // refresh asks for the first page.
             val call = getModel().getStartMakeItems(bundleId, cursor)

@@ -33,7 +33,7 @@ class OblaLixHomeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperCategoriesApi>
     }
 
     private fun loadCategories(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             val call = getModel().getCategories()
             // A null result ends the load here and leaves the current categories and pager
             // untouched.

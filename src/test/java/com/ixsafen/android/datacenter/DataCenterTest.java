@@ -1,0 +1,134 @@
+package com.ixsafen.android.datacenter;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.datacenter.databinding.ActivityProductRankingListBinding;
+import com.ixsafen.android.datacenter.databinding.ItemDataCenterChildBindingImpl;
+import com.ixsafen.android.datacenter.databinding.ItemDataCenterChildHeadBinding;
+import com.ixsafen.android.datacenter.ui.home.DataCenterFragment;
+import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListActivity;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import app.session.UserSession;
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The data center (Mine's entry) and the product ranking it links to, for a user with orders. */
+@RunWith(RobolectricTestRunner.class)
+public class DataCenterTest {
+    private AppServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppHost.startServer();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        String[] user = server.login("13800000001");
+        UserSession.INSTANCE.login(user[0], user[1]);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Activity openRoute(String path) throws Exception {
+        JumpUtil.Companion.navigate(path);
+        return AppHost.open(AppHost.nextStarted());
+    }
+
+    /** The first text view under root showing exactly text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing text (or its nearest clickable parent). */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void dataCenterShowsTodaysOrdersAndTotalsWarnsOfRefundsCopiesAnOrderNumberAndOpensTheRanking() throws Exception {
+        FragmentActivity page = (FragmentActivity) openRoute("/dataCenter/home");
+        DataCenterFragment center = (DataCenterFragment) page.getSupportFragmentManager().getFragments().get(0);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // the page refreshes itself shortly after it opens
+        RecyclerView list = center.getBinding().recyclerThird;
+        assertTrue(AppHost.waitFor(() -> list.getChildCount() > 0
+                && "19.90".contentEquals(((ItemDataCenterChildHeadBinding) DataBindingUtil.findBinding(list.getChildAt(0))).amountFirst.getText())));
+        ItemDataCenterChildHeadBinding head = DataBindingUtil.findBinding(list.getChildAt(0));   // totals of today's orders
+        assertTrue(AppHost.visibleText(center.getBinding().recyclerFirst).contains("今日"));
+        list.scrollToPosition(1);
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
+        assertTrue("an order refunded this week raises the alert", ShadowDialog.getLatestDialog().isShowing());
+
+        ItemDataCenterChildBindingImpl order = DataBindingUtil.findBinding(list.getChildAt(list.getChildCount() - 1));
+        order.mboundView6.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("2400001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        head.panel.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ProductRankingListActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void productRankingSavesTheChosenSortFieldsAndShowsThemFirst() throws Exception {
+        ProductRankingListActivity page = (ProductRankingListActivity) openRoute("/product/ranking/list");
+        ActivityProductRankingListBinding binding = page.getBinding();
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.timeList).contains("农家现摘红富士苹果5斤")));
+        assertFalse(AppHost.visibleText(binding.sortList).contains("退款笔数"));
+
+        binding.titleText.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) dialog = (DialogFragment) f;
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(AppHost.waitFor(() -> find(sheet, "退款笔数") != null));
+        tap(sheet, "确定");
+        assertEquals("最少选择3个排序", ShadowToast.getTextOfLatestToast());
+        for (String field : new String[] {"退款笔数", "付款笔数", "预估收入"}) tap(sheet, field);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // a second tap on 确定 counts after the 300 ms guard
+        tap(sheet, "确定");
+        System.out.println("DBGP toast=" + ShadowToast.getTextOfLatestToast() + " sheet=" + AppHost.visibleText(sheet));
+
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.sortList).startsWith("退款笔数\n付款笔数\n预估收入")));
+        assertFalse(dialog.isAdded());
+    }
+}

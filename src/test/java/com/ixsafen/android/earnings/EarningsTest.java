@@ -1,0 +1,107 @@
+package com.ixsafen.android.earnings;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.R;
+import com.ixsafen.android.earnings.databinding.FragmentEarningsBindingImpl;
+import com.ixsafen.android.earnings.databinding.ItemOrderBindingImpl;
+import com.ixsafen.android.earnings.ui.EarningsFragment;
+import com.ixsafen.android.earnings.ui.OrderFragment;
+import com.ixsafen.android.earnings.ui.OrderSearchActivity;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.session.UserSession;
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Earnings (Mine's entry): fee summary, the order lists by status, and order search. */
+@RunWith(RobolectricTestRunner.class)
+public class EarningsTest {
+    private AppServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppHost.startServer();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        String[] user = server.login("13800000001");
+        UserSession.INSTANCE.login(user[0], user[1]);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Activity openRoute(String path) throws Exception {
+        JumpUtil.Companion.navigate(path);
+        return AppHost.open(AppHost.nextStarted());
+    }
+
+    static EarningsFragment earnings(Activity page) {
+        return (EarningsFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fl_replace);
+    }
+
+    static RecyclerView orders(Fragment list) {
+        return ((OrderFragment) list).getBinding().rvList;
+    }
+
+    @Test
+    public void earningsShowsTodaysFeeSummaryAndItsSearchFieldOpensOrderSearch() throws Exception {
+        EarningsFragment page = earnings(openRoute("/earning/home"));
+        RecyclerView summary = ((FragmentEarningsBindingImpl) page.getBinding()).mboundView9;
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(summary).contains("全部单数")));
+        assertEquals("全部单数\n1\n全部成交额\n￥19.90\n失效率\n0.0%\n有效单数\n1\n有效成交额\n￥19.90\n有效收益\n￥5.97\n",
+                AppHost.visibleText(summary));
+
+        ((FragmentEarningsBindingImpl) page.getBinding()).mboundView3.performClick();
+        assertEquals(OrderSearchActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOrderListShowsTodaysOrderAndCopiesItsSubOrderNumber() throws Exception {
+        EarningsFragment page = earnings(openRoute("/earning/home"));
+        RecyclerView list = orders(page.getMFragment().get(0));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
+        assertFalse(AppHost.visibleText(list).contains("农家现摘红富士苹果5斤"));   // yesterday's
+
+        ItemOrderBindingImpl order = DataBindingUtil.findBinding(list.getChildAt(0));
+        order.copyView.performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("2400001-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void orderSearchFindsOrdersByKeyword() throws Exception {
+        OrderSearchActivity page = (OrderSearchActivity) openRoute("/earning/order/search");
+        page.getBinding().searchInput.setText("耳机");
+        page.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = orders(page.getOrderFragment());
+        AppHost.waitFor(() -> false);
+        System.out.println("DBG search '" + page.getViewModel().getSearchText().get() + "' toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " list=" + AppHost.visibleText(page.getWindow().getDecorView()) + " n=" + page.getOrderFragment().getViewModel().getOrders().size() + " s=" + page.getOrderFragment().getViewModel().getSearch().get() + " st=" + page.getOrderFragment().getViewModel().getEmptyStatus().get() + " rv=" + list.getChildCount() + "/" + list.getHeight() + " vis=" + list.getVisibility() + " fl=" + page.getBinding().flReplace.getHeight() + " srl=" + page.getOrderFragment().getBinding().srlRefresh.getHeight() + " root=" + page.getOrderFragment().getBinding().getRoot().getHeight());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        System.out.println("DBG2 rv=" + list.getChildCount() + "/" + list.getHeight());
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("无线蓝牙耳机 降噪长续航")));
+        assertFalse(AppHost.visibleText(list).contains("纯棉加厚毛巾三条装"));
+    }
+}

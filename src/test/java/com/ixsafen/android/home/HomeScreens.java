@@ -1,0 +1,123 @@
+package com.ixsafen.android.home;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.R;
+import com.ixsafen.android.home.ui.home.HomeChildFragment;
+import com.ixsafen.android.home.ui.home.HomeFragment;
+import com.ixsafen.android.home.ui.home.pddstar.PddStarWebViewActivity;
+import com.ixsafen.android.home.ui.home.subsidy.TaobaoSubsidyActivity;
+import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.session.UserSession;
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The server stand-in, a consenting user, and the home screens as the program opens them, for the home module's tests. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class HomeScreens {
+    protected AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    void login() {
+        String[] user = server.login("13800000001");
+        UserSession.INSTANCE.login(user[0], user[1]);
+    }
+
+    /** The main screen as the launcher opens it, once the user has agreed. */
+    static Activity mainScreen() throws Exception {
+        AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
+        return AppHost.open(AppHost.nextStarted());
+    }
+
+    /** Waits while time passes on the main looper (the refresh and list animations need it). */
+    static boolean settle(BooleanSupplier condition) throws InterruptedException {
+        return AppHost.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** The home tab with its data loaded. */
+    static HomeFragment homeTab(Activity main) throws InterruptedException {
+        HomeFragment home = fragment((FragmentActivity) main, HomeFragment.class);
+        assertTrue(settle(() -> AppHost.visibleText(home.getView()).contains("厨房收纳置物架")));
+        return home;
+    }
+
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user would: the nearest view around it that handles clicks. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " is on screen", view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Activity next(Class<? extends Activity> expected) throws Exception {
+        Intent next = AppHost.nextStarted();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return AppHost.open(next);
+    }
+
+    static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.hasPrimaryClip() ? cm.getPrimaryClip().getItemAt(0).getText().toString() : null;
+    }
+}

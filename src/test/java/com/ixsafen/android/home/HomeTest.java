@@ -1,0 +1,95 @@
+package com.ixsafen.android.home;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.R;
+import com.ixsafen.android.home.ui.home.HomeChildFragment;
+import com.ixsafen.android.home.ui.home.HomeFragment;
+import com.ixsafen.android.home.ui.home.pddstar.PddStarWebViewActivity;
+import com.ixsafen.android.home.ui.home.subsidy.TaobaoSubsidyActivity;
+import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import app.session.UserSession;
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home tab of the main screen: its home data, the PDD sub-tabs and the PDD page its icon opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends HomeScreens {
+    @Test
+    public void homeTabShowsTheHomeDataAndItsIconsOpenTheirLinks() throws Exception {
+        HomeFragment home = homeTab(mainScreen());
+        String text = AppHost.visibleText(home.getView());
+        assertTrue(text, text.contains("淘宝补贴"));                  // the icon menu
+        assertTrue(text, text.contains("券后￥15.80"));               // the PDD subsidy strip
+        assertTrue(text, text.contains("洗碗海绵10片装"));            // the TaoTe strip
+        tap(home.getView(), "淘宝补贴");
+        assertEquals(TaobaoSubsidyActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeDataThatFailsToLoadShowsTheErrorViewAndRetryLoadsIt() throws Exception {
+        int port = Integer.parseInt(server.url().replaceAll(".*:(\\d+)/$", "$1"));
+        server.stop();
+        Activity main = AppHost.open(new Intent().setClassName("com.ixsafen.android", "com.ixsafen.android.ui.MainActivity"));
+        HomeFragment home = fragment((FragmentActivity) main, HomeFragment.class);
+        View error = home.getView().findViewById(R.id.include_error_view);
+        assertTrue(settle(() -> error.getVisibility() == View.VISIBLE));
+
+        server = AppServer.start(port);
+        tap(error, "重试");
+        assertTrue(settle(() -> error.getVisibility() != View.VISIBLE));
+        assertTrue(settle(() -> AppHost.visibleText(home.getView()).contains("券后￥15.80")));
+    }
+
+    @Test
+    public void aSubTabListsPddSubsidyGoodsAndOpensOneInPdd() throws Exception {
+        login();
+        HomeFragment home = homeTab(mainScreen());
+        HomeChildFragment first = home.getFragmentList().get(0);
+        assertTrue(settle(() -> find(first.getView(), "抽纸家庭装24包") != null));
+        tap(first.getView(), "农家现摘红富士苹果5斤");
+        Intent pdd = AppHost.nextStarted();
+        assertNotNull(pdd);
+        assertEquals("pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_sign=pdd_s1", pdd.getDataString());
+    }
+
+    @Test
+    public void thePddIconOpensThePddPageWhoseShareCopiesTheLink() throws Exception {
+        login();
+        HomeFragment home = homeTab(mainScreen());
+        tap(home.getView(), "多多补贴");
+        PddStarWebViewActivity pdd = (PddStarWebViewActivity) next(PddStarWebViewActivity.class);
+        tap(pdd.getWindow().getDecorView(), "分享");
+        CommonDialogFragment share = fragment(pdd, CommonDialogFragment.class);
+        assertNotNull(share);
+        tap(share.getDialog().getWindow().getDecorView(), "复制链接");
+        assertEquals("百亿补贴，正品低价：" + server.url() + "h5/pdd?uid=10001", clipboard());
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixsafen.android.order;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.R;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+import com.ixsafen.android.order.databinding.FragmentOrderRankBinding;
+import com.ixsafen.android.order.ui.activity.OrderRankActivity;
+import com.ixsafen.android.order.ui.fragment.OrderRankFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.session.UserSession;
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The goods sales ranking that the main screen's order-ranking tab opens. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderRankTest {
+    private AppServer server;
+
+    @Before
+    public void logIn() throws Exception {
+        server = AppHost.startServer();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        String[] user = server.login("13800000001");
+        UserSession.INSTANCE.login(user[0], user[1]);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theOrderRankingTabOpensTheRankingAndTheSourceFilterNarrowsIt() throws Exception {
+        JumpUtil.Companion.navigate("/app/home");
+        Activity main = AppHost.open(AppHost.nextStarted());
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        long now = SystemClock.uptimeMillis();
+        tabs.getTabAt(2).view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Activity ranking = AppHost.open(AppHost.nextStarted());
+        assertEquals(OrderRankActivity.class, ranking.getClass());
+
+        OrderRankFragment page = (OrderRankFragment) ((FragmentActivity) ranking).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        FragmentOrderRankBinding binding = page.getBinding();
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.recyclerGoodsName).contains("农家现摘红富士苹果5斤")));
+        assertTrue(AppHost.visibleText(binding.recyclerGoodsName).contains("纯棉加厚毛巾三条装"));
+
+        binding.recyclerGoodsContent.getChildAt(1).performClick();   // source 淘宝
+        assertTrue(AppHost.waitFor(() -> !AppHost.visibleText(binding.recyclerGoodsName).contains("农家现摘红富士苹果5斤")));
+        assertTrue(AppHost.visibleText(binding.recyclerGoodsName).contains("无线蓝牙耳机 降噪长续航"));
+    }
+}
