@@ -1,5 +1,5 @@
 // Stand-in for the Qiyu customer-service SDK (not served): it keeps the options it is given and reports
-// itself initialized; no chat service is reached, so opening the service screen shows nothing.
+// itself initialized; no chat service is reached, so opening the service screen only keeps what was asked for.
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ public class Unicorn {
     private static boolean initialized;
     private static YSFOptions options;
     private static UnicornImageLoader loader;
+    private static String openedTitle;
+    private static ConsultSource openedSource;
 
     public static boolean config(Context context, String appKey, YSFOptions ysfOptions, UnicornImageLoader imageLoader) {
         options = ysfOptions;
@@ -34,5 +36,7 @@ public class Unicorn {
     }
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
+        openedTitle = title;
+        openedSource = source;
     }
 }

@@ -124,9 +124,8 @@ public class DataCenterTest {
         tap(sheet, "确定");
         assertEquals("最少选择3个排序", ShadowToast.getTextOfLatestToast());
         for (String field : new String[] {"退款笔数", "付款笔数", "预估收入"}) tap(sheet, field);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // a second tap on 确定 counts after the 300 ms guard
+        Thread.sleep(400);   // a second tap on 确定 counts only after the 300 ms guard
         tap(sheet, "确定");
-        System.out.println("DBGP toast=" + ShadowToast.getTextOfLatestToast() + " sheet=" + AppHost.visibleText(sheet));
 
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.sortList).startsWith("退款笔数\n付款笔数\n预估收入")));
         assertFalse(dialog.isAdded());

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.session.UserSession;
 import stubs.server.AppServer;
@@ -97,10 +96,6 @@ public class EarningsTest {
         page.getBinding().searchInput.setText("耳机");
         page.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = orders(page.getOrderFragment());
-        AppHost.waitFor(() -> false);
-        System.out.println("DBG search '" + page.getViewModel().getSearchText().get() + "' toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " list=" + AppHost.visibleText(page.getWindow().getDecorView()) + " n=" + page.getOrderFragment().getViewModel().getOrders().size() + " s=" + page.getOrderFragment().getViewModel().getSearch().get() + " st=" + page.getOrderFragment().getViewModel().getEmptyStatus().get() + " rv=" + list.getChildCount() + "/" + list.getHeight() + " vis=" + list.getVisibility() + " fl=" + page.getBinding().flReplace.getHeight() + " srl=" + page.getOrderFragment().getBinding().srlRefresh.getHeight() + " root=" + page.getOrderFragment().getBinding().getRoot().getHeight());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        System.out.println("DBG2 rv=" + list.getChildCount() + "/" + list.getHeight());
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("无线蓝牙耳机 降噪长续航")));
         assertFalse(AppHost.visibleText(list).contains("纯棉加厚毛巾三条装"));
     }

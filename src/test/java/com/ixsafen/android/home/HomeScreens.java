@@ -104,7 +104,7 @@ public abstract class HomeScreens {
     static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull(text + " is on screen", view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

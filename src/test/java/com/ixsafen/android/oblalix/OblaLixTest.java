@@ -216,9 +216,7 @@ public class OblaLixTest {
         assertTrue(AppHost.waitFor(() -> vm.getItemList().size() == 1));
         ((ActivityStartMakeOblaLixBinding) start.getBinding()).makeImage.performClick();
         // the warm prompt, once: its button works after a countdown
-        boolean ok = within(8, () -> shown(start) != null && withText(shown(start).getView(), "我同意") != null);
-        System.out.println("DEBUG top " + com.ixsafen.android.ibase.uitls.Foreground.getInstance().getTopActivity() + " prompt " + shown(start) + " " + (shown(start) == null ? "" : AppHost.visibleText(shown(start).getView())) + " / " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        assertTrue(ok);
+        assertTrue(within(8, () -> shown(start) != null && withText(shown(start).getView(), "我同意") != null));
         withText(dialog(start).getView(), "我同意").performClick();
         Activity select = AppHost.open(AppHost.nextStarted());
 
@@ -246,6 +244,7 @@ public class OblaLixTest {
         assertEquals("com.ixsafen.android.faceswipe.ui.complete.OblaLixCompleteActivity", next[0].getComponent().getClassName());
         assertTrue(next[0].getStringExtra("bundle_video_url_success").startsWith(server.url() + "files/work_"));
         assertTrue(make.isFinishing());
+        ((OblaLixMakeActivity) make).getViewModelStore().clear();  // as its destruction does: its polling stops
     }
 
     @Test
@@ -257,13 +256,13 @@ public class OblaLixTest {
         make.onBackPressed();
         dialog(make).cancelTv.performClick();
         assertTrue(AppHost.waitFor(make::isFinishing));
+        make.getViewModelStore().clear();
     }
 
     @Test
     public void theResultDownloadsAndSharesTheVideo() throws Exception {
         // the phone's media store, where downloads go
         ShadowContentResolver media = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
-        media.setNextDatabaseIdForInserts(0);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         media.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
         String video = server.url() + "files/work1.mp4";
@@ -271,10 +270,7 @@ public class OblaLixTest {
         com.ixsafen.android.faceswipe.databinding.ActivityOblaLixCompleteBinding binding =
                 DataBindingUtil.getBinding(((ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0));
         binding.primaryText.performClick();
-        boolean ok = AppHost.waitFor(() -> "视频下载完成".equals(ShadowToast.getTextOfLatestToast()));
-        System.out.println("DEBUG done " + ShadowToast.getTextOfLatestToast() + " " + text(done));
-        assertTrue(ok);
-        System.out.println("DEBUG saved " + saved.size() + " " + media.getInsertStatements().get(0).getUri() + " " + media.getInsertStatements().get(0).getContentValues());
+        assertTrue(AppHost.waitFor(() -> "视频下载完成".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(saved.size() > 0);
 
         binding.secondaryText.performClick();
@@ -289,10 +285,7 @@ public class OblaLixTest {
     public void myWorksAreDeletedInEditMode() throws Exception {
         OblaLixMyActivity mine = (OblaLixMyActivity) openLink("ixsafen://oblalix/faceplay/mine");
         OblaLixMyVM vm = mine.getViewModel();
-        boolean ok = within(5, () -> vm.getItems3().size() == 1 && vm.getFusionImages().size() == 1);
-        System.out.println("DEBUG refresh " + mine.getRefreshLayout() + " " + (mine.getRefreshLayout() == null ? "" : mine.getRefreshLayout().getState()) + " ev " + vm.getEvents().getValue() + " " + vm.getEvent().getClass());
-        System.out.println("DEBUG mine " + vm.getItems3() + " " + vm.getFusionImages() + " " + text(mine));
-        assertTrue(ok);
+        assertTrue(within(5, () -> vm.getItems3().size() == 1 && vm.getFusionImages().size() == 1));
         assertEquals("fi1", vm.getFusionImages().get(0).getId());
 
         withText(mine.getWindow().getDecorView(), "管理").performClick();

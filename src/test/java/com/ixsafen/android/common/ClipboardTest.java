@@ -1,0 +1,111 @@
+package com.ixsafen.android.common;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
+import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
+import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
+import com.ixsafen.android.ibase.uitls.Foreground;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+import com.ixsafen.android.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.session.UserSession;
+import app.util.ClipboardUtils;
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Clipboard recognition when the app comes back to the foreground: the goods dialog and the campaign dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+        newForeground();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        String[] user = server.login("13800000001");
+        UserSession.INSTANCE.login(user[0], user[1]);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The app's activity tracker as a new process has it: set up with this test's Application. */
+    static void newForeground() throws ReflectiveOperationException {
+        Field instance = Foreground.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Foreground.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The main screen, left for another app and brought back with this text copied meanwhile. */
+    static MainActivity returnWithClipboard(String text) throws Exception {
+        AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
+        main.pause().stop();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", text));
+        main.restart().resume();
+        return main.get();
+    }
+
+    static CommonDialogFragment clipDialog(MainActivity main) throws InterruptedException {
+        FragmentManager fragments = main.getSupportFragmentManager();
+        AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return fragments.findFragmentByTag(CommonDialogFragment.class.getSimpleName()) != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the goods are bound 200 ms after the dialog shows
+        return (CommonDialogFragment) fragments.findFragmentByTag(CommonDialogFragment.class.getSimpleName());
+    }
+
+    @Test
+    public void copiedGoodsShowTheGoodsDialogWhichOpensTheirDetail() throws Exception {
+        MainActivity main = returnWithClipboard("【淘宝】纯棉加厚毛巾三条装 https://m.tb.cn/h.610001");
+        CommonDialogFragment dialog = clipDialog(main);
+        assertNotNull("the goods dialog shows", dialog);
+        String text = AppHost.visibleText(dialog.getDialog().getWindow().getDecorView());
+        assertTrue(text, text.contains("检测到可推广的商品") && text.contains("纯棉加厚毛巾三条装"));
+
+        ((ViewClipGoodsDialogBindingImpl) dialog.contentView).llOneButton.performClick();
+        Intent detail = AppHost.nextStarted();
+        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("g1", detail.getStringExtra("goodItemId"));
+        assertEquals("", ClipboardUtils.ClipboardHelper.readClipboardTextIfNotOwn());
+    }
+
+    @Test
+    public void aCopiedCampaignTextShowsTheCampaignDialog() throws Exception {
+        MainActivity main = returnWithClipboard("定向计划 campaign 8801");
+        CommonDialogFragment dialog = clipDialog(main);
+        assertNotNull("the campaign dialog shows", dialog);
+        String text = AppHost.visibleText(dialog.getDialog().getWindow().getDecorView());
+        assertTrue(text, text.contains("是否解析定向计划") && text.contains("定向计划 campaign 8801"));
+    }
+}

@@ -1,0 +1,113 @@
+package com.ixsafen.android.common;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import com.ixsafen.android.AppHost;
+import com.ixsafen.android.common.bean.MaterialImage;
+import com.ixsafen.android.common.view.photo.GalleryActivity;
+import com.ixsafen.android.common.view.videoplayer.VideoPlayerActivity;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import stubs.server.AppServer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The image gallery and the video player, both saving what they show. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppHost.startServer();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Where the next download lands: the shared Downloads collection (MediaStore), whose entries
+     * Robolectric numbers from 1 and whose content this stream keeps.
+     */
+    static ByteArrayOutputStream nextDownload() {
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        resolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+        return saved;
+    }
+
+    static byte[] served(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    static String savedName() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        return shadowOf(resolver).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+    }
+
+    @Test
+    public void theGallerySwipesAndSavesTheImageShown() throws Exception {
+        ArrayList<MaterialImage> images = new ArrayList<>();
+        for (String name : Arrays.asList("m1.png", "m2.png", "m3.png")) {
+            MaterialImage image = new MaterialImage();
+            image.setNiceImg(server.url() + "files/" + name);
+            images.add(image);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("bundle_gallery_image_select_position", 0);
+        bundle.putParcelableArrayList("bundle_gallery_image_url_list", images);
+        JumpUtil.Companion.navigate("/common/gallery", bundle);
+        GalleryActivity gallery = (GalleryActivity) AppHost.open(AppHost.nextStarted());
+        assertEquals("1\t/\t3", gallery.getBinding().pageNumText.getText().toString());
+
+        gallery.getBinding().photoViewPager.setCurrentItem(1);
+        assertEquals("2\t/\t3", gallery.getBinding().pageNumText.getText().toString());
+        ByteArrayOutputStream saved = nextDownload();
+        gallery.getBinding().downloadButton.performClick();
+        assertTrue(AppHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertArrayEquals(served(server.url() + "files/m2.png"), saved.toByteArray());
+        assertTrue(savedName().endsWith(".png"));
+    }
+
+    @Test
+    public void theVideoPlayerSavesTheVideo() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("bundle_video_url", server.url() + "files/v1.mp4");
+        JumpUtil.Companion.navigate("/common/video", bundle);
+        VideoPlayerActivity player = (VideoPlayerActivity) AppHost.open(AppHost.nextStarted());
+        assertEquals(server.url() + "files/v1.mp4", player.getBinding().videoPlayer.jzDataSource.getCurrentUrl().toString());
+
+        ByteArrayOutputStream saved = nextDownload();
+        player.getBinding().downloadButton.performClick();
+        assertTrue(AppHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(served(server.url() + "files/v1.mp4").length, saved.size());
+        assertTrue(savedName().endsWith(".mp4"));
+    }
+}
