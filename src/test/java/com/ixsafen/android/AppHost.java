@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.ixsafen.android.ibase.uitls.Foreground;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import app.network.BaseUrlConfig;
 import app.network.RetrofitManager;
@@ -53,9 +55,14 @@ public class AppHost {
 
     /**
      * Robolectric starts the app anew for each test but keeps the classes' static state, which a phone would
-     * lose with its process: ARouter, initialised once, would keep starting screens from the first test's app.
+     * lose with its process: ARouter, initialised once, would keep starting screens from the first test's app, and
+     * the activity tracker would keep tracking that app's activities.
      */
     static void newProcess() throws ReflectiveOperationException {
+        Field tracker = Foreground.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
+        Foreground.init(RuntimeEnvironment.getApplication());
         for (Class<?> type : new Class<?>[] {Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
             Field context = type.getDeclaredField("mContext");
             context.setAccessible(true);
@@ -72,10 +79,13 @@ public class AppHost {
         return activity;
     }
 
-    /** Waits for what the app does on its worker threads and the main looper, until the condition holds. */
+    /**
+     * Waits for what the app does on its worker threads and the main looper, until the condition holds; the main
+     * looper's clock runs meanwhile, as a phone's does, so delayed posts and animations come due.
+     */
     public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
             Thread.sleep(20);
         }
@@ -88,7 +98,7 @@ public class AppHost {
      */
     public static Intent nextStarted() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return next;
             Thread.sleep(20);

@@ -13,6 +13,7 @@ import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 import com.ixsafen.android.ibase.uitls.Foreground;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.ui.MainActivity;
 
@@ -66,7 +67,7 @@ public class ClipboardTest {
 
     /** The main screen, left for another app and brought back with this text copied meanwhile. */
     static MainActivity returnWithClipboard(String text) throws Exception {
-        AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
+        JumpUtil.Companion.navigate("/app/home");   // as the splash does
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
         main.pause().stop();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

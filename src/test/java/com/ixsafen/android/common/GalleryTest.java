@@ -106,6 +106,8 @@ public class GalleryTest {
 
         ByteArrayOutputStream saved = nextDownload();
         player.getBinding().downloadButton.performClick();
+        AppHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        System.out.println("DEBUG toasts=" + ShadowToast.shownToastCount() + " latest=" + ShadowToast.getTextOfLatestToast() + " inserts=" + shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size() + " saved=" + saved.size());
         assertTrue(AppHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(served(server.url() + "files/v1.mp4").length, saved.size());
         assertTrue(savedName().endsWith(".mp4"));

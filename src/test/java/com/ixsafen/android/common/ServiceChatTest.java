@@ -57,6 +57,8 @@ public class ServiceChatTest {
 
     @Test
     public void theServiceLinkOpensTheServiceChat() throws Exception {
+        AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
+        AppHost.nextStarted();   // the app has started once (its init info is loaded)
         AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://open/qiYuKeFu")));
         assertEquals("话费充值客服", qiyu("openedTitle"));
         assertEquals(5332614L, ((ConsultSource) qiyu("openedSource")).robotId);

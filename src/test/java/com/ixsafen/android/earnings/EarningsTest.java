@@ -17,6 +17,7 @@ import com.ixsafen.android.earnings.databinding.ItemOrderBindingImpl;
 import com.ixsafen.android.earnings.ui.EarningsFragment;
 import com.ixsafen.android.earnings.ui.OrderFragment;
 import com.ixsafen.android.earnings.ui.OrderSearchActivity;
+import com.ixsafen.android.earnings.ui.RightsProtectionOrderActivity;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 
@@ -98,5 +99,20 @@ public class EarningsTest {
         RecyclerView list = orders(page.getOrderFragment());
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("无线蓝牙耳机 降噪长续航")));
         assertFalse(AppHost.visibleText(list).contains("纯棉加厚毛巾三条装"));
+    }
+
+    @Test
+    public void rightsProtectionListsTheRefundedOrderAndFiltersByOrderNumber() throws Exception {
+        ((FragmentEarningsBindingImpl) earnings(openRoute("/earning/home")).getBinding()).mboundView11.performClick();
+        RightsProtectionOrderActivity page = (RightsProtectionOrderActivity) AppHost.open(AppHost.nextStarted());
+        RecyclerView list = page.getRightsOrderFragment().getBinding().recyclerView;
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("无线蓝牙耳机 降噪长续航")));
+
+        page.getBinding().editText.setText("2400001");   // an order, but not a refunded one
+        page.getBinding().editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.waitFor(() -> !AppHost.visibleText(list).contains("无线蓝牙耳机"));
+        System.out.println("DBG list=[" + AppHost.visibleText(list) + "] page=[" + AppHost.visibleText(page.getWindow().getDecorView()) + "] vm=" + page.getRightsOrderFragment().getViewModel().getLoadingState().get() + " " + page.getRightsOrderFragment().getViewModel().getEmptyMessage().get());
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(page.getWindow().getDecorView()).contains("没有找到订单")));
+        assertFalse(AppHost.visibleText(list).contains("无线蓝牙耳机"));
     }
 }

@@ -21,7 +21,6 @@ import com.ixsafen.android.faceswipe.databinding.ActivityStartMakeOblaLixBinding
 import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeActivity;
 import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeFragment;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
-import com.ixsafen.android.ibase.uitls.Foreground;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
 import com.ixsafen.android.oblalix.databinding.VhOblaLixMyItemBindingImpl;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -69,11 +67,6 @@ public class OblaLixTest {
 
     @Before
     public void startLoggedIn() throws Exception {
-        // a new process tracks its own activities; Robolectric keeps the tracker of an earlier test's app
-        Field tracker = Foreground.class.getDeclaredField("instance");
-        tracker.setAccessible(true);
-        tracker.set(null, null);
-        Foreground.init(RuntimeEnvironment.getApplication());
         server = AppHost.startServer();
         String[] user = server.login("13800000001");
         MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);

@@ -145,7 +145,6 @@ public class ToolkitTest {
         ActivityCampaginSearchBinding binding = ((CampaignSearchActivity) search).getBinding();
         binding.searchEditText.setText("暖杯");
         tap(withText(search.getWindow().getDecorView(), "搜索"));
-        AppHost.waitFor(() -> text(search).contains("暖杯定向")); System.out.println("SEARCH " + text(search) + ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.waitFor(() -> text(search).contains("暖杯定向")));
         assertFalse(text(search).contains("棉语家居定向"));
     }
