@@ -107,7 +107,13 @@ public class GalleryTest {
         ByteArrayOutputStream saved = nextDownload();
         player.getBinding().downloadButton.performClick();
         AppHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        System.out.println("DEBUG toasts=" + ShadowToast.shownToastCount() + " latest=" + ShadowToast.getTextOfLatestToast() + " inserts=" + shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size() + " saved=" + saved.size());
+        app.download.build.DownloadHelper.Companion.download(player, server.url() + "files/v1.mp4", 2, new com.ixsafen.android.ibase.uitls.download.DownloadListener() {
+            public void onProgress(int p) { System.out.println("DEBUG progress " + p); }
+            public void onError(String m) { System.out.println("DEBUG error " + m); }
+            public void onComplete(Uri u) { System.out.println("DEBUG done " + u); }
+        }, "x.mp4");
+        AppHost.waitFor(() -> false);
+        System.out.println("DEBUG uri=" + shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getUri() + " toasts=" + ShadowToast.shownToastCount() + " latest=" + ShadowToast.getTextOfLatestToast() + " inserts=" + shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().size() + " saved=" + saved.size());
         assertTrue(AppHost.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(served(server.url() + "files/v1.mp4").length, saved.size());
         assertTrue(savedName().endsWith(".mp4"));

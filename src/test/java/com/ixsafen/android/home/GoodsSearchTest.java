@@ -1,6 +1,5 @@
 package com.ixsafen.android.home;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,7 +42,7 @@ public class GoodsSearchTest extends HomeScreens {
         assertArrayEquals(new String[] {"毛巾"}, SearchHistoryStore.INSTANCE.getHistory());
 
         search.onBackPressed();
-        assertTrue(settle(() -> search.getNavController().getCurrentDestination().getId() == R.id.navDefaultFrament
+        assertTrue(AppHost.waitFor(() -> search.getNavController().getCurrentDestination().getId() == R.id.navDefaultFrament
                 && find(search.getWindow().getDecorView(), "毛巾") != null));
         tap(search.getWindow().getDecorView(), "清除");
         CommonDialogFragment confirm = fragment(search, CommonDialogFragment.class);
@@ -56,7 +55,7 @@ public class GoodsSearchTest extends HomeScreens {
     public void resultsShowInPlatformTabsAndOpenTheirDetail() throws Exception {
         GoodsSearchActivity search = search("毛巾");
         View screen = search.getWindow().getDecorView();
-        assertTrue(settle(() -> find(screen, "纯棉加厚毛巾三条装") != null));
+        assertTrue(AppHost.waitFor(() -> find(screen, "纯棉加厚毛巾三条装") != null));
         String text = AppHost.visibleText(screen);
         assertTrue(text, text.contains("淘宝\n拼多多\n京东"));
         tap(screen, "纯棉加厚毛巾三条装");

@@ -29,10 +29,10 @@ public class HomeCampaignTest extends HomeScreens {
         HomeFragment home = homeTab(mainScreen());
         tap(home.getView(), "淘宝补贴");
         Activity subsidy = next(TaobaoSubsidyActivity.class);
-        assertTrue(settle(() -> text(subsidy).contains("无线蓝牙耳机 降噪长续航")));
+        assertTrue(AppHost.waitFor(() -> text(subsidy).contains("无线蓝牙耳机 降噪长续航")));
         assertTrue(text(subsidy).contains("距补贴结束"));
         tap(subsidy.getWindow().getDecorView(), "明日预告");
-        assertTrue(settle(() -> text(subsidy).contains("没有相关商品")));
+        assertTrue(AppHost.waitFor(() -> text(subsidy).contains("没有相关商品")));
     }
 
     @Test
@@ -41,11 +41,11 @@ public class HomeCampaignTest extends HomeScreens {
         HomeFragment home = homeTab(mainScreen());
         tap(home.getView(), "免单");
         Activity free = next(HomeFreeFoodActivity.class);
-        assertTrue(settle(() -> text(free).contains("纯棉加厚毛巾三条装") && text(free).contains("距免单开始")));
+        assertTrue(AppHost.waitFor(() -> text(free).contains("纯棉加厚毛巾三条装") && text(free).contains("距免单开始")));
         assertTrue(text(free), text(free).contains("今日\n1\n预告\n1\n"));
         assertTrue(text(free).contains("距免单结束"));
         tap(free.getWindow().getDecorView(), "我的免单");
-        assertEquals(MineFreeFoodActivity.class.getName(), com.ixsafen.android.AppHost.nextStarted().getComponent().getClassName());
+        assertEquals(MineFreeFoodActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -54,7 +54,7 @@ public class HomeCampaignTest extends HomeScreens {
         Activity main = mainScreen();
         JumpUtil.Companion.openUrl(main, "ixsafen://home/mine/freefood");
         Activity mine = next(MineFreeFoodActivity.class);
-        assertTrue(settle(() -> text(mine).contains("纯棉加厚毛巾三条装")));
+        assertTrue(AppHost.waitFor(() -> text(mine).contains("纯棉加厚毛巾三条装")));
         assertTrue(text(mine).contains("已设置红包\n¥\n5.00"));
     }
 }

@@ -12,30 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixsafen.android.AppHost;
-import com.ixsafen.android.R;
-import com.ixsafen.android.home.ui.home.HomeChildFragment;
 import com.ixsafen.android.home.ui.home.HomeFragment;
-import com.ixsafen.android.home.ui.home.pddstar.PddStarWebViewActivity;
-import com.ixsafen.android.home.ui.home.subsidy.TaobaoSubsidyActivity;
-import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
 import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,14 +56,6 @@ public abstract class HomeScreens {
         return AppHost.open(AppHost.nextStarted());
     }
 
-    /** Waits while time passes on the main looper (the refresh and list animations need it). */
-    static boolean settle(BooleanSupplier condition) throws InterruptedException {
-        return AppHost.waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
@@ -84,7 +66,7 @@ public abstract class HomeScreens {
     /** The home tab with its data loaded. */
     static HomeFragment homeTab(Activity main) throws InterruptedException {
         HomeFragment home = fragment((FragmentActivity) main, HomeFragment.class);
-        assertTrue(settle(() -> AppHost.visibleText(home.getView()).contains("厨房收纳置物架")));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(home.getView()).contains("厨房收纳置物架")));
         return home;
     }
 

@@ -1,14 +1,9 @@
 package com.ixsafen.android.home;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixsafen.android.AppHost;
@@ -18,24 +13,14 @@ import com.ixsafen.android.home.ui.home.HomeFragment;
 import com.ixsafen.android.home.ui.home.pddstar.PddStarWebViewActivity;
 import com.ixsafen.android.home.ui.home.subsidy.TaobaoSubsidyActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,12 +45,12 @@ public class HomeTest extends HomeScreens {
         Activity main = AppHost.open(new Intent().setClassName("com.ixsafen.android", "com.ixsafen.android.ui.MainActivity"));
         HomeFragment home = fragment((FragmentActivity) main, HomeFragment.class);
         View error = home.getView().findViewById(R.id.include_error_view);
-        assertTrue(settle(() -> error.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.waitFor(() -> error.getVisibility() == View.VISIBLE));
 
         server = AppServer.start(port);
         tap(error, "重试");
-        assertTrue(settle(() -> error.getVisibility() != View.VISIBLE));
-        assertTrue(settle(() -> AppHost.visibleText(home.getView()).contains("券后￥15.80")));
+        assertTrue(AppHost.waitFor(() -> error.getVisibility() != View.VISIBLE));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(home.getView()).contains("券后￥15.80")));
     }
 
     @Test
@@ -73,7 +58,7 @@ public class HomeTest extends HomeScreens {
         login();
         HomeFragment home = homeTab(mainScreen());
         HomeChildFragment first = home.getFragmentList().get(0);
-        assertTrue(settle(() -> find(first.getView(), "抽纸家庭装24包") != null));
+        assertTrue(AppHost.waitFor(() -> find(first.getView(), "抽纸家庭装24包") != null));
         tap(first.getView(), "农家现摘红富士苹果5斤");
         Intent pdd = AppHost.nextStarted();
         assertNotNull(pdd);
