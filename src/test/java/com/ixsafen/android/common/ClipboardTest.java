@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -12,7 +11,6 @@ import com.ixsafen.android.AppHost;
 import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
-import com.ixsafen.android.ibase.uitls.Foreground;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.ui.MainActivity;
@@ -26,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import app.session.UserSession;
 import app.util.ClipboardUtils;
@@ -36,7 +32,6 @@ import stubs.server.AppServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Clipboard recognition when the app comes back to the foreground: the goods dialog and the campaign dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +41,6 @@ public class ClipboardTest {
     @Before
     public void startServer() throws Exception {
         server = AppHost.startServer();
-        newForeground();
         MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
         String[] user = server.login("13800000001");
         UserSession.INSTANCE.login(user[0], user[1]);
@@ -55,14 +49,6 @@ public class ClipboardTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** The app's activity tracker as a new process has it: set up with this test's Application. */
-    static void newForeground() throws ReflectiveOperationException {
-        Field instance = Foreground.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Foreground.init(RuntimeEnvironment.getApplication());
     }
 
     /** The main screen, left for another app and brought back with this text copied meanwhile. */
@@ -78,12 +64,13 @@ public class ClipboardTest {
 
     static CommonDialogFragment clipDialog(MainActivity main) throws InterruptedException {
         FragmentManager fragments = main.getSupportFragmentManager();
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return fragments.findFragmentByTag(CommonDialogFragment.class.getSimpleName()) != null;
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));   // the goods are bound 200 ms after the dialog shows
-        return (CommonDialogFragment) fragments.findFragmentByTag(CommonDialogFragment.class.getSimpleName());
+        String tag = CommonDialogFragment.class.getSimpleName();
+        AppHost.waitFor(() -> fragments.findFragmentByTag(tag) != null);
+        return (CommonDialogFragment) fragments.findFragmentByTag(tag);
+    }
+
+    static String textOf(CommonDialogFragment dialog) {
+        return AppHost.visibleText(dialog.getDialog().getWindow().getDecorView());
     }
 
     @Test
@@ -91,8 +78,8 @@ public class ClipboardTest {
         MainActivity main = returnWithClipboard("【淘宝】纯棉加厚毛巾三条装 https://m.tb.cn/h.610001");
         CommonDialogFragment dialog = clipDialog(main);
         assertNotNull("the goods dialog shows", dialog);
-        String text = AppHost.visibleText(dialog.getDialog().getWindow().getDecorView());
-        assertTrue(text, text.contains("检测到可推广的商品") && text.contains("纯棉加厚毛巾三条装"));
+        assertTrue(AppHost.waitFor(() -> textOf(dialog).contains("纯棉加厚毛巾三条装")));   // the goods come 200 ms after it shows
+        assertTrue(textOf(dialog).contains("检测到可推广的商品"));
 
         ((ViewClipGoodsDialogBindingImpl) dialog.contentView).llOneButton.performClick();
         Intent detail = AppHost.nextStarted();
@@ -106,7 +93,7 @@ public class ClipboardTest {
         MainActivity main = returnWithClipboard("定向计划 campaign 8801");
         CommonDialogFragment dialog = clipDialog(main);
         assertNotNull("the campaign dialog shows", dialog);
-        String text = AppHost.visibleText(dialog.getDialog().getWindow().getDecorView());
+        String text = textOf(dialog);
         assertTrue(text, text.contains("是否解析定向计划") && text.contains("定向计划 campaign 8801"));
     }
 }

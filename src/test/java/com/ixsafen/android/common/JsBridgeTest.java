@@ -32,7 +32,6 @@ public class JsBridgeTest {
     public void startServer() throws Exception {
         server = AppHost.startServer();
         MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        ClipboardTest.newForeground();
     }
 
     @After

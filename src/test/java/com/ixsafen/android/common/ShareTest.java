@@ -37,7 +37,6 @@ public class ShareTest {
     public void startServer() throws Exception {
         server = AppHost.startServer();
         MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        ClipboardTest.newForeground();
     }
 
     @After

@@ -1,6 +1,8 @@
 package com.ixsafen.android.common;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.R;
@@ -8,6 +10,7 @@ import com.ixsafen.android.WebActivity;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.common.view.web.PddSubsidyWebView;
 import com.ixsafen.android.common.view.web.SystemWebViewActivity;
+import com.ixsafen.android.common.view.web.WebViewActivity;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 
@@ -27,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The plain web page shown before consent, the PDD subsidy page and the asset demo page. */
+/** The plain web page shown before consent, the PDD subsidy page, the web test page and the asset demo page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private AppServer server;
@@ -70,6 +73,18 @@ public class WebPagesTest {
         Intent detail = AppHost.nextStarted();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("S1", detail.getStringExtra("itemId"));
+    }
+
+    @Test
+    public void theWebTestPageOpensTheAddressTyped() throws Exception {
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        JumpUtil.Companion.navigate("/common/web/test");
+        Activity test = AppHost.open(AppHost.nextStarted());
+        ((EditText) test.findViewById(R.id.et)).setText(server.url() + "h5/bonus");
+        test.findViewById(R.id.bt).performClick();
+        Intent next = AppHost.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.url() + "h5/bonus", next.getStringExtra("url"));
     }
 
     @Test
