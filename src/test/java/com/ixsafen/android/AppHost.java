@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.network.BaseUrlConfig;
 import app.network.RetrofitManager;
+import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,9 +57,10 @@ public class AppHost {
     /**
      * Robolectric starts the app anew for each test but keeps the classes' static state, which a phone would
      * lose with its process: ARouter, initialised once, would keep starting screens from the first test's app, and
-     * the activity tracker would keep tracking that app's activities.
+     * the activity tracker would keep tracking that app's activities, and the session its init info.
      */
     static void newProcess() throws ReflectiveOperationException {
+        UserSession.initInfo = null;
         Field tracker = Foreground.class.getDeclaredField("instance");
         tracker.setAccessible(true);
         tracker.set(null, null);

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
@@ -53,32 +53,34 @@ public class ClipboardTest {
 
     /** The main screen, left for another app and brought back with this text copied meanwhile. */
     static MainActivity returnWithClipboard(String text) throws Exception {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.clearPrimaryClip();
         JumpUtil.Companion.navigate("/app/home");   // as the splash does
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppHost.nextStarted()).setup();
         main.pause().stop();
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", text));
         main.restart().resume();
         return main.get();
     }
 
-    static CommonDialogFragment clipDialog(MainActivity main) throws InterruptedException {
-        FragmentManager fragments = main.getSupportFragmentManager();
-        String tag = CommonDialogFragment.class.getSimpleName();
-        AppHost.waitFor(() -> fragments.findFragmentByTag(tag) != null);
-        return (CommonDialogFragment) fragments.findFragmentByTag(tag);
+    static String textOf(Fragment dialog) {
+        return AppHost.visibleText(((CommonDialogFragment) dialog).getDialog().getWindow().getDecorView());
     }
 
-    static String textOf(CommonDialogFragment dialog) {
-        return AppHost.visibleText(dialog.getDialog().getWindow().getDecorView());
+    /** The clip dialog on show that has this text. */
+    static CommonDialogFragment clipDialog(MainActivity main, String text) throws InterruptedException {
+        CommonDialogFragment[] shown = new CommonDialogFragment[1];
+        AppHost.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonDialogFragment && ((CommonDialogFragment) f).getDialog() != null && textOf(f).contains(text))
+                .peek(f -> shown[0] = (CommonDialogFragment) f).findFirst().isPresent());
+        return shown[0];
     }
 
     @Test
     public void copiedGoodsShowTheGoodsDialogWhichOpensTheirDetail() throws Exception {
         MainActivity main = returnWithClipboard("【淘宝】纯棉加厚毛巾三条装 https://m.tb.cn/h.610001");
-        CommonDialogFragment dialog = clipDialog(main);
+        CommonDialogFragment dialog = clipDialog(main, "纯棉加厚毛巾三条装");   // the goods are bound 200 ms after it shows
         assertNotNull("the goods dialog shows", dialog);
-        assertTrue(AppHost.waitFor(() -> textOf(dialog).contains("纯棉加厚毛巾三条装")));   // the goods come 200 ms after it shows
         assertTrue(textOf(dialog).contains("检测到可推广的商品"));
 
         ((ViewClipGoodsDialogBindingImpl) dialog.contentView).llOneButton.performClick();
@@ -91,9 +93,8 @@ public class ClipboardTest {
     @Test
     public void aCopiedCampaignTextShowsTheCampaignDialog() throws Exception {
         MainActivity main = returnWithClipboard("定向计划 campaign 8801");
-        CommonDialogFragment dialog = clipDialog(main);
+        CommonDialogFragment dialog = clipDialog(main, "定向计划 campaign 8801");
         assertNotNull("the campaign dialog shows", dialog);
-        String text = textOf(dialog);
-        assertTrue(text, text.contains("是否解析定向计划") && text.contains("定向计划 campaign 8801"));
+        assertTrue(textOf(dialog).contains("是否解析定向计划"));
     }
 }
