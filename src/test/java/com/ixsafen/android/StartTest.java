@@ -91,7 +91,10 @@ public class StartTest {
     public void aLinkOpensItsScreen() throws Exception {
         MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
         AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://charge/coupon")));
-        Intent next = AppHost.nextStarted();
-        assertEquals("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity", next.getComponent().getClassName());
+        // on a cold start the link waits for the launcher to load the init info, then opens over the main screen
+        AppHost.open(AppHost.nextStarted());
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) opened.add(AppHost.nextStarted().getComponent().getClassName());
+        assertTrue(opened.contains("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity"));
     }
 }

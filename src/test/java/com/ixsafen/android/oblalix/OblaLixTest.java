@@ -254,10 +254,13 @@ public class OblaLixTest {
 
     @Test
     public void theResultDownloadsAndSharesTheVideo() throws Exception {
-        // the phone's media store, where downloads go
+        // the phone's media store, where downloads go (Robolectric's fake one refuses videos in Download, which a
+        // phone's accepts, so plain recorded inserts stand in for it)
+        ShadowContentResolver.registerProviderInternal("media", null);
         ShadowContentResolver media = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         media.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), saved);
+        media.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/2"), new ByteArrayOutputStream());
         String video = server.url() + "files/work1.mp4";
         Activity done = openLink("ixsafen://oblalix/faceplay/makeComplete?bundle_video_url_success=" + URLEncoder.encode(video, "UTF-8"));
         com.ixsafen.android.faceswipe.databinding.ActivityOblaLixCompleteBinding binding =
@@ -285,6 +288,7 @@ public class OblaLixTest {
         RecyclerView list = findList(((ViewGroup) mine.findViewById(android.R.id.content)).getChildAt(0));
         VhOblaLixMyItemBindingImpl work = DataBindingUtil.getBinding(list.getChildAt(1));
         work.selectImage.performClick();
+        assertTrue(AppHost.waitFor(() -> withText(mine.getWindow().getDecorView(), "删除") != null));
         withText(mine.getWindow().getDecorView(), "删除").performClick();
         dialog(mine).cancelTv.performClick();
         assertTrue(AppHost.waitFor(() -> vm.getItems3().isEmpty()));

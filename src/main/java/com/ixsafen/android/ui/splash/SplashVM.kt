@@ -56,6 +56,8 @@ class SplashVM : CommonViewModel<PrivacyDialogHandler, InitInfoModel>() {
         // splash goes straight to home.
         if (isAgreePri) {
             JumpUtil.jump("/app/home")
+            // a link that started the app (JumpScheduleActivity) opens once the init info is in
+            mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
         } else {
             postEvent("load_privacy_agreement_dialog")
         }
