@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import app.network.BaseUrlConfig;
 import app.network.RetrofitManager;
 import app.session.UserSession;
+import com.ixsafen.android.ibase.uitls.MkvUtil;
 import stubs.server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,15 @@ public class AppHost {
         AppServer server = AppServer.start();
         BaseUrlConfig.instance.setUrls(server.url(), server.url() + "h5/");
         RetrofitManager.instance = null;
+        return server;
+    }
+
+    /** The server stand-in, with consent given and its user 13800000001 (who has orders and data) logged in. */
+    public static AppServer startLoggedIn() throws ReflectiveOperationException {
+        AppServer server = startServer();
+        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
+        String[] user = server.login("13800000001");
+        UserSession.INSTANCE.login(user[0], user[1]);
         return server;
     }
 

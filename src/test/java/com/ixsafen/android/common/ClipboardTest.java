@@ -12,7 +12,6 @@ import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.ui.MainActivity;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 
-import app.session.UserSession;
 import app.util.ClipboardUtils;
 import stubs.server.AppServer;
 
@@ -40,10 +38,7 @@ public class ClipboardTest {
 
     @Before
     public void startServer() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
     }
 
     @After

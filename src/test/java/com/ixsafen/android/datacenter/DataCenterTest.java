@@ -20,7 +20,6 @@ import com.ixsafen.android.datacenter.databinding.ItemDataCenterChildHeadBinding
 import com.ixsafen.android.datacenter.ui.home.DataCenterFragment;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListActivity;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
@@ -48,10 +46,7 @@ public class DataCenterTest {
 
     @Before
     public void logIn() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
     }
 
     @After

@@ -19,7 +19,6 @@ import com.ixsafen.android.earnings.ui.OrderFragment;
 import com.ixsafen.android.earnings.ui.OrderSearchActivity;
 import com.ixsafen.android.earnings.ui.RightsProtectionOrderActivity;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
@@ -42,10 +40,7 @@ public class EarningsTest {
 
     @Before
     public void logIn() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
     }
 
     @After

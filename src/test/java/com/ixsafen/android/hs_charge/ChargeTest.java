@@ -18,7 +18,6 @@ import com.ixsafen.android.hs_charge.ui.charge.ChargeDetailActivity;
 import com.ixsafen.android.hs_charge.ui.couponbuy.BuyCouponActivity;
 import com.ixsafen.android.hs_charge.ui.couponbuy.BuyCouponVM;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.pingplusplus.android.Pingpp;
 
 import org.json.JSONObject;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.session.UserSession;
 import charge.api.recharge.RechargeApi;
 import stubs.server.AppServer;
 
@@ -46,10 +44,7 @@ public class ChargeTest {
 
     @Before
     public void startLoggedIn() throws Exception {
-        server = AppHost.startServer();
-        String[] user = server.login("13800000001");
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
         // the program's start, which loads the init info (the recharge page's address among it)
         AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
         AppHost.nextStarted();

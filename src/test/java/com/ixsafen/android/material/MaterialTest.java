@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixsafen.android.AppHost;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.material.ui.index.MaterialRootFragment;
 
 import org.junit.After;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
@@ -39,10 +37,7 @@ public class MaterialTest {
 
     @Before
     public void startServer() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
     }
 
     @After

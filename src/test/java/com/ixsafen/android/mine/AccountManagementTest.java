@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ixsafen.android.AppHost;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.mine.databinding.ActivityAccountManagementBindingImpl;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
@@ -33,10 +31,7 @@ public class AccountManagementTest {
 
     @Before
     public void startServer() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
     }
 
     @After

@@ -21,7 +21,6 @@ import com.ixsafen.android.faceswipe.databinding.ActivityStartMakeOblaLixBinding
 import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeActivity;
 import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeFragment;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
 import com.ixsafen.android.oblalix.databinding.VhOblaLixMyItemBindingImpl;
 import com.ixsafen.android.oblalix.ui.make.OblaLixMakeActivity;
@@ -50,7 +49,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import app.session.UserSession;
 import g.o.a.oblalix.upload.FaceSwapperUploadApi;
 import stubs.server.AppServer;
 
@@ -67,10 +65,7 @@ public class OblaLixTest {
 
     @Before
     public void startLoggedIn() throws Exception {
-        server = AppHost.startServer();
-        String[] user = server.login("13800000001");
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
         AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
         AppHost.nextStarted();
     }

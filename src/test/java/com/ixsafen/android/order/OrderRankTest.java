@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.R;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
-import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.order.databinding.FragmentOrderRankBinding;
 import com.ixsafen.android.order.ui.activity.OrderRankActivity;
 import com.ixsafen.android.order.ui.fragment.OrderRankFragment;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.session.UserSession;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
@@ -34,10 +32,7 @@ public class OrderRankTest {
 
     @Before
     public void logIn() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
     }
 
     @After

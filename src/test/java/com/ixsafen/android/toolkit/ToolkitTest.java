@@ -54,7 +54,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device.toolkit.api.ToolkitApi;
-import app.session.UserSession;
 import app.util.TelnenorAccountCache;
 import stubs.server.AppServer;
 
@@ -71,10 +70,7 @@ public class ToolkitTest {
 
     @Before
     public void start() throws Exception {
-        server = AppHost.startServer();
-        MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
-        UserSession.INSTANCE.login(user[0], user[1]);
+        server = AppHost.startLoggedIn();
         TelnenorAccountCache.AccountHelper.setAccount(null);
         TelnenorAccountCache.AccountHelper.saveAccount(new TelnenorAccount("", "shop@demo", "m1", "pw"));
     }
