@@ -4,6 +4,7 @@ package com.alibaba.alibcprotocol.base;
 import android.app.Activity;
 import android.content.Context;
 
+import com.alibaba.alibcprotocol.param.AlibcBizParams;
 import com.alibaba.alibcprotocol.param.AlibcShowParams;
 import com.alibaba.alibcprotocol.param.AlibcTaokeParams;
 
@@ -16,9 +17,12 @@ public class AlibcTradeContext {
 
     public Context context;
     public WeakReference<Activity> mActivity;
+    public WeakReference<Activity> mRawActivity;
     public AlibcShowParams showParams = new AlibcShowParams();
     public AlibcTaokeParams taokeParams;
     public Map<String, String> trackParams = new HashMap<>();
+    public AlibcBizParams bizParams;
+    public Map<String, Object> extParams;
 
     public static AlibcTradeContext getInstance() {
         return INSTANCE;

@@ -139,30 +139,30 @@ public class AlibcTRiver {
         AlibcTriverSDK.openApp(
                 context,
                 uri,
-                bundle, new TriverSDK.a() {
+                bundle, new TriverSDK.DefaultInitHooks() {
 
                     @Override
-                    public void a(Context context) {
+                    public void beforeInit(Context context) {
                         // The logger proxy is set before the inherited step runs.
                         RVProxy.set(RVLogger.Proxy.class, new AlibcTriverLogger());
-                        super.a(context);
+                        super.beforeInit(context);
                     }
 
                     @Override
-                    public void b(Context context) {
-                        super.b(context);
-                        // initPreload runs after the inherited b has finished.
+                    public void initPreload2(Context context) {
+                        super.initPreload2(context);
+                        // initPreload runs after the inherited initPreload2 has finished.
                         AlibcTriverSDK.initPreload();
                     }
 
                     @Override
-                    public void c(Context context) {
-                        super.c(context);
+                    public void initWindVane2(Context context) {
+                        super.initWindVane2(context);
                     }
 
                     @Override
-                    public void d(Context context) {
-                        // Does not call the inherited d; only initTbLive runs.
+                    public void afterInit(Context context) {
+                        // Does not call the inherited afterInit; only initTbLive runs.
                         AlibcTriverSDK.initTbLive();
                     }
 

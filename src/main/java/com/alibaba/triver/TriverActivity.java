@@ -56,6 +56,7 @@ import com.alibaba.triver.trace.TriverTraceLogger;
 import com.taobao.accs.client.GlobalClientInfo;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.UTTracker;
+import com.ixsafen.android.R;
 
 import java.util.Collections;
 import java.util.HashMap;

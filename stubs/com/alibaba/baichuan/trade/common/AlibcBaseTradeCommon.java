@@ -1,11 +1,12 @@
-// Stand-in for the Alibaba Baichuan SDK (not served): the app context and app key it was set up with.
+// Stand-in for the Alibaba Baichuan SDK (not served): the application, app key and ttid (channel id) it was set up with.
 package com.alibaba.baichuan.trade.common;
 
-import android.content.Context;
+import android.app.Application;
 
 public class AlibcBaseTradeCommon {
-    public static Context context;
+    public static Application context;
     public static String appKey;
+    public static String ttid;
 
     public static String getAppKey() {
         return appKey;

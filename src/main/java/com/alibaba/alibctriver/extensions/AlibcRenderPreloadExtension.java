@@ -11,7 +11,7 @@ import com.alibaba.baichuan.trade.common.utils.AlibcLogger;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.triver.kit.api.preload.core.IPreloadJob;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler;
-import com.alibaba.triver.open.preload.c_2;
+import com.alibaba.triver.open.preload.CachePreloadJob;
 import com.alibaba.triver.point.RenderPreloadPoint;
 import com.alibaba.triver.preload.b.c.d_2;
 
@@ -46,7 +46,7 @@ public class AlibcRenderPreloadExtension implements RenderPreloadPoint {
             public void run() {
             try {
                 // A fresh job is created reflectively on each call.
-                IPreloadJob<d_2> cachePreloadJob = (IPreloadJob) c_2.class.newInstance();
+                IPreloadJob<d_2> cachePreloadJob = (IPreloadJob) CachePreloadJob.class.newInstance();
                 PageDO pageDO = AlibcConfigService.getInstance().getPage();
                 // Without a configured page, nothing is preloaded.
                 if (pageDO != null) {

@@ -1,6 +1,6 @@
 package com.alibaba.alibctriver.extensions;
 
-import com.alibaba.alibctriver.utils.ItemIdHelper;
+import com.alibaba.alibctriver.util.ItemIdHelper;
 import com.alibaba.triver.triver_worker.v8worker.GetShopPluginResourcePoint;
 
 /**

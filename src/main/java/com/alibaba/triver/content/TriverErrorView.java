@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.alibaba.ariver.app.api.Page;
 import com.alibaba.ariver.app.api.ui.ErrorView;
 import com.alibaba.ariver.kernel.common.RVProxy;
-import com.alibaba.triver.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.app.AppContextWrapper;
 import com.alibaba.triver.app.PageContextWrapper;
 import com.alibaba.triver.impl.PageErrorHandler;

@@ -64,7 +64,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AppLifecycleExtension implements AppDestroyPoint, AppExitPoint, AppLoadPoint, AppPausePoint, AppRestartPoint,
         AppResumePoint, AppStartPoint, PushWindowPoint, EngineInitFailedPoint, BackPressedPoint, PageBackPoint, PageDestroyPoint,
         PageEnterPoint, PageExitPoint, PageHidePoint, PageInitPoint, PagePausePoint, PageResumePoint, PageShowPoint,
-        RVCountDispatcher.b {
+        RVCountDispatcher.Listener {
     public final String logTag = "appLifecycle";
 
     /**
@@ -239,14 +239,14 @@ public class AppLifecycleExtension implements AppDestroyPoint, AppExitPoint, App
     }
 
     @Override
-    public void onEvent(RVCountDispatcher.a event) {
+    public void onEvent(RVCountDispatcher.Event event) {
         Page currentPage = getCurrentPage();
         try {
-            if (event.a() == 1) {
+            if (event.getType() == 1) {
                 if (currentPage != null) {
-                    switch (((RVCountDispatcher.d_2)event).h) {
+                    switch (((RVCountDispatcher.NetworkEvent)event).state) {
                         case 3:
-                            pageStatsMap.get(currentPage).networkDuration += ((RVCountDispatcher.d_2)event).i;
+                            pageStatsMap.get(currentPage).networkDuration += ((RVCountDispatcher.NetworkEvent)event).duration;
                             break;
                         case 2:
                             pageStatsMap.get(currentPage).networkErrorCount++;
@@ -256,10 +256,10 @@ public class AppLifecycleExtension implements AppDestroyPoint, AppExitPoint, App
                             break;
                     }
                 }
-            } else if (event.a() == 2) {
-                switch (((RVCountDispatcher.c_2)event).h) {
+            } else if (event.getType() == 2) {
+                switch (((RVCountDispatcher.MtopEvent)event).state) {
                     case 3:
-                        pageStatsMap.get(currentPage).mtopDuration += ((RVCountDispatcher.c_2)event).i;
+                        pageStatsMap.get(currentPage).mtopDuration += ((RVCountDispatcher.MtopEvent)event).duration;
                         break;
                     case 2:
                         pageStatsMap.get(currentPage).mtopErrorCount++;
@@ -268,8 +268,8 @@ public class AppLifecycleExtension implements AppDestroyPoint, AppExitPoint, App
                         pageStatsMap.get(currentPage).mtopCount++;
                         break;
                 }
-            } else if (event.a() == 3) {
-                switch (((RVCountDispatcher.e_2)event).g) {
+            } else if (event.getType() == 3) {
+                switch (((RVCountDispatcher.ResourceEvent)event).state) {
                     case 2:
                         pageStatsMap.get(currentPage).resourceErrorCount++;
                         break;

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.taobao.windvane.WindVaneSDK;
-import android.taobao.windvane.b.b;
 import android.taobao.windvane.base.IBridgeDelegateService;
 import android.taobao.windvane.base.ILogService;
 import android.taobao.windvane.base.IUCService;
@@ -18,6 +17,7 @@ import android.taobao.windvane.config.GlobalConfig;
 import android.taobao.windvane.config.WVAppParams;
 import android.taobao.windvane.extra.core.WVCore;
 import android.taobao.windvane.extra.service.WVUCService;
+import android.taobao.windvane.extra.uc.UCInitCallback;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.taobao.windvane.jsbridge.service.WVBridgeDelegateImpl;
 import android.text.TextUtils;
@@ -58,12 +58,14 @@ import com.alibaba.triver.open.proxy.IRouterProxy;
 import com.taobao.uc.UCSoSettings;
 import com.uc.webview.export.extension.UCCore;
 
-import d.a.a.b.e_2;
+import webcore.download.init.manager.UCDownloadManager;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import mtopsdk.mtop.intf.Mtop;
+
+import wvplugin.uc.kernel.setup.config.UCConfig;
 
 public class TriverSDK {
 
@@ -106,7 +108,7 @@ public class TriverSDK {
         }
 
         @Override
-        public void updateConfig(d.a.a.h.e.b config) {
+        public void updateConfig(UCConfig config) {
             config.j = "0^^*,map,camera,ai-camera,canvas,weex-view";
         }
 
@@ -385,7 +387,7 @@ public class TriverSDK {
                                      final Bundle bundle) {
         // On Wi-Fi the app opens directly. Otherwise the UC core is checked first, and the user is
         // asked before a download over mobile data.
-        if (TextUtils.equals("wifi", WVCore.c(GlobalConfig.context))) {
+        if (TextUtils.equals("wifi", WVCore.getNetworkType(GlobalConfig.context))) {
             Triver.openApp(context, url, bundle);
         } else {
             JSONObject jsonObject = new JSONObject();
@@ -408,7 +410,7 @@ public class TriverSDK {
                         double estimateByteUsage = 16.5;
                         // The 64-bit core is estimated at 20 MB and any other at 16.5 MB. The
                         // figure is only shown to the user.
-                        if (TextUtils.equals(UC_CORE_URL_64, WVCore.g().b())) {
+                        if (TextUtils.equals(UC_CORE_URL_64, WVCore.getInstance().getUcCoreUrl())) {
                             estimateByteUsage = 20;
                         }
                         // A dialog needs a live Activity. Without one, the alarm is recorded and
@@ -435,10 +437,10 @@ public class TriverSDK {
                                                 try {
                                                     long start = System.currentTimeMillis();
                                                     final CountDownLatch latch = new CountDownLatch(1);
-                                                    e_2.a().a(new b() {
+                                                    UCDownloadManager.getInstance().addCallback(new UCInitCallback() {
                                                         @Override
-                                                        public void a() {
-                                                            super.a();
+                                                        public void onInitFinished() {
+                                                            super.onInitFinished();
                                                             latch.countDown();
                                                         }
                                                     });

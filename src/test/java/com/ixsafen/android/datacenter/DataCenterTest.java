@@ -85,6 +85,10 @@ public class DataCenterTest {
         DataCenterFragment center = (DataCenterFragment) page.getSupportFragmentManager().getFragments().get(0);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // the page refreshes itself shortly after it opens
         RecyclerView list = center.getBinding().recyclerThird;
+        // the page first loads with no date chosen, then with the menu's first date; a person picks 今日 once it shows
+        assertTrue(AppHost.waitFor(() -> list.getChildCount() > 0 && AppHost.visibleText(center.getBinding().recyclerFirst).contains("今日")));
+        Thread.sleep(500);
+        tap(center.getBinding().recyclerFirst, "今日");
         assertTrue(AppHost.waitFor(() -> list.getChildCount() > 0
                 && "19.90".contentEquals(((ItemDataCenterChildHeadBinding) DataBindingUtil.findBinding(list.getChildAt(0))).amountFirst.getText())));
         ItemDataCenterChildHeadBinding head = DataBindingUtil.findBinding(list.getChildAt(0));   // totals of today's orders

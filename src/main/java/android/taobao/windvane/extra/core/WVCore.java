@@ -31,7 +31,7 @@ import com.uc.webview.export.internal.setup.UCMRunningInfo;
 import com.uc.webview.export.internal.setup.UCSetupTask;
 import com.uc.webview.export.utility.SetupTask;
 
-import wvplugin.uc.kernel.monitor.UCDownloadManager;
+import webcore.download.init.manager.UCDownloadManager;
 import wvplugin.uc.kernel.service.ServiceLocator;
 import wvplugin.uc.kernel.setup.config.NetTypeUtil;
 import wvplugin.uc.kernel.setup.config.UCConfig;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.triver.basic.api.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.basic.picker.library.adapter.ScrollPickerAdapter;
 import com.alibaba.triver.basic.picker.library.view.ScrollPickerView;
 

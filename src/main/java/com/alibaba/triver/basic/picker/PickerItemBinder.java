@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alibaba.triver.basic.api.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.basic.picker.library.ItemBinder;
 
 public class PickerItemBinder implements ItemBinder<PickerItem> {

@@ -10,13 +10,13 @@ import java.util.HashMap;
  * Listeners are grouped by event type in a plain HashMap, and none of the methods here lock it.
  */
 public class TriverCountDispatcher implements RVCountDispatcher {
-    public HashMap<Integer, ArrayList<b>> listeners = new HashMap<>();
+    public HashMap<Integer, ArrayList<Listener>> listeners = new HashMap<>();
 
     @Override
-    public void addListener(int eventType, b listener) {
-        ArrayList<b> typeListeners = listeners.get(eventType);
+    public void addListener(int eventType, Listener listener) {
+        ArrayList<Listener> typeListeners = listeners.get(eventType);
         if(typeListeners == null) {
-            typeListeners = new ArrayList<b>();
+            typeListeners = new ArrayList<Listener>();
             typeListeners.add(listener);
             listeners.put(eventType, typeListeners);
         } else {
@@ -25,13 +25,13 @@ public class TriverCountDispatcher implements RVCountDispatcher {
     }
 
     @Override
-    public void dispatch(a event) {
-        ArrayList<b> typeListeners = listeners.get(event.a());
+    public void dispatch(Event event) {
+        ArrayList<Listener> typeListeners = listeners.get(event.getType());
         if(typeListeners != null) {
             // The size is re-read on each pass, so a listener added during dispatch is also
             // called. Null entries are skipped.
             for(int i=0;i<typeListeners.size();i++) {
-                b listener = typeListeners.get(i);
+                Listener listener = typeListeners.get(i);
                 if(listener != null) {
                     listener.onEvent(event);
                 }
@@ -42,8 +42,8 @@ public class TriverCountDispatcher implements RVCountDispatcher {
     }
 
     @Override
-    public void removeListener(int eventType, b listener) {
-        ArrayList<b> typeListeners = listeners.get(eventType);
+    public void removeListener(int eventType, Listener listener) {
+        ArrayList<Listener> typeListeners = listeners.get(eventType);
         if(typeListeners != null) {
             // The emptied list stays in the map, so that event type never again reaches the log
             // branch in dispatch.

@@ -5,10 +5,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import com.alibaba.ariver.app.api.Page;
+import com.alibaba.ariver.console.DebugConsoleView;
+import com.alibaba.ariver.console.DebugConsoleViewListener;
 import com.alibaba.ariver.console.RVDebugConsoleProxy;
-import com.alibaba.ariver.console.a_2;
+import com.alibaba.ariver.integration.CreatePageCallback;
 import com.alibaba.ariver.integration.RVMain;
-import com.alibaba.ariver.integration.b;
 import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.ariver.kernel.common.storage.KVStorageProxy;
 import com.alibaba.ariver.kernel.common.utils.DimensionUtil;
@@ -19,19 +20,19 @@ public class TriverDebugConsoleProxyImpl implements RVDebugConsoleProxy {
     public static final String DEBUG_CONSOLE_PAGE_ID = "68687029";
 
     @Override
-    public void initConsoleView(final Activity activity, final long token, final a_2 eventListener) {
+    public void initConsoleView(final Activity activity, final long token, final DebugConsoleViewListener eventListener) {
         Bundle bundle = new Bundle();
         bundle.putLong("consoleHostAppStartToken", token);
         // The console opens as a page with this id, and the start token travels to it in the
         // bundle.
-        RVMain.createPage(activity, DEBUG_CONSOLE_PAGE_ID, true, bundle, null, new b() {
+        RVMain.createPage(activity, DEBUG_CONSOLE_PAGE_ID, true, bundle, null, new CreatePageCallback() {
             @Override
-            public void a(Page page) {
+            public void onPageCreated(Page page) {
                 // When no page comes back, the listener is never called.
                 if (page != null) {
-                    a consoleView = new a(page);
+                    DebugConsoleView consoleView = new DebugConsoleView(page);
                     if (eventListener != null) {
-                        eventListener.a(consoleView);
+                        eventListener.onConsoleViewCreated(consoleView);
                     }
                 }
             }

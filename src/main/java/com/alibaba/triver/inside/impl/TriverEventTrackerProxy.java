@@ -20,7 +20,7 @@ import com.alibaba.triver.kit.api.orange.TROrangeController;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler;
 import com.alibaba.triver.kit.api.proxy.ITriverMonitorProxy;
 import com.alibaba.triver.kit.api.utils.TRiverUtils;
-import com.alibaba.triver.trace.b;
+import com.alibaba.triver.trace.TriverTraceLogger;
 
 import java.util.Map;
 
@@ -48,7 +48,7 @@ public class TriverEventTrackerProxy implements EventTracker {
                 Page page = (Page) node;
                 RVProxy.get(IPerformanceAndErrorTracker.class).sendPerfStageLog("Page", "pageLoaded");
                 preloadSecondaryPage(app);
-                b.a("Triver/Launch/Package", "APPX_PAGE_LOADED", TRiverUtils.getSessionId(app), app,
+                TriverTraceLogger.log("Triver/Launch/Package", "APPX_PAGE_LOADED", TRiverUtils.getSessionId(app), app,
                         page, null);
                 if (page != null) {
                     LaunchMonitorData launchMonitorData = LaunchMonitorUtils.getPageMonitorData(page);
@@ -80,7 +80,7 @@ public class TriverEventTrackerProxy implements EventTracker {
                 RVProxy.get(IPerformanceAndErrorTracker.class).sendPerfStageLog("APP", "appLoaded");
                 RVProxy.get(RVMonitor.class).flowLog("APP_LOADED", "appLoaded", "appLoad",
                         app != null ? app.getAppId() : "", "", null);
-                b.a("Triver/Launch/Package", "APPX_PAGE_LOADED", TRiverUtils.getSessionId(app), app,
+                TriverTraceLogger.log("Triver/Launch/Package", "APPX_PAGE_LOADED", TRiverUtils.getSessionId(app), app,
                         null);
                 LaunchMonitorData launchMonitorData = LaunchMonitorUtils.getSubMonitorData(app);
                 if (launchMonitorData != null && !launchMonitorData.containsKey("appLoaded")) {
@@ -149,7 +149,7 @@ public class TriverEventTrackerProxy implements EventTracker {
             // Unlike event(), these points are added on every call, with no containsKey check.
             if (stage.equals("LoadMainResourceBegin")) {
                 RVProxy.get(ITriverMonitorProxy.class).addStagePerformance(app, stage);
-                b.a("Triver/Launch/Package", "MAIN_PACKAGE_LOAD_START", TRiverUtils.getSessionId(app),
+                TriverTraceLogger.log("Triver/Launch/Package", "MAIN_PACKAGE_LOAD_START", TRiverUtils.getSessionId(app),
                         app, null);
                 LaunchMonitorData launchMonitorData = LaunchMonitorUtils.getSubMonitorData(app);
                 if (launchMonitorData != null) {
@@ -157,7 +157,7 @@ public class TriverEventTrackerProxy implements EventTracker {
                 }
             } else if (stage.equals("LoadMainResourceEnd")) {
                 RVProxy.get(ITriverMonitorProxy.class).addStagePerformance(app, stage);
-                b.a("Triver/Launch/Package", "MAIN_PACKAGE_LOAD_FINISH", TRiverUtils.getSessionId(app),
+                TriverTraceLogger.log("Triver/Launch/Package", "MAIN_PACKAGE_LOAD_FINISH", TRiverUtils.getSessionId(app),
                         app, null);
                 LaunchMonitorData launchMonitorData = LaunchMonitorUtils.getSubMonitorData(app);
                 if (launchMonitorData != null) {
@@ -165,7 +165,7 @@ public class TriverEventTrackerProxy implements EventTracker {
                 }
             } else if (stage.equals("PkgLoad")) {
                 RVProxy.get(ITriverMonitorProxy.class).addStagePerformance(app, stage);
-                b.a("Triver/Launch/Package", "ALL_PACKAGE_LOAD_FINISH", TRiverUtils.getSessionId(app),
+                TriverTraceLogger.log("Triver/Launch/Package", "ALL_PACKAGE_LOAD_FINISH", TRiverUtils.getSessionId(app),
                         app, null);
                 LaunchMonitorData launchMonitorData = LaunchMonitorUtils.getSubMonitorData(app);
                 if (launchMonitorData != null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.alibaba.alibctriver.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.kit.api.Page;
 import com.alibaba.triver.kit.api.TinyApp;
 import com.alibaba.triver.kit.api.model.ErrorInfo;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.alibaba.alibctriver.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.kit.api.utils.CommonUtils;
 import com.alibaba.triver.kit.api.widget.Action;
 import com.alibaba.triver.kit.api.widget.action.IBackableAction;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.alibaba.alibctriver.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.kit.api.Page;
 import com.alibaba.triver.kit.api.utils.CommonUtils;
 import com.alibaba.triver.kit.api.widget.Action;

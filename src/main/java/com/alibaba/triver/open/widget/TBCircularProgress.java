@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.alibaba.alibctriver.R;
+import com.ixsafen.android.R;
 
 /**
  * Ring drawn by a ProgressDrawable shown in an ImageView, with optional text, over a background

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.alibaba.alibctriver.R;
+import com.ixsafen.android.R;
 import com.alibaba.triver.kit.api.model.ErrorInfo;
 
 /**

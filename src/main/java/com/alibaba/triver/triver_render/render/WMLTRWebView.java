@@ -20,7 +20,7 @@ import com.alibaba.ariver.kernel.common.utils.RVLogger;
 import com.alibaba.triver.kit.api.orange.TROrangeController;
 import com.alibaba.triver.kit.api.proxy.IEnvProxy;
 import com.alibaba.triver.triver_render.utils.DebugUtils;
-import com.uc.webview.export.WebSettings;
+import android.webkit.WebSettings;
 import com.uc.webview.export.WebView;
 import webcore.download.init.manager.UCDownloadManager;
 
@@ -67,10 +67,10 @@ public class WMLTRWebView extends WVPTRUCWebView  implements RenderWebView {
             return true;
         }
         final CountDownLatch countDownLatch = new CountDownLatch(1);
-        UCDownloadManager.getInstance().addCallback(new android.taobao.windvane.b.b(){
+        UCDownloadManager.getInstance().addCallback(new android.taobao.windvane.extra.uc.UCInitCallback(){
             @Override
-            public void a() {
-                super.a();
+            public void onInitFinished() {
+                super.onInitFinished();
                 countDownLatch.countDown();
             }
         });

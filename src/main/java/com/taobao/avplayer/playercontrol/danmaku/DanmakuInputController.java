@@ -33,7 +33,7 @@ import com.taobao.avplayer.core.model.DWResponse;
 import com.taobao.avplayer.utils.DisplayUtils;
 import com.taobao.avplayer.playercontrol.hiv.DanmakuTracker;
 import com.taobao.avplayer.playercontrol.hiv.DialogActivity;
-import com.taobao.interactive.sdk.R;
+import com.ixsafen.android.R;
 
 import java.util.HashMap;
 import java.util.Map;

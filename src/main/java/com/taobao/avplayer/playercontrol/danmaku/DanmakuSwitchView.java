@@ -11,7 +11,7 @@ import com.taobao.avplayer.DWVideoScreenType;
 import com.taobao.avplayer.ScreenChangeListener;
 import com.taobao.avplayer.utils.DisplayUtils;
 import com.taobao.avplayer.playercontrol.hiv.DanmakuTracker;
-import com.taobao.interactive.sdk.R;
+import com.ixsafen.android.R;
 
 import java.util.Map;
 

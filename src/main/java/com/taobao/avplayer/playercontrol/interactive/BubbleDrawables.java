@@ -3,10 +3,10 @@ package com.taobao.avplayer.playercontrol.interactive;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.taobao.interactive.sdk.R;
+import com.ixsafen.android.R;
 
 /**
- * Loads marker icons from the interactive SDK resources through the caller's context.
+ * Loads marker icons from the app resources through the caller's context.
  */
 public class BubbleDrawables {
 

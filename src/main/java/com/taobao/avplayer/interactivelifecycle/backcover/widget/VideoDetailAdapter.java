@@ -33,7 +33,7 @@ import com.taobao.avplayer.utils.PlayTimesFormatter;
 import com.taobao.avplayer.interactivelifecycle.backcover.BackCoverListener;
 import com.taobao.avplayer.interactivelifecycle.backcover.model.DWBackCoverBean;
 import com.taobao.avplayer.interactivelifecycle.backcover.model.DWRecommendInfoBean;
-import com.taobao.interactive.sdk.R;
+import com.ixsafen.android.R;
 
 import java.text.ParseException;
 import java.util.HashMap;

@@ -1,0 +1,10 @@
+// Stand-in for AriVer, the mini-app kernel of Alibaba's Triver SDK (not served): the extension point called when an
+// app comes back to the foreground.
+package com.alibaba.ariver.app.api.point.app;
+
+import com.alibaba.ariver.app.api.App;
+import com.alibaba.ariver.kernel.api.extension.Extension;
+
+public interface AppResumePoint extends Extension {
+    void onAppResume(App app);
+}

@@ -1,0 +1,11 @@
+// Stand-in for AriVer, the mini-app kernel of Alibaba's Triver SDK (not served): the extension point called when a
+// page is shown.
+package com.alibaba.ariver.app.api.point.page;
+
+import com.alibaba.ariver.app.api.Page;
+import com.alibaba.ariver.kernel.api.extension.Extension;
+import com.alibaba.fastjson.JSONObject;
+
+public interface PageShowPoint extends Extension {
+    void onPageShow(Page page, JSONObject singlePage);
+}

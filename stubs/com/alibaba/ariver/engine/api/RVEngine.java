@@ -1,0 +1,5 @@
+// Stand-in for AriVer, the mini-app kernel of Alibaba's Triver SDK (not served): the render engine of an app.
+package com.alibaba.ariver.engine.api;
+
+public interface RVEngine {
+}

@@ -1,0 +1,16 @@
+// Stand-in for AriVer, the mini-app kernel of Alibaba's Triver SDK (not served): binds a JS API parameter to the
+// calling App or Page.
+package com.alibaba.ariver.engine.api.bridge.extension.annotation;
+
+import com.alibaba.ariver.kernel.api.node.Node;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface BindingNode {
+    Class<? extends Node> value();
+}
