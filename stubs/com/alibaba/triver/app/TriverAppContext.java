@@ -37,4 +37,9 @@ public class TriverAppContext implements AppContext {
     public SplashView getSplashView() {
         return null;
     }
+
+    @Override
+    public ViewGroup getFragmentContainer() {
+        return fragmentContainer;
+    }
 }

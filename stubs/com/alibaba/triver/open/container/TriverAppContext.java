@@ -4,6 +4,7 @@
 package com.alibaba.triver.open.container;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,6 +32,12 @@ public class TriverAppContext implements AppContext {
 
     @Override
     public SplashView getSplashView() {
+        return null;
+    }
+
+    /** The host view is the callback's: none of its own. */
+    @Override
+    public ViewGroup getFragmentContainer() {
         return null;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.app.api.Page;
@@ -17,6 +20,12 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.triver.TriverActivity;
 import com.alibaba.triver.extensions.AppLifecycleExtension;
+import com.alibaba.triver.open.widget.AppNameAction;
+import com.alibaba.triver.open.widget.BackAction;
+import com.alibaba.triver.open.widget.CloseAction;
+import com.alibaba.triver.open.widget.TBErrorView;
+import com.alibaba.triver.open.widget.TRiverTitleView;
+import com.alibaba.triver.triver_render.render.WMLTRWebView;
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.R;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
@@ -39,6 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Mini-apps (Triver) opened from the app's trade links, and the JS APIs their pages call on the host. */
@@ -117,6 +127,28 @@ public class MiniAppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.triver_loading_container).getVisibility());
         // the app's start reached the container's lifecycle extension
         assertSame(app, AppLifecycleExtension.getCurrentApp());
+        // its first page: the title bar (back, the app's name, close) above the page's web view, which loads the page
+        TRiverTitleView titleView = activity.findViewById(R.id.triver_title_bar_view);
+        assertNotNull(titleView.getAction(BackAction.class));
+        assertNotNull(titleView.getAction(AppNameAction.class));
+        WMLTRWebView webView = (WMLTRWebView) app.getActivePage().getPageContext().getPageContainer().getView().getChildAt(0);
+        assertEquals(MINI_APP_URL, shadowOf(webView).getLastLoadedUrl());
+        // a tap on close leaves the mini-app
+        titleView.getAction(CloseAction.class).closeIcon.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageThatFailsToLoadShowsTheErrorView() throws Exception {
+        ViewGroup content = openMiniApp().getApp().getActivePage().getPageContext().getPageContainer().getView();
+        WebView webView = (WebView) content.getChildAt(0);
+        View loading = content.getChildAt(1);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        // the web view reports that the page's host can't be found
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", MINI_APP_URL);
+        assertEquals(View.GONE, loading.getVisibility());
+        TBErrorView error = content.findViewById(R.id.previous_error_view);
+        assertEquals("-2net::ERR_NAME_NOT_RESOLVED", error.errorCodeView.getText().toString());
     }
 
     @Test
