@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.ixsafen.android.ibase.uitls.Foreground;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +132,49 @@ public class AppHost {
             }
         }
         return text.toString();
+    }
+
+    /** The text a person sees on a screen. */
+    public static String text(Activity activity) {
+        return visibleText(activity.getWindow().getDecorView());
+    }
+
+    /** The screen a link opens: what `am start -d LINK` starts, then the screen it leads to. */
+    public static Activity openLink(String link) throws Exception {
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        return open(nextStarted());
+    }
+
+    /** The screen an app route opens, as the app's own navigation does. */
+    public static Activity openRoute(String path) throws Exception {
+        JumpUtil.Companion.navigate(path);
+        return open(nextStarted());
+    }
+
+    /** The first shown text view under root with exactly this text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static TextView withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text as a user would: the nearest view around it that handles clicks. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        org.junit.Assert.assertNotNull(text + " is on screen", view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     static void show(String name, View root) throws Exception {

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.common.view.web.WebViewActivity;
@@ -23,8 +21,8 @@ import java.util.ArrayList;
 
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,25 +40,6 @@ public class ShareTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    /** Taps the share option that shows this text. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static View shareSheet() throws InterruptedException {

@@ -1,11 +1,8 @@
 package com.ixsafen.android.datacenter;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -19,7 +16,6 @@ import com.ixsafen.android.datacenter.databinding.ItemDataCenterChildBindingImpl
 import com.ixsafen.android.datacenter.databinding.ItemDataCenterChildHeadBinding;
 import com.ixsafen.android.datacenter.ui.home.DataCenterFragment;
 import com.ixsafen.android.datacenter.ui.productlist.ProductRankingListActivity;
-import com.ixsafen.android.ibase.uitls.JumpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +31,9 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.openRoute;
+import static com.ixsafen.android.AppHost.tap;
+import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,31 +51,6 @@ public class DataCenterTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    static Activity openRoute(String path) throws Exception {
-        JumpUtil.Companion.navigate(path);
-        return AppHost.open(AppHost.nextStarted());
-    }
-
-    /** The first text view under root showing exactly text, or null. */
-    static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view showing text (or its nearest clickable parent). */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -119,7 +93,7 @@ public class DataCenterTest {
         DialogFragment dialog = null;
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) dialog = (DialogFragment) f;
         View sheet = dialog.getDialog().getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> find(sheet, "退款笔数") != null));
+        assertTrue(AppHost.waitFor(() -> withText(sheet, "退款笔数") != null));
         tap(sheet, "确定");
         assertEquals("最少选择3个排序", ShadowToast.getTextOfLatestToast());
         for (String field : new String[] {"退款笔数", "付款笔数", "预估收入"}) tap(sheet, field);

@@ -18,7 +18,6 @@ import com.ixsafen.android.earnings.ui.EarningsFragment;
 import com.ixsafen.android.earnings.ui.OrderFragment;
 import com.ixsafen.android.earnings.ui.OrderSearchActivity;
 import com.ixsafen.android.earnings.ui.RightsProtectionOrderActivity;
-import com.ixsafen.android.ibase.uitls.JumpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.openRoute;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,11 +46,6 @@ public class EarningsTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    static Activity openRoute(String path) throws Exception {
-        JumpUtil.Companion.navigate(path);
-        return AppHost.open(AppHost.nextStarted());
     }
 
     static EarningsFragment earnings(Activity page) {

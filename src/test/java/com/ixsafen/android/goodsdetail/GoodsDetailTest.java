@@ -1,11 +1,9 @@
 package com.ixsafen.android.goodsdetail;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.session.UserSession;
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +65,6 @@ public class GoodsDetailTest {
         GoodsDetailActivity screen = (GoodsDetailActivity) AppHost.open(AppHost.nextStarted());
         assertTrue(AppHost.waitFor(() -> text(screen).contains(title)));
         return screen;
-    }
-
-    static String text(Activity screen) {
-        return AppHost.visibleText(screen.getWindow().getDecorView());
     }
 
     static String clip(Context context) {

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.search.ui.SearchHistoryStore;
 
+import static com.ixsafen.android.AppHost.tap;
+import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,7 +45,7 @@ public class GoodsSearchTest extends HomeScreens {
 
         search.onBackPressed();
         assertTrue(AppHost.waitFor(() -> search.getNavController().getCurrentDestination().getId() == R.id.navDefaultFrament
-                && find(search.getWindow().getDecorView(), "毛巾") != null));
+                && withText(search.getWindow().getDecorView(), "毛巾") != null));
         tap(search.getWindow().getDecorView(), "清除");
         CommonDialogFragment confirm = fragment(search, CommonDialogFragment.class);
         assertNotNull(confirm);
@@ -55,7 +57,7 @@ public class GoodsSearchTest extends HomeScreens {
     public void resultsShowInPlatformTabsAndOpenTheirDetail() throws Exception {
         GoodsSearchActivity search = search("毛巾");
         View screen = search.getWindow().getDecorView();
-        assertTrue(AppHost.waitFor(() -> find(screen, "纯棉加厚毛巾三条装") != null));
+        assertTrue(AppHost.waitFor(() -> withText(screen, "纯棉加厚毛巾三条装") != null));
         String text = AppHost.visibleText(screen);
         assertTrue(text, text.contains("淘宝\n拼多多\n京东"));
         tap(screen, "纯棉加厚毛巾三条装");

@@ -13,16 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.ixsafen.android.AppHost.tap;
+import static com.ixsafen.android.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The campaign pages the home icons open: Taobao subsidies, free orders, and the user's free-order sign-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCampaignTest extends HomeScreens {
-
-    static String text(Activity activity) {
-        return AppHost.visibleText(activity.getWindow().getDecorView());
-    }
 
     @Test
     public void taobaoSubsidiesListTodaysGoodsAndTomorrowsInTheirTab() throws Exception {

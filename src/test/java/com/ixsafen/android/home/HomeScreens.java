@@ -4,9 +4,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +17,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.session.UserSession;
 import stubs.server.AppServer;
@@ -68,27 +64,6 @@ public abstract class HomeScreens {
         HomeFragment home = fragment((FragmentActivity) main, HomeFragment.class);
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(home.getView()).contains("厨房收纳置物架")));
         return home;
-    }
-
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text as a user would: the nearest view around it that handles clicks. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " is on screen", view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     static Activity next(Class<? extends Activity> expected) throws Exception {

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.tap;
+import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +60,7 @@ public class HomeTest extends HomeScreens {
         login();
         HomeFragment home = homeTab(mainScreen());
         HomeChildFragment first = home.getFragmentList().get(0);
-        assertTrue(AppHost.waitFor(() -> find(first.getView(), "抽纸家庭装24包") != null));
+        assertTrue(AppHost.waitFor(() -> withText(first.getView(), "抽纸家庭装24包") != null));
         tap(first.getView(), "农家现摘红富士苹果5斤");
         Intent pdd = AppHost.nextStarted();
         assertNotNull(pdd);

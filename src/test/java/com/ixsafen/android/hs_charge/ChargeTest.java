@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 import charge.api.recharge.RechargeApi;
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.openLink;
+import static com.ixsafen.android.AppHost.text;
+import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,36 +56,10 @@ public class ChargeTest {
         server.stop();
     }
 
-    static Activity openLink(String link) throws Exception {
-        AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        return AppHost.open(AppHost.nextStarted());
-    }
-
-    static String text(Activity activity) {
-        return AppHost.visibleText(activity.getWindow().getDecorView());
-    }
-
-    /** The first shown view with this text. */
-    static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The list row that holds this view. */
     static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
-    }
-
-    static View withText(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text);
     }
 
     /** A new unpaid order, as the buy screen makes one; returns its order number. */

@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -52,6 +51,9 @@ import java.util.stream.Collectors;
 import g.o.a.oblalix.upload.FaceSwapperUploadApi;
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.openLink;
+import static com.ixsafen.android.AppHost.text;
+import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,27 +75,6 @@ public class OblaLixTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    static Activity openLink(String link) throws Exception {
-        AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        return AppHost.open(AppHost.nextStarted());
-    }
-
-    static String text(Activity activity) {
-        return AppHost.visibleText(activity.getWindow().getDecorView());
-    }
-
-    static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Waits up to the given seconds, moving the main looper's clock on as the phone's would. */

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -57,6 +56,8 @@ import app.device.toolkit.api.ToolkitApi;
 import app.util.TelnenorAccountCache;
 import stubs.server.AppServer;
 
+import static com.ixsafen.android.AppHost.text;
+import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -268,21 +269,6 @@ public class ToolkitTest {
         Activity activity = AppHost.open(next);
         AppHost.waitFor(() -> false);
         return activity;
-    }
-
-    private static String text(Activity activity) {
-        return AppHost.visibleText(activity.getWindow().getDecorView());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the row that shows the view, as a finger would: on the row's own clickable part. */
