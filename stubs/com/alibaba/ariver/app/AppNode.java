@@ -12,30 +12,17 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicLong;
 
-public class AppNode implements App {
-    static final AtomicLong NEXT_ID = new AtomicLong(1);
-
-    private final long nodeId = NEXT_ID.getAndIncrement();
+public class AppNode extends ParamsNode implements App {
     private final String appId;
-    private final Bundle startParams;
-    private final Bundle sceneParams;
-    private final Map<Class<?>, Object> data = new ConcurrentHashMap<>();
     private final Map<String, Object> values = new ConcurrentHashMap<>();
     private AppContext appContext;
     private Page activePage;
     private boolean exited;
 
     public AppNode(String appId, Bundle startParams, Bundle sceneParams) {
+        super(startParams, sceneParams);
         this.appId = appId;
-        this.startParams = startParams != null ? startParams : new Bundle();
-        this.sceneParams = sceneParams != null ? sceneParams : new Bundle();
-    }
-
-    @Override
-    public long getNodeId() {
-        return nodeId;
     }
 
     @Override
@@ -46,17 +33,7 @@ public class AppNode implements App {
     /** The "url" start param, or "" when none is given. */
     @Override
     public String getStartUrl() {
-        return startParams.getString("url", "");
-    }
-
-    @Override
-    public Bundle getStartParams() {
-        return startParams;
-    }
-
-    @Override
-    public Bundle getSceneParams() {
-        return sceneParams;
+        return getStartParams().getString("url", "");
     }
 
     /** The node id doubles as the token of this start. */
@@ -90,20 +67,6 @@ public class AppNode implements App {
 
     public void exit() {
         exited = true;
-    }
-
-    @Override
-    public <T> T getData(Class<T> dataClass) {
-        return dataClass.cast(data.get(dataClass));
-    }
-
-    @Override
-    public <T> void setData(Class<T> dataClass, T value) {
-        if (value == null) {
-            data.remove(dataClass);
-        } else {
-            data.put(dataClass, value);
-        }
     }
 
     @Override

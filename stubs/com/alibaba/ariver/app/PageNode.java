@@ -8,29 +8,16 @@ import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.app.api.Page;
 import com.alibaba.ariver.app.api.PageContext;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-public class PageNode implements Page {
-    private long nodeId = AppNode.NEXT_ID.getAndIncrement();
+public class PageNode extends ParamsNode implements Page {
     private final App app;
     private final String pageUrl;
-    private final Bundle startParams;
-    private final Bundle sceneParams;
-    private final Map<Class<?>, Object> data = new ConcurrentHashMap<>();
     private PageContext pageContext;
     private boolean pageLoaded;
 
     public PageNode(App app, String pageUrl, Bundle extras, Bundle options) {
+        super(extras, options);
         this.app = app;
         this.pageUrl = pageUrl;
-        this.startParams = extras != null ? extras : new Bundle();
-        this.sceneParams = options != null ? options : new Bundle();
-    }
-
-    @Override
-    public long getNodeId() {
-        return nodeId;
     }
 
     public void setNodeId(long nodeId) {
@@ -58,16 +45,6 @@ public class PageNode implements Page {
     }
 
     @Override
-    public Bundle getStartParams() {
-        return startParams;
-    }
-
-    @Override
-    public Bundle getSceneParams() {
-        return sceneParams;
-    }
-
-    @Override
     public PageContext getPageContext() {
         return pageContext;
     }
@@ -83,19 +60,5 @@ public class PageNode implements Page {
 
     public void setPageLoaded(boolean pageLoaded) {
         this.pageLoaded = pageLoaded;
-    }
-
-    @Override
-    public <T> T getData(Class<T> dataClass) {
-        return dataClass.cast(data.get(dataClass));
-    }
-
-    @Override
-    public <T> void setData(Class<T> dataClass, T value) {
-        if (value == null) {
-            data.remove(dataClass);
-        } else {
-            data.put(dataClass, value);
-        }
     }
 }

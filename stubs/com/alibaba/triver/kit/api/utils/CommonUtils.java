@@ -3,7 +3,6 @@
 package com.alibaba.triver.kit.api.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 
 import com.alibaba.ariver.app.api.App;
@@ -18,8 +17,7 @@ public class CommonUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        return com.alibaba.triver.utils.CommonUtils.getStatusBarHeight(context);
     }
 
     /**
@@ -35,7 +33,7 @@ public class CommonUtils {
     }
 
     public static boolean isApkDebug(Context context) {
-        return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return com.alibaba.triver.utils.CommonUtils.isApkDebug(context);
     }
 
     /**
