@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,6 +37,7 @@ import com.ixsafen.android.toolkit.plan.ui.CampaignSearchActivity;
 import com.ixsafen.android.toolkit.plan.ui.CampaignConflictListActivity;
 import com.ixsafen.android.toolkit.plan.ui.ConvertLinkActivity;
 import com.ixsafen.android.toolkit.plan.ui.PlayDetailActivity;
+import com.ixsafen.android.toolkit.telnenor.alimamadatamgr.TelnenorDataMgr;
 import com.ixsafen.android.ui.MainActivity;
 
 import org.junit.After;
@@ -47,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 import java.util.HashMap;
 import java.util.Map;
@@ -63,6 +67,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The toolkit tab and the screens its tools open: campaigns, affiliate account, link conversion, plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,15 +172,34 @@ public class ToolkitTest {
     }
 
     @Test
-    public void theApplyPageReportsWhatThePageSubmitted() throws Exception {
-        Activity groups = route("ixsafen://ali/campaign/group");
-        AppHost.waitFor(() -> text(groups).contains("家居日用"));
-        ((ActivityDirPlanCampaignBindingImpl) ((CampaignGroupActivity) groups).getBinding()).mboundView5.performClick();
+    public void oneTapApplyRunsEachAffiliatePagesScriptAndReportsWhatThePageSubmitted() throws Exception {
+        Activity main = mainScreen();
+        assertTrue(AppHost.waitFor(() -> text(main).contains("定向计划")));
+        tap(withText(main.getWindow().getDecorView(), "定向计划"));
+        Activity groups = AppHost.open(AppHost.nextStarted());
+        AppHost.tap(groups.getWindow().getDecorView(), "全部活动");
+        assertTrue(AppHost.waitFor(() -> withText(groups.getWindow().getDecorView(), "一键报名(1)") != null));
+        AppHost.tap(groups.getWindow().getDecorView(), "一键报名(1)");
         ApplyCampaignWebViewActivity web = (ApplyCampaignWebViewActivity) AppHost.open(AppHost.nextStarted());
+        WebView view = web.getBinding().webView;
+        ShadowWebView page = shadowOf(view);
 
-        // the affiliate site, once logged in, hands over the queue; its apply script then reports the submit
-        web.startCampaignQueue(web.campaignList);
-        web.getBinding().webView.callHandler("applySubmit", "{}", null);
+        // logged in, the affiliate site sets its cookie and shows its home page: the queue's first campaign link opens
+        android.webkit.CookieManager.getInstance().setCookie(TelnenorDataMgr.pubHomeUrl, "_tb_token_=t1");
+        pageShows(view, TelnenorDataMgr.pubHomeUrl);
+        assertTrue(page.getLastLoadedUrl(), page.getLastLoadedUrl().endsWith("h5/dx?id=c1001"));
+        // each kind of page gets its script from the app's assets, placeholders filled (no campaign is being
+        // exited, so no ids), and the page's calls go on
+        assertEquals(script("exit_by_id.js", "5211314", ""), pageShows(view, TelnenorDataMgr.campaignManageUrl));
+        pageCalls(view, "pageNoSelectItem");
+        assertTrue(page.getLastLoadedUrl().startsWith(TelnenorDataMgr.campaignManageUrl + "?toPage=2&"));
+        String exit = TelnenorDataMgr.shopCampaignDetailSecureUrl + "?campaignId=c1001&creatorId=s01&exitChannel=ixsafen";
+        assertEquals(script("New_TaoCampaignExit.js", null, null), pageShows(view, exit));
+        pageCalls(view, "reApplySubmit");
+        assertTrue(page.getLastLoadedUrl().endsWith("h5/dx?id=c1001"));
+        assertEquals(script("TaoCampaignApply.js", "@@@", "666"), pageShows(view, TelnenorDataMgr.promoCampaignSecureUrl + "?campaignId=c1001"));
+        assertEquals(script("New_TaoCampaignApply.js", "@@@", "666"), pageShows(view, exit.replace("&exitChannel=ixsafen", "")));
+        pageCalls(view, "applySubmit");
         assertTrue(AppHost.waitFor(() -> applyLog("c1001") != null && applyLog("c1001").getStatus() == 1));
         assertEquals("报名进度 1/1", web.getViewModel().getTitle().get());
 
@@ -295,6 +319,32 @@ public class ToolkitTest {
         String tag = CommonDialogFragment.class.getSimpleName();
         AppHost.waitFor(() -> ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (CommonDialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The web view finishes loading the url, as on the affiliate site; the script then run on the page. */
+    private static String pageShows(WebView view, String url) throws InterruptedException {
+        shadowOf(view).getWebViewClient().onPageFinished(view, url);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return shadowOf(view).getLastEvaluatedJavascript();
+    }
+
+    /** What the page's script does: window.WebViewJavascriptBridge.callHandler(name, data). */
+    private static void pageCalls(WebView view, String handler) throws Exception {
+        Object bridge = shadowOf(view).getJavascriptInterface("WebViewJavascriptBridge");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, handler, view.getUrl());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The app's script asset with its placeholder, if it has one, replaced. */
+    private static String script(String name, String placeholder, String value) throws java.io.IOException {
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            String js = new String(in.readAllBytes());
+            if (placeholder == null) return js;
+            assertTrue(name + " holds " + placeholder, js.contains(placeholder));
+            return js.replace(placeholder, value);
+        }
     }
 
     /** The campaign's apply record as the app reads it from the server; null when the server knows no such campaign. */
