@@ -79,6 +79,30 @@ public class DataCenterTest {
         head.panel.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ProductRankingListActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+
+        center.getBinding().view.performClick();   // the channel panel
+        ShadowLooper.idleMainLooper();
+        tap(center.getView(), "拼多多");
+        assertTrue(AppHost.waitFor(() -> !AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
+    }
+
+    @Test
+    public void productRankingSortsByTheTappedColumnAndItsChannelPanelReloadsIt() throws Exception {
+        ProductRankingListActivity page = (ProductRankingListActivity) openRoute("/product/ranking/list");
+        RecyclerView goods = page.getBinding().timeList;
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(goods).contains("农家现摘红富士苹果5斤")));
+        tap(page.getBinding().sortList, "付款金额");
+        assertTrue(AppHost.waitFor(() -> titles(goods).equals("农家现摘红富士苹果5斤\n无线蓝牙耳机 降噪长续航\n纯棉加厚毛巾三条装\n")));
+
+        page.getBinding().dividerView.performClick();   // the channel panel
+        ShadowLooper.idleMainLooper();
+        tap(page.getWindow().getDecorView(), "淘宝");
+        assertTrue(AppHost.waitFor(() -> titles(goods).equals("纯棉加厚毛巾三条装\n无线蓝牙耳机 降噪长续航\n")));
+    }
+
+    /** The goods titles a ranking list shows, without their figures. */
+    static String titles(RecyclerView goods) {
+        return AppHost.visibleText(goods).replaceAll("[\\d.]+\n", "");
     }
 
     @Test

@@ -66,6 +66,8 @@ public class EarningsTest {
 
         ((FragmentEarningsBindingImpl) page.getBinding()).mboundView3.performClick();
         assertEquals(OrderSearchActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        ((FragmentEarningsBindingImpl) page.getBinding()).mboundView2.performClick();   // the back arrow
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     @Test

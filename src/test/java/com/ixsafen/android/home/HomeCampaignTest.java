@@ -3,6 +3,8 @@ package com.ixsafen.android.home;
 import android.app.Activity;
 
 import com.ixsafen.android.AppHost;
+import com.ixsafen.android.goodsdetail.bean.SignUpRequestBean;
+import com.ixsafen.android.goodsdetail.service.GoodsDetailService;
 import com.ixsafen.android.home.ui.freefood.HomeFreeFoodActivity;
 import com.ixsafen.android.home.ui.home.HomeFragment;
 import com.ixsafen.android.home.ui.home.subsidy.TaobaoSubsidyActivity;
@@ -11,7 +13,11 @@ import com.ixsafen.android.ibase.uitls.JumpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.network.RetrofitManager;
 
 import static com.ixsafen.android.AppHost.tap;
 import static com.ixsafen.android.AppHost.text;
@@ -51,8 +57,14 @@ public class HomeCampaignTest extends HomeScreens {
         login();
         Activity main = mainScreen();
         JumpUtil.Companion.openUrl(main, "ixsafen://home/mine/freefood");
-        Activity mine = next(MineFreeFoodActivity.class);
+        ActivityController<MineFreeFoodActivity> page = Robolectric.buildActivity(MineFreeFoodActivity.class, AppHost.nextStarted()).setup();
+        Activity mine = page.get();
         assertTrue(AppHost.waitFor(() -> text(mine).contains("纯棉加厚毛巾三条装")));
         assertTrue(text(mine).contains("已设置红包\n¥\n5.00"));
+
+        RetrofitManager.getInstance().createService(GoodsDetailService.class).signUp(new SignUpRequestBean("f2", "3.00")).execute();
+        page.pause().resume();   // coming back to the page
+        assertTrue(AppHost.waitFor(() -> text(mine).contains("不锈钢保温杯500ml")));
+        assertEquals("each sign-up once", 1, text(mine).split("纯棉加厚毛巾三条装", -1).length - 1);
     }
 }

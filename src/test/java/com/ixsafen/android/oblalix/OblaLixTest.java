@@ -53,6 +53,7 @@ import stubs.server.AppServer;
 
 import static com.ixsafen.android.AppHost.openLink;
 import static com.ixsafen.android.AppHost.text;
+import static com.ixsafen.android.AppHost.tap;
 import static com.ixsafen.android.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -267,11 +268,13 @@ public class OblaLixTest {
         assertTrue(AppHost.waitFor(() -> withText(mine.getWindow().getDecorView(), "删除") != null));
         withText(mine.getWindow().getDecorView(), "删除").performClick();
         dialog(mine).cancelTv.performClick();
-        assertTrue(AppHost.waitFor(() -> vm.getItems3().isEmpty()));
+        assertTrue(AppHost.waitFor(() -> vm.getItems3().isEmpty() && withText(mine, "去制作") != null));
 
         Activity again = openLink("ixsafen://oblalix/faceplay/mine");
         OblaLixMyVM reloaded = ((OblaLixMyActivity) again).getViewModel();
-        assertTrue(AppHost.waitFor(() -> reloaded.getFusionImages().size() == 1));
+        assertTrue(AppHost.waitFor(() -> reloaded.getFusionImages().size() == 1 && withText(again, "去制作") != null));
         assertTrue(reloaded.getItems3().isEmpty());
+        tap(again.getWindow().getDecorView(), "去制作");
+        assertEquals(OblaLixHomeActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
 }

@@ -7,6 +7,7 @@ import app.common.campaign.LoadMoreMvvmHandler
 import app.common.campaign.RefreshMvvmHandler
 import com.ixsafen.android.R
 import com.ixsafen.android.entity.BR
+import com.ixsafen.android.ibase.bean.Empty
 import com.ixsafen.android.ibase.bean.Footer
 import com.ixsafen.android.ibase.bean.ResponseListBody
 import com.ixsafen.android.ibase.bean.ResultBean
@@ -35,10 +36,15 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
 
     private val footer = Footer()
 
+    private val empty = Empty()
+
     var items: MergeObservableList<Any> = MergeObservableList()
 
     var itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
-        .map(Footer::class.java, BR.footer, R.layout.gf_common_footer)
+        .map<Footer>(Footer::class.java) { itemBinding, _, _ -> itemBinding.set(BR.footer, footerLayoutId()) }
+        .map<Empty>(Empty::class.java) { itemBinding, _, _ ->
+            itemBinding.clearExtras().set(BR.empty, emptyLayoutId()).bindExtra(BR.viewModel, this)
+        }
 
     /** The list's adapter; null for the default one. */
     var adapter: CommonAdapter<Any>? = null
@@ -49,6 +55,12 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
 
     fun removeFooter() {
         if (items.contains(footer)) items.removeItem(footer)
+    }
+
+    /** Shows the view model's empty layout as a row of the list, or takes it away; none for layout 0. */
+    fun showEmpty(show: Boolean) {
+        if (show && emptyLayoutId() != 0 && !items.contains(empty)) items.insertItem(empty)
+        if (!show && items.contains(empty)) items.removeItem(empty)
     }
 
     /**
@@ -71,6 +83,9 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
 
     /** The empty page's layout; 0 for the default one. */
     open fun emptyLayoutId(): Int = 0
+
+    /** The layout of the footer row that [showFooter] adds. */
+    open fun footerLayoutId(): Int = R.layout.gf_common_footer
 
     /** Whether the list loads by itself when the page opens. */
     open fun autoLoadData(): Boolean = true
@@ -132,7 +147,10 @@ abstract class CommonListViewModel<Event : LoadMoreMvvmHandler, Model : Campaign
             onNetSuccess()
             if (isRefresh) list.clear()
             data?.items?.let { list.addAll(it) }
-            if (showState) loadingState.set(if (list.isNotEmpty()) 0 else 2)
+            if (showState) {
+                loadingState.set(if (list.isNotEmpty()) 0 else 2)
+                showEmpty(list.isEmpty())
+            }
             //没有返回结果时，视为还有更多数据
             isNoMoreData = data?.isEnd?.not() ?: true
             cursor = data?.wp

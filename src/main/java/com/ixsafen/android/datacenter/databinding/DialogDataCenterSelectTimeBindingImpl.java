@@ -212,15 +212,15 @@ public class DialogDataCenterSelectTimeBindingImpl extends DialogDataCenterSelec
             }
             if ((dirtyFlags & 0x200L) != 0) {
                 if (productRankingListVM != null) {
-                    // read productRankingListVM.ItemBinding
-                    productRankingListVMItemBinding = productRankingListVM.getItemBinding();
+                    // read productRankingListVM.itemBind
+                    productRankingListVMItemBinding = productRankingListVM.getItemBind();
                 }
             }
         }
         if ((dirtyFlags & 0x100L) != 0) {
             if (dataCenterVM != null) {
-                // read viewModel.ItemBinding
-                dataCenterVMItemBinding = dataCenterVM.getItemBinding();
+                // read viewModel.itemBind
+                dataCenterVMItemBinding = dataCenterVM.getItemBind();
             }
         }
 

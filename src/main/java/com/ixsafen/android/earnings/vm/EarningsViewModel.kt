@@ -114,7 +114,7 @@ class EarningsViewModel: DateTabVm<EarningsHandler, OrderApi>() {
 
 
 
-    fun onRefreshClick() {
+    override fun onBackClick() {
         finishActivity()
     }
 

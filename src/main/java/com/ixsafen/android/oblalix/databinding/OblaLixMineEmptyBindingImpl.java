@@ -77,7 +77,7 @@ public class OblaLixMineEmptyBindingImpl extends OblaLixMineEmptyBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed here return false so the caller knows the variable was not taken.
-        if (BR.emptyState == variableId) {
+        if (BR.empty == variableId) {
             setEmptyState((com.ixsafen.android.ibase.bean.Empty) variable);
         }
         else if (BR.viewModel == variableId) {

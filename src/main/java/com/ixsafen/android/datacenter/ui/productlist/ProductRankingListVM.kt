@@ -36,7 +36,7 @@ class ProductRankingListVM : DataCenterCommonVM<DataCenterScrollHandler, DataCen
 
     override fun clearCursor() {
         super.clearCursor()
-        httpProductList(true)
+        httpProductList(true, true)
     }
 
     val emptyIcon2 = ObservableField<Int>(R.drawable.data_center_empty_icon)
@@ -135,8 +135,9 @@ class ProductRankingListVM : DataCenterCommonVM<DataCenterScrollHandler, DataCen
         }
 
         selectedSort.set(itemBean)
-        // This reloads the list from the first page through httpProductList(true).
-        clearCursor()
+        // Reloads the first page with the clicked sort kept.
+        cursor = ""
+        httpProductList(false, true)
     }
 
     fun onGoodsClick(item: ProductRankingGoodsList) {

@@ -96,7 +96,8 @@ class HomeTabVM : CommonListViewModel<LoadMoreMvvmHandler,FreeFoodApi>() {
 
     override fun onResumeX() {
         super.onResumeX()
-        refresh(false)
+        // The first resume comes while initData's load is on its way; coming back reloads the list.
+        if (isFirstLoad) clearCursor()
     }
 
     fun showTimeDialog(view: View, freeFoodBean: FreeFoodBean){

@@ -39,11 +39,9 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
     // 编辑模式开关
     var editMode = ObservableField<Boolean>(false)
 
-    val emptyLayoutId: Int
-        get() = R.layout.face_swipe_mine_empty
+    override fun emptyLayoutId() = R.layout.face_swipe_mine_empty
 
-    val footerLayoutId: Int
-        get() = R.layout.face_swipe_mine_footer
+    override fun footerLayoutId() = R.layout.face_swipe_mine_footer
 
     init {
 
@@ -106,6 +104,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
             // Once the last row is gone, the empty layout is shown.
             if (items3.isEmpty()) {
                 loadingState.set(2)
+                showEmpty(true)
             }
         }
     }
