@@ -17,12 +17,12 @@ class RequestCodes {
             // For example, loginGetCookie = 1 gives
             // "/ali/mama/webActivity?only_login_telnenor=1&login_get_cookie=1".
             if (view == null) {
-                JumpUtil.navigate(
+                JumpUtil.openUrl(
                         Foreground.getInstance().getCurrentActivity(),
                         RoutePaths.AliPaths.webActivityPath + "?" + BundleKeys.onlyLoginTelnenor + "=1&" +
                                 BundleKeys.loginGetCookie + "=" + loginGetCookie)
             } else {
-                JumpUtil.navigate(
+                JumpUtil.openUrl(
                         ActivityUtils.getActivity(view),
                         RoutePaths.AliPaths.webActivityPath + "?" + BundleKeys.onlyLoginTelnenor + "=1&" +
                                 BundleKeys.loginGetCookie + "=" + loginGetCookie)

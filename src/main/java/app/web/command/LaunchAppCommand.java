@@ -32,7 +32,7 @@ public final class LaunchAppCommand implements WebViewCommand {
         // Both values are percent-encoded so that their own ? and & cannot split the outer query.
         // A missing value becomes an empty parameter, e.g. "linkUrl=&schemeUrl=...".
         JumpUtil.Companion.openUrl(context,
-                "sampleapp://launch/app?linkUrl=" + (linkUrl == null ? "" : Uri.encode(linkUrl)) +
+                "ixsafen://launch/app?linkUrl=" + (linkUrl == null ? "" : Uri.encode(linkUrl)) +
                         "&schemeUrl=" + (schemeUrl == null ? "" : Uri.encode(schemeUrl)));
     }
 }

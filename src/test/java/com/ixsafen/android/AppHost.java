@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.ixsafen.android.ibase.uitls.Foreground;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +69,8 @@ public class AppHost {
     /**
      * Robolectric starts the app anew for each test but keeps the classes' static state, which a phone would
      * lose with its process: ARouter, initialised once, would keep starting screens from the first test's app, and
-     * the activity tracker would keep tracking that app's activities, and the session its init info.
+     * the activity tracker would keep tracking that app's activities, the session its init info, and the event bus
+     * the observers of that app's screens.
      */
     static void newProcess() throws ReflectiveOperationException {
         UserSession.initInfo = null;
@@ -76,6 +78,9 @@ public class AppHost {
         tracker.setAccessible(true);
         tracker.set(null, null);
         Foreground.init(RuntimeEnvironment.getApplication());
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         for (Class<?> type : new Class<?>[] {Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
             Field context = type.getDeclaredField("mContext");
             context.setAccessible(true);

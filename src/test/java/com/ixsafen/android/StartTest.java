@@ -3,12 +3,17 @@ package com.ixsafen.android;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixsafen.android.common.view.web.SystemWebViewActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
+import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.ui.MainActivity;
 
@@ -77,6 +82,32 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         assertTrue(splash.isFinishing());
         assertFalse(MkvUtil.INSTANCE.getBoolean("is_agree_pri", false));
+    }
+
+    @Test
+    public void beforeConsentTheLoginPagesPrivacyLinkOpensThePolicy() throws Exception {
+        Activity splash = AppHost.open(launcher());
+        CommonDialogFragment consent = consentDialog(splash);
+        JumpUtil.Companion.navigate("/login/index");
+        FragmentManager fragments = ((FragmentActivity) splash).getSupportFragmentManager();
+        AppHost.waitFor(() -> fragments.findFragmentByTag(CommonDialogFragment.class.getSimpleName()) != consent);
+        TextView content = ((CommonDialogFragment) fragments.findFragmentByTag(CommonDialogFragment.class.getSimpleName())).contentTv;
+        Spanned links = (Spanned) content.getText();
+        links.getSpans(0, links.length(), ClickableSpan.class)[0].onClick(content);   // 《隐私政策》
+
+        AppHost.open(AppHost.nextStarted());
+        Intent page = AppHost.nextStarted();
+        assertEquals(SystemWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.url() + "h5/privacy", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aLinkThatStartsTheAppOpensAfterConsentOnAFirstStart() throws Exception {
+        AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://charge/coupon")));
+        consentDialog(AppHost.open(AppHost.nextStarted())).okTv.performClick();
+        java.util.Set<String> opened = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) opened.add(AppHost.nextStarted().getComponent().getClassName());
+        assertTrue(opened.contains("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity"));
     }
 
     @Test

@@ -9,9 +9,11 @@ import androidx.fragment.app.Fragment;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
+import com.ixsafen.android.entity.toolbox.TelnenorAccount;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
+import com.ixsafen.android.toolkit.plan.ui.ApplyCampaignWebViewActivity;
 import com.ixsafen.android.ui.MainActivity;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 
 import app.util.ClipboardUtils;
+import app.util.TelnenorAccountCache;
 import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
@@ -86,10 +89,17 @@ public class ClipboardTest {
     }
 
     @Test
-    public void aCopiedCampaignTextShowsTheCampaignDialog() throws Exception {
+    public void aCopiedCampaignTextShowsTheCampaignDialogWhichLogsInAnAccountWithoutMemberId() throws Exception {
+        TelnenorAccountCache.AccountHelper.saveAccount(new TelnenorAccount("", "shop@demo", "", "pw"));
         MainActivity main = returnWithClipboard("定向计划 campaign 8801");
         CommonDialogFragment dialog = clipDialog(main, "定向计划 campaign 8801");
         assertNotNull("the campaign dialog shows", dialog);
         assertTrue(textOf(dialog).contains("是否解析定向计划"));
+
+        AppHost.tap(dialog.getDialog().getWindow().getDecorView(), "解析");
+        Intent login = AppHost.nextStarted();
+        assertNotNull("the Alimama login page opens", login);
+        assertEquals(ApplyCampaignWebViewActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("only_login_telnenor"));
     }
 }

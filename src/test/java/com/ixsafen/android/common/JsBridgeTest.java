@@ -3,6 +3,7 @@ package com.ixsafen.android.common;
 import android.webkit.WebView;
 
 import com.ixsafen.android.AppHost;
+import com.ixsafen.android.appcommon.JumpScheduleActivity;
 import com.ixsafen.android.common.view.web.WebViewActivity;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
 import com.ixsafen.android.login.ui.index.LoginActivity;
@@ -57,6 +58,15 @@ public class JsBridgeTest {
         WebViewActivity web = WebViewTest.openPage(server.url() + "h5/bonus");
         send(web.getWebView(), "{\"type\":\"close_page\"}", null);
         assertTrue(AppHost.waitFor(web::isFinishing));
+    }
+
+    @Test
+    public void launchAppOpensTheAppsOwnLink() throws Exception {
+        WebViewActivity web = WebViewTest.openPage(server.url() + "h5/bonus");
+        send(web.getWebView(), "{\"type\":\"launchApp\",\"data\":{\"schemeUrl\":\"ixsafen://charge/coupon\"}}", null);
+        android.content.Intent link = AppHost.nextStarted();
+        assertEquals("ixsafen://charge/coupon", String.valueOf(link.getData()));
+        assertTrue(AppHost.open(link) instanceof JumpScheduleActivity);
     }
 
     @Test

@@ -196,6 +196,7 @@ public class OblaLixTest {
         File picked = photo(new File(Environment.getExternalStorageDirectory(), "DCIM/me.png").getPath());
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertNotNull("the crop screen is declared", select.getPackageManager().resolveActivity(crop, 0));
         Uri cropped = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(cropped);
         photo(new File(Environment.getExternalStorageDirectory(), "avatar.png").getPath());  // what the crop screen writes

@@ -129,6 +129,7 @@ public class ToolkitTest {
         assertTrue(AppHost.waitFor(() -> text(list).contains("暖杯定向")));
         assertTrue(text(list).contains("棉语家居定向"));
         assertFalse(text(list).contains("数码清仓定向"));
+        AppHost.nextStarted();   // the Alimama login that its links to resolve wait for
 
         ((ActivityCampaginListBindingImpl) ((CampaignListActivity) list).getBinding()).mboundView4.performClick();
         Intent apply = AppHost.nextStarted();
@@ -139,6 +140,21 @@ public class ToolkitTest {
         dialog(list).okTv.performClick();
         assertTrue(AppHost.waitFor(() -> !text(list).contains("暖杯定向")));
         assertNull(applyLog("c1002"));
+    }
+
+    @Test
+    public void withoutAFreshCookieTheListsResolveAndSyncOpenTheAffiliateLoginFirst() throws Exception {
+        Activity list = route("ixsafen://ali/campaign/list?campaign_id=2&campaign_list_type=4");
+        assertAlimamaLogin(AppHost.nextStarted(), "2");   // the group's links to resolve
+        ((ActivityCampaginListBindingImpl) ((CampaignListActivity) list).getBinding()).mboundView2.performClick();
+        assertAlimamaLogin(AppHost.nextStarted(), "1");
+    }
+
+    private static void assertAlimamaLogin(Intent login, String requestCode) {
+        assertNotNull("the Alimama login page opens", login);
+        assertEquals(ApplyCampaignWebViewActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getExtras().getString("only_login_telnenor"));
+        assertEquals(requestCode, login.getExtras().getString("login_get_cookie"));
     }
 
     @Test

@@ -114,7 +114,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
                 JumpUtil.jump("/ali/account/input")
             } else if (TextUtils.isEmpty(TelnenorAccountCache.loadAccount()?.memberId)) {
                 (Foreground.getInstance().topActivity)?.applicationContext?.let {
-                    JumpUtil.navigate(
+                    JumpUtil.openUrl(
                         it,
                         "/ali/mama/webActivity?only_login_telnenor=1"
                     )

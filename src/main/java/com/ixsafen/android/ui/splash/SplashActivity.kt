@@ -55,6 +55,8 @@ class SplashActivity : CommonMvvmActivity<ViewDataBinding, SplashVM>() {
                 MkvUtil.putBoolean("is_agree_pri", true)
                 ModuleInteractionHolder.appInteraction?.init()
                 JumpUtil.jump(RoutePaths.AppPaths.homePath)
+                // a link that started the app goes on after consent, as SplashVM does with consent stored
+                mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
             }
             .setCancelable2(false)
             .build()
