@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.time.YearMonth;
 import java.util.Comparator;
 import java.util.List;
@@ -108,8 +109,9 @@ final class AccountRoutes {
         });
 
         s.on("GET fx/v1/order/config", r -> s.cfg().get("orderConfig"));
+        // status is the earnings tab: 0 all, 1 paid (codes 1 paid and 2 received), 2 settled (code 3), 3 invalid (code 4)
         s.on("GET fx/v1/order/index", r -> s.page(r, orders(s, r, "orderConfig", "optionsDate", "dateCode", "source").stream()
-                .filter(o -> r.num("status") == 0 || num(o, "status") == r.num("status"))
+                .filter(o -> r.num("status") == 0 || Math.max(1, num(o, "status") - 1) == r.num("status"))
                 .filter(o -> matches(o, r.str("search"), "title", "order_no", "sub_order_no", "item_id"))
                 .filter(o -> r.str("goodsItemId").isEmpty() || r.str("goodsItemId").equals(str(o, "item_id")))
                 .collect(Collectors.toList())));
@@ -140,7 +142,11 @@ final class AccountRoutes {
         });
         s.on("GET stats/v1/order/alert", r -> obj("alter", s.mine("orders", r).stream()
                 .anyMatch(o -> !str(o, "refund_fee").isEmpty() && daysAgo(str(o, "create_time")) < 7) ? 1 : 0));
-        s.on("GET stats/params/list", r -> columns(s, r));
+        s.on("GET stats/params/list", r -> {
+            JsonArray list = columns(s, r).deepCopy();   // the ranking shows the first three: those are the chosen ones
+            for (int i = 0; i < list.size(); i++) list.get(i).getAsJsonObject().addProperty("selected", i < 3 ? 1 : 0);
+            return list;
+        });
         s.on("GET stats/params/set", r -> {
             JsonArray chosen;
             try {
@@ -160,11 +166,11 @@ final class AccountRoutes {
         });
         s.on("GET stats/goods/list", r -> {
             JsonArray columns = columns(s, r);
-            JsonObject page = s.page(r, ranked(s, r, "type", "order", columns, "type", "title"));
+            JsonObject page = s.page(r, ranked(s, r, "dataMenu", "type", "order", columns, "type", "title"));
             return obj("setting", columns, "goodsList", page.get("items"), "wp", page.get("wp"), "isEnd", page.get("isEnd"));
         });
         s.on("GET fx/v2/goods/config", r -> s.cfg().get("rankConfig"));
-        s.on("GET fx/v2/goods/rankList", r -> s.page(r, ranked(s, r, "orderSource", "order",
+        s.on("GET fx/v2/goods/rankList", r -> s.page(r, ranked(s, r, "rankConfig", "orderSource", "order",
                 s.cfg().getAsJsonObject("rankConfig").getAsJsonArray("setList"), "code", "name")));
     }
 
@@ -187,14 +193,23 @@ final class AccountRoutes {
 
     /** The user's orders, newest first, in the time window named by windowParam and of the source in sourceParam (0 all). */
     private static List<JsonObject> orders(AppServer s, Req r, String config, String windows, String windowParam, String sourceParam) {
-        String code = r.str(windowParam);
-        JsonObject window = s.cfg().getAsJsonObject(config).getAsJsonArray(windows).asList().stream().map(JsonElement::getAsJsonObject)
-                .filter(w -> str(w, w.has("code") ? "code" : "value").equals(code)).findFirst().orElse(null);
+        JsonObject window = window(s, r, config, windows, windowParam);
         return s.mine("orders", r).stream()
                 .filter(o -> r.num(sourceParam) == 0 || num(o, "source") == r.num(sourceParam))
-                .filter(o -> window == null || daysAgo(str(o, "create_time")) >= num(window, "from") && daysAgo(str(o, "create_time")) <= num(window, "to"))
+                .filter(o -> within(window, str(o, "create_time")))
                 .sorted(Comparator.comparing(o -> str((JsonObject) o, "create_time")).reversed())
                 .collect(Collectors.toList());
+    }
+
+    /** The config's time window (days ago from/to) whose code the request sends in windowParam, or null. */
+    private static JsonObject window(AppServer s, Req r, String config, String windows, String windowParam) {
+        String code = r.str(windowParam);
+        return s.cfg().getAsJsonObject(config).getAsJsonArray(windows).asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(w -> str(w, w.has("code") ? "code" : "value").equals(code)).findFirst().orElse(null);
+    }
+
+    private static boolean within(JsonObject window, String time) {
+        return window == null || daysAgo(time) >= num(window, "from") && daysAgo(time) <= num(window, "to");
     }
 
     /** Data-center orders: time window "time", source "type", status "status" (0 all). */
@@ -227,15 +242,28 @@ final class AccountRoutes {
     }
 
     /**
-     * Ranked goods of the source in sourceParam (0 all), sorted by the column in orderParam ("sort" asc/desc),
-     * each with "statistics" {titleKey..., value} in column order (the two ranking beans name the title differently).
+     * Ranked goods of the source in sourceParam (0 all) that sold in the config's time window sent as "time", with
+     * their daily sales summed over it, sorted by the column in orderParam ("sort" asc/desc), each with "statistics"
+     * {titleKey..., value} in column order (the two ranking beans name the title differently).
      */
-    private static List<JsonObject> ranked(AppServer s, Req r, String sourceParam, String orderParam, JsonArray columns, String codeKey, String nameKey) {
+    private static List<JsonObject> ranked(AppServer s, Req r, String config, String sourceParam, String orderParam, JsonArray columns, String codeKey, String nameKey) {
         String order = r.str(orderParam);
         Comparator<JsonObject> by = Comparator.comparingDouble(g -> num(g.getAsJsonObject("stats"), order));
         String title = "title".equals(nameKey) ? "title" : "titel";
+        JsonObject window = window(s, r, config, "timeList", "time");
         return s.rows("rankGoods").stream()
                 .filter(g -> r.num(sourceParam) == 0 || num(g, "source") == r.num(sourceParam))
+                .map(g -> {
+                    JsonObject o = g.deepCopy(), stats = new JsonObject();
+                    for (JsonElement day : o.remove("sales").getAsJsonArray()) {
+                        if (!within(window, str(day.getAsJsonObject(), "date"))) continue;
+                        day.getAsJsonObject().entrySet().stream().filter(e -> !e.getKey().equals("date")).forEach(e -> stats.addProperty(e.getKey(),
+                                new BigDecimal(stats.has(e.getKey()) ? str(stats, e.getKey()) : "0").add(e.getValue().getAsBigDecimal()).toPlainString()));
+                    }
+                    o.add("stats", stats);
+                    return o;
+                })
+                .filter(g -> g.getAsJsonObject("stats").size() > 0)
                 .sorted(order.isEmpty() ? (a, b) -> 0 : "asc".equals(r.str("sort")) ? by : by.reversed())
                 .map(g -> {
                     JsonObject o = g.deepCopy();

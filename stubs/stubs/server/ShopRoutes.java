@@ -5,6 +5,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -12,6 +13,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static stubs.server.AppServer.BAD;
 import static stubs.server.AppServer.Fail;
 import static stubs.server.AppServer.Req;
@@ -51,7 +53,7 @@ final class ShopRoutes {
             List<JsonObject> list = goods(s, r, -1, 0, r.str("keyWord")).stream()
                     .filter(g -> category == 0 || num(g, "goodsCategory") == category)
                     .filter(g -> r.num("isCoupon") == 0 || !str(g, "couponAmount").isEmpty())
-                    .filter(g -> !special || !str(g, "subsidyAmount").isEmpty())
+                    .filter(g -> special != str(g, "subsidyAmount").isEmpty())   // special offers, or (isSpecial 0) the rest
                     .filter(g -> r.num("switchSubsidy") == 0 || g.get("isPddSubsidy").getAsBoolean())
                     .collect(Collectors.toList());
             // sort codes of SearchResultVM: 2/3 price up/down, 8 sales, 10 commission, 12 newest
@@ -119,8 +121,19 @@ final class ShopRoutes {
             JsonObject g = s.rows("goods").stream()
                     .filter(x -> text.contains(str(x, "itemId")) || text.contains(str(x, "title"))).findFirst().orElse(null);
             if (g != null && !text.isBlank()) {
-                JsonObject item = live(s, r, g, false);
+                JsonObject item = live(s, r, g, false), u = r.userOrNull();
                 item.add("icon", item.get("iconDetail"));
+                // what this user still has to do before sharing, and the dialog's buttons: convert the text, share (or the PDD event)
+                List<JsonObject> accounts = u == null ? List.of() : s.mine("accounts", r);
+                boolean tb = num(g, "goodsCategory") == 1, pddEvent = g.get("isPddSubsidy").getAsBoolean();
+                item.addProperty("isNeedTbAuth", tb && accounts.stream().noneMatch(a -> num(a, "expireDay") > 0) ? 1 : 0);
+                item.addProperty("isNeedTbPidSet", tb && accounts.stream().noneMatch(a -> a.getAsJsonArray("pidList").size() > 0) ? 1 : 0);
+                item.addProperty("isNeedPddAuth", num(g, "goodsCategory") == 2 && (u == null || !u.get("pddAuth").getAsBoolean()) ? 1 : 0);
+                item.addProperty("isNeedApply", num(g, "goodsType") == 2 ? 1 : 0);
+                item.add("buttonLink", obj("buttonRemark", "", "list", List.of(
+                        obj("buttonName", "原文转链", "buttonType", 1, "redirectType", 1,
+                                "redirectUrl", "ixsafen://ali/convert/link?clip_convert_txt=" + URLEncoder.encode(text, UTF_8)),
+                        obj("buttonName", pddEvent ? "查看活动详情" : "分享赚￥" + str(g, "earnedAmount"), "buttonType", 2, "redirectType", pddEvent ? 2 : 4))));
                 return obj("isPop", true, "content", text, "type", 2, "item", item);
             }
             boolean campaign = text.contains("campaign") || text.contains("定向");
@@ -139,8 +152,13 @@ final class ShopRoutes {
         });
         s.on("GET xshengtuan/api/1/pdd/cpsImg", r -> s.base + "files/pdd_" + r.uid() + ".png");
         s.on("GET " + API + "pdd/subsidyLink", r -> {
-            JsonObject g = s.get("pddGoods", "goodsSign", r.need("goodsSign", "缺少商品"), "商品不存在或已下架");
-            String url = s.base + "h5/item?sign=" + str(g, "goodsSign") + "&uid=" + r.uid();
+            String uid = r.uid();
+            if (r.str("goodsSign").isEmpty()) {   // no goods: the subsidy channel itself
+                String url = str(s.cfg(), "pddSubsidyUrl") + "?uid=" + uid;
+                return obj("h5Url", url, "schemaUrl", url, "shareText", "百亿补贴，正品低价：" + url, "shareUrl", url, "isGoDetail", 0);
+            }
+            JsonObject g = s.get("pddGoods", "goodsSign", r.str("goodsSign"), "商品不存在或已下架");
+            String url = s.base + "h5/item?sign=" + str(g, "goodsSign") + "&uid=" + uid;
             return obj("h5Url", url, "schemaUrl", "pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_sign=" + str(g, "goodsSign"),
                     "shareText", str(g, "goodsName") + " " + url, "shareUrl", url, "isGoDetail", str(g, "goodItemId").isEmpty() ? 0 : 1);
         });

@@ -11,6 +11,7 @@ import com.ixsafen.android.AppHost;
 import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
 import com.ixsafen.android.entity.toolbox.TelnenorAccount;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
+import com.ixsafen.android.goodsdetail.ui.promotion.GoodsDetailPromotionActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.toolkit.plan.ui.ApplyCampaignWebViewActivity;
@@ -86,6 +87,18 @@ public class ClipboardTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("g1", detail.getStringExtra("goodItemId"));
         assertEquals("", ClipboardUtils.ClipboardHelper.readClipboardTextIfNotOwn());
+    }
+
+    @Test
+    public void theGoodsDialogOffersToConvertTheTextAndSharesTheGoods() throws Exception {
+        MainActivity main = returnWithClipboard("【淘宝】纯棉加厚毛巾三条装 https://m.tb.cn/h.610001");
+        CommonDialogFragment dialog = clipDialog(main, "分享赚￥5.97");
+        assertNotNull("the goods dialog shows its actions", dialog);
+        assertTrue(textOf(dialog).contains("原文转链"));
+        AppHost.tap(dialog.getDialog().getWindow().getDecorView(), "分享赚￥5.97");
+        Intent share = AppHost.nextStarted();
+        assertEquals(GoodsDetailPromotionActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("g1", share.getStringExtra("goodItemId"));
     }
 
     @Test

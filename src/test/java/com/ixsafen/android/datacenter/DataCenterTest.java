@@ -2,6 +2,7 @@ package com.ixsafen.android.datacenter;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,6 +56,8 @@ public class DataCenterTest {
 
     @Test
     public void dataCenterShowsTodaysOrdersAndTotalsWarnsOfRefundsCopiesAnOrderNumberAndOpensTheRanking() throws Exception {
+        AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
+        AppHost.nextStarted();   // the start loads the init info, with the service's contact link
         FragmentActivity page = (FragmentActivity) openRoute("/dataCenter/home");
         DataCenterFragment center = (DataCenterFragment) page.getSupportFragmentManager().getFragments().get(0);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);   // the page refreshes itself shortly after it opens
@@ -70,6 +73,8 @@ public class DataCenterTest {
         list.scrollToPosition(1);
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
         assertTrue("an order refunded this week raises the alert", ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");   // contact the service
+        assertEquals(server.url() + "h5/service", AppHost.nextStarted().getStringExtra("url"));
 
         ItemDataCenterChildBindingImpl order = DataBindingUtil.findBinding(list.getChildAt(list.getChildCount() - 1));
         order.mboundView6.performClick();
@@ -106,7 +111,7 @@ public class DataCenterTest {
     }
 
     @Test
-    public void productRankingSavesTheChosenSortFieldsAndShowsThemFirst() throws Exception {
+    public void productRankingSortFieldsComePickedAndTheChosenOnesAreSavedAndShownFirst() throws Exception {
         ProductRankingListActivity page = (ProductRankingListActivity) openRoute("/product/ranking/list");
         ActivityProductRankingListBinding binding = page.getBinding();
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.timeList).contains("农家现摘红富士苹果5斤")));
@@ -118,13 +123,14 @@ public class DataCenterTest {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) dialog = (DialogFragment) f;
         View sheet = dialog.getDialog().getWindow().getDecorView();
         assertTrue(AppHost.waitFor(() -> withText(sheet, "退款笔数") != null));
+        tap(sheet, "付款金额");   // the three shown come back picked: unpicking one leaves two
         tap(sheet, "确定");
         assertEquals("最少选择3个排序", ShadowToast.getTextOfLatestToast());
-        for (String field : new String[] {"退款笔数", "付款笔数", "预估收入"}) tap(sheet, field);
+        tap(sheet, "退款笔数");
         Thread.sleep(400);   // a second tap on 确定 counts only after the 300 ms guard
         tap(sheet, "确定");
 
-        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.sortList).startsWith("退款笔数\n付款笔数\n预估收入")));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.sortList).startsWith("付款笔数\n预估收入\n退款笔数")));
         assertFalse(dialog.isAdded());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.AppServer;
 
 import static com.ixsafen.android.AppHost.openRoute;
+import static com.ixsafen.android.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,6 +82,14 @@ public class EarningsTest {
         order.copyView.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("2400001-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        page.getBinding().secondRecyclerView.scrollToPosition(3);   // the date tabs
+        assertTrue(AppHost.waitFor(() -> AppHost.withText(page.getView(), "本月") != null));
+        tap(page.getView(), "本月");
+        tap(page.getView(), "已失效");
+        RecyclerView invalid = orders(page.getMFragment().get(3));
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(invalid).contains("无线蓝牙耳机 降噪长续航")));
+        assertFalse(AppHost.visibleText(invalid).contains("家用电热水壶1.7L"));   // settled
     }
 
     @Test

@@ -60,8 +60,21 @@ public class GoodsSearchTest extends HomeScreens {
         assertTrue(AppHost.waitFor(() -> withText(screen, "纯棉加厚毛巾三条装") != null));
         String text = AppHost.visibleText(screen);
         assertTrue(text, text.contains("淘宝\n拼多多\n京东"));
+        Thread.sleep(1000);   // after the special offers the app asks for the rest, which repeats none of them
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(screen).contains("No More Data")));
+        assertEquals(1, AppHost.visibleText(screen).split("纯棉加厚毛巾三条装", -1).length - 1);
         tap(screen, "纯棉加厚毛巾三条装");
         assertEquals("com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity",
                 AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPddSubsidyResultOpensInPdd() throws Exception {
+        login();
+        View screen = search("苹果").getWindow().getDecorView();
+        tap(screen, "拼多多");
+        assertTrue(AppHost.waitFor(() -> withText(screen, "农家现摘红富士苹果5斤") != null));
+        tap(screen, "农家现摘红富士苹果5斤");
+        assertEquals("pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_sign=620001", AppHost.nextStarted().getDataString());
     }
 }

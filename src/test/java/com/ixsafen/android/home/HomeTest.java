@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.R;
+import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.home.ui.home.HomeChildFragment;
 import com.ixsafen.android.home.ui.home.HomeFragment;
 import com.ixsafen.android.home.ui.home.pddstar.PddStarWebViewActivity;
@@ -64,7 +65,16 @@ public class HomeTest extends HomeScreens {
         tap(first.getView(), "农家现摘红富士苹果5斤");
         Intent pdd = AppHost.nextStarted();
         assertNotNull(pdd);
-        assertEquals("pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_sign=pdd_s1", pdd.getDataString());
+        assertEquals("pinduoduo://com.xunmeng.pinduoduo/goods.html?goods_sign=620001", pdd.getDataString());
+
+        home.getBinding().subsidyContainer.performClick();   // the strip itself opens the subsidy channel
+        assertEquals(server.url() + "h5/pdd?uid=10001", AppHost.nextStarted().getStringExtra("url"));
+
+        HomeChildFragment second = home.getFragmentList().get(1);   // goods that are no subsidy open their detail
+        assertTrue(AppHost.waitFor(() -> withText(second.getView(), "充电宝20000毫安") != null));
+        tap(second.getView(), "充电宝20000毫安");
+        Activity detail = next(GoodsDetailActivity.class);
+        assertTrue(AppHost.waitFor(() -> AppHost.text(detail).contains("充电宝20000毫安")));
     }
 
     @Test

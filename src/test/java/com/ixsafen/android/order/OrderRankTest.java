@@ -41,7 +41,7 @@ public class OrderRankTest {
     }
 
     @Test
-    public void theOrderRankingTabOpensTheRankingAndTheSourceFilterNarrowsIt() throws Exception {
+    public void theOrderRankingTabOpensTheRankingWhichTheSourceAndTimeFiltersNarrow() throws Exception {
         JumpUtil.Companion.navigate("/app/home");
         Activity main = AppHost.open(AppHost.nextStarted());
         TabLayout tabs = main.findViewById(R.id.tab_layout);
@@ -58,5 +58,11 @@ public class OrderRankTest {
         binding.recyclerGoodsContent.getChildAt(1).performClick();   // source 淘宝
         assertTrue(AppHost.waitFor(() -> !AppHost.visibleText(binding.recyclerGoodsName).contains("农家现摘红富士苹果5斤")));
         assertTrue(AppHost.visibleText(binding.recyclerGoodsName).contains("无线蓝牙耳机 降噪长续航"));
+        assertTrue(AppHost.visibleText(binding.recyclerTitle).startsWith("20\n398.00\n"));   // today's sales of the towels
+
+        binding.recyclerFilter.scrollToPosition(1);   // the time tabs
+        assertTrue(AppHost.waitFor(() -> AppHost.withText(binding.recyclerFilter, "近7日") != null));
+        AppHost.tap(binding.recyclerFilter, "近7日");
+        assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.recyclerTitle).startsWith("120\n2388.00\n")));
     }
 }
