@@ -182,6 +182,29 @@ public class AppHost {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Whether the view shows whole within its window. */
+    public static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight();
+    }
+
+    /** Whether these texts all show under root, side by side from left to right. */
+    public static boolean sideBySide(View root, String... texts) {
+        int left = -1;
+        for (String text : texts) {
+            TextView view = withText(root, text);
+            if (view == null || !onScreen(view)) return false;
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (at[0] <= left) return false;
+            left = at[0];
+        }
+        return true;
+    }
+
     static void show(String name, View root) throws Exception {
         System.out.println("== " + name + " ==\n" + visibleText(root));
         int width = root.getWidth() > 0 ? root.getWidth() : 720, height = root.getHeight() > 0 ? root.getHeight() : 1280;

@@ -70,6 +70,8 @@ public class DataCenterTest {
                 && "19.90".contentEquals(((ItemDataCenterChildHeadBinding) DataBindingUtil.findBinding(list.getChildAt(0))).amountFirst.getText())));
         ItemDataCenterChildHeadBinding head = DataBindingUtil.findBinding(list.getChildAt(0));   // totals of today's orders
         assertTrue(AppHost.visibleText(center.getBinding().recyclerFirst).contains("今日"));
+        assertTrue(AppHost.sideBySide(center.getBinding().recyclerFirst, "今日", "昨日", "近7日", "近30日"));
+        assertTrue(AppHost.sideBySide(center.getBinding().recyclerSecond, "全部", "已付款", "已收货", "已结算", "已失效"));
         list.scrollToPosition(1);
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
         assertTrue("an order refunded this week raises the alert", ShadowDialog.getLatestDialog().isShowing());
@@ -116,6 +118,7 @@ public class DataCenterTest {
         ActivityProductRankingListBinding binding = page.getBinding();
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.timeList).contains("农家现摘红富士苹果5斤")));
         assertFalse(AppHost.visibleText(binding.sortList).contains("退款笔数"));
+        assertTrue(AppHost.waitFor(() -> AppHost.sideBySide(binding.productList, "今日", "近7日", "近30日")));
 
         binding.titleText.performClick();
         ShadowLooper.idleMainLooper();

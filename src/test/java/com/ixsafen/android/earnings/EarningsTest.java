@@ -64,8 +64,11 @@ public class EarningsTest {
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(summary).contains("全部单数")));
         assertEquals("全部单数\n1\n全部成交额\n￥19.90\n失效率\n0.0%\n有效单数\n1\n有效成交额\n￥19.90\n有效收益\n￥5.97\n",
                 AppHost.visibleText(summary));
+        FragmentEarningsBindingImpl binding = (FragmentEarningsBindingImpl) page.getBinding();
+        assertTrue(AppHost.waitFor(() -> AppHost.sideBySide(binding.secondRecyclerView, "今日", "昨日", "近7日", "本月")));
+        assertTrue(AppHost.sideBySide(binding.recyclerView, "全部", "淘宝", "拼多多", "京东"));
 
-        ((FragmentEarningsBindingImpl) page.getBinding()).mboundView3.performClick();
+        binding.mboundView3.performClick();
         assertEquals(OrderSearchActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         ((FragmentEarningsBindingImpl) page.getBinding()).mboundView2.performClick();   // the back arrow
         assertTrue(page.requireActivity().isFinishing());

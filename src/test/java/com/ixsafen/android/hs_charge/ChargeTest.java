@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.hs_charge.bean.GenerateRechargeBean;
+import com.ixsafen.android.hs_charge.databinding.ActivityBuyCouponBinding;
 import com.ixsafen.android.hs_charge.ui.charge.ChargeDetailActivity;
 import com.ixsafen.android.hs_charge.ui.couponbuy.BuyCouponActivity;
 import com.ixsafen.android.hs_charge.ui.couponbuy.BuyCouponVM;
@@ -89,10 +90,12 @@ public class ChargeTest {
         assertTrue(AppHost.waitFor(() -> vm.getCouponList().get() != null));
         assertEquals(server.url() + "files/recharge_banner.png", vm.getCouponList().get().getBannerUrl());
 
+        assertTrue(((ActivityBuyCouponBinding) buy.getBinding()).bannerImage.getHeight() > 0);
+        assertTrue(AppHost.onScreen(withText(buy, "立即购买")));
         withText(buy, "立即购买").performClick();
         String tag = CommonDialogFragment.class.getSimpleName();
         assertTrue(AppHost.waitFor(() -> buy.getSupportFragmentManager().findFragmentByTag(tag) != null));
-        ((CommonDialogFragment) buy.getSupportFragmentManager().findFragmentByTag(tag)).okTv.performClick();
+        AppHost.tap(buy.getSupportFragmentManager().findFragmentByTag(tag).getView(), "微信支付");
         // Ping++ answers "cancel", the paid check says unpaid: no recharge page opens
         assertTrue(AppHost.waitFor(() -> !vm.getChargeId().isEmpty()));
         assertNull(AppHost.nextStarted());

@@ -76,7 +76,7 @@ public class MineTest {
         FragmentMineBindingImpl mine = openMineTab();
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(mine.getRoot()).contains("小满")));
         String text = AppHost.visibleText(mine.getRoot());
-        assertTrue(text, text.contains("128.50") && text.contains("5.97"));
+        assertTrue(text, text.contains("128.50") && text.contains("5.97") && !text.contains("登录"));
 
         assertEquals("com.ixsafen.android.datacenter.ui.home.DataCenterActivity", opened(mine.llDataCenter));
         assertEquals("com.ixsafen.android.earnings.ui.EarningActivity", opened(mine.llHelp));

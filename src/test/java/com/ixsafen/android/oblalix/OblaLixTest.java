@@ -124,6 +124,7 @@ public class OblaLixTest {
     public void templateCategoriesShowAsTabsWithTheirTemplates() throws Exception {
         OblaLixHomeActivity home = (OblaLixHomeActivity) openLink("ixsafen://oblalix/faceplay/index");
         assertTrue(AppHost.waitFor(() -> text(home).contains("热门") && text(home).contains("古风")));
+        assertFalse(text(home).contains("热门\n热门"));
         assertTrue(AppHost.waitFor(() -> templates(home, "1").equals(List.of("ft1", "ft2"))));
 
         row(withText(home.getWindow().getDecorView(), "古风")).performClick();
@@ -243,11 +244,11 @@ public class OblaLixTest {
         Activity done = openLink("ixsafen://oblalix/faceplay/makeComplete?bundle_video_url_success=" + URLEncoder.encode(video, "UTF-8"));
         com.ixsafen.android.faceswipe.databinding.ActivityOblaLixCompleteBinding binding =
                 DataBindingUtil.getBinding(((ViewGroup) done.findViewById(android.R.id.content)).getChildAt(0));
-        binding.primaryText.performClick();
+        AppHost.tap(binding.getRoot(), "下载视频");
         assertTrue(AppHost.waitFor(() -> "视频下载完成".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(saved.size() > 0);
 
-        binding.secondaryText.performClick();
+        AppHost.tap(binding.getRoot(), "分享");
         Intent share = AppHost.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -3,8 +3,10 @@ package com.ixsafen.android.order;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixsafen.android.AppHost;
@@ -40,6 +42,14 @@ public class OrderRankTest {
         server.stop();
     }
 
+    /** The top on screen of the list row that holds this view. */
+    static int top(View view, RecyclerView list) {
+        while (view.getParent() != list) view = (View) view.getParent();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void theOrderRankingTabOpensTheRankingWhichTheSourceAndTimeFiltersNarrow() throws Exception {
         JumpUtil.Companion.navigate("/app/home");
@@ -54,6 +64,14 @@ public class OrderRankTest {
         FragmentOrderRankBinding binding = page.getBinding();
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(binding.recyclerGoodsName).contains("农家现摘红富士苹果5斤")));
         assertTrue(AppHost.visibleText(binding.recyclerGoodsName).contains("纯棉加厚毛巾三条装"));
+        // a table: every goods' figures level with its name, under the header's columns
+        assertTrue(AppHost.sideBySide(binding.recyclerRank, "付款笔数", "付款金额", "预估收入"));
+        for (String[] row : new String[][] {{"纯棉加厚毛巾三条装", "2388.00"}, {"无线蓝牙耳机 降噪长续航", "4005.00"}}) {
+            assertEquals(top(AppHost.withText(binding.recyclerGoodsName, row[0]), binding.recyclerGoodsName),
+                    top(AppHost.withText(binding.recyclerTitle, row[1]), binding.recyclerTitle));
+            assertTrue(AppHost.onScreen(AppHost.withText(binding.recyclerTitle, row[1])));
+        }
+        assertTrue(AppHost.sideBySide(binding.recyclerFilter, "今日", "近7日", "近30日"));
 
         binding.recyclerGoodsContent.getChildAt(1).performClick();   // source 淘宝
         assertTrue(AppHost.waitFor(() -> !AppHost.visibleText(binding.recyclerGoodsName).contains("农家现摘红富士苹果5斤")));
