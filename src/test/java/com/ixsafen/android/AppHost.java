@@ -74,6 +74,7 @@ public class AppHost {
      */
     static void newProcess() throws ReflectiveOperationException {
         UserSession.initInfo = null;
+        com.ixsafen.android.toolkit.telnenor.alimamadatamgr.TelnenorDataMgr.instance = null;   // and its saved affiliate cookie
         Field tracker = Foreground.class.getDeclaredField("instance");
         tracker.setAccessible(true);
         tracker.set(null, null);

@@ -91,6 +91,7 @@ public class ChargeTest {
         assertEquals(server.url() + "files/recharge_banner.png", vm.getCouponList().get().getBannerUrl());
 
         assertTrue(((ActivityBuyCouponBinding) buy.getBinding()).bannerImage.getHeight() > 0);
+        assertTrue("the banner shows its image", AppHost.waitFor(() -> ((ActivityBuyCouponBinding) buy.getBinding()).bannerImage.getDrawable() != null));
         assertTrue(AppHost.onScreen(withText(buy, "立即购买")));
         withText(buy, "立即购买").performClick();
         String tag = CommonDialogFragment.class.getSimpleName();

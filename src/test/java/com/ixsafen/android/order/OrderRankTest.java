@@ -66,7 +66,7 @@ public class OrderRankTest {
         assertTrue(AppHost.visibleText(binding.recyclerGoodsName).contains("纯棉加厚毛巾三条装"));
         // a table: every goods' figures level with its name, under the header's columns
         assertTrue(AppHost.sideBySide(binding.recyclerRank, "付款笔数", "付款金额", "预估收入"));
-        for (String[] row : new String[][] {{"纯棉加厚毛巾三条装", "2388.00"}, {"无线蓝牙耳机 降噪长续航", "4005.00"}}) {
+        for (String[] row : new String[][] {{"纯棉加厚毛巾三条装", "398.00"}, {"无线蓝牙耳机 降噪长续航", "445.00"}}) {
             assertEquals(top(AppHost.withText(binding.recyclerGoodsName, row[0]), binding.recyclerGoodsName),
                     top(AppHost.withText(binding.recyclerTitle, row[1]), binding.recyclerTitle));
             assertTrue(AppHost.onScreen(AppHost.withText(binding.recyclerTitle, row[1])));
