@@ -42,8 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command's host: runs the app under Robolectric as a phone would. The Application named in the
  * manifest starts, then the launcher activity or, given -Dlink=LINK, what `am start -d LINK` would open; each
- * screen shown is printed (its visible text) and saved as a screenshot under target/screens/.
- * Run: mvn -q test -Dtest=AppHost [-Dlink=ixsafen://...]
+ * screen shown is printed (its visible text) and saved as a screenshot under target/screens/. Given -Duser=PHONE,
+ * the app starts as a returning user: consent given and that user logged in.
+ * Run: mvn -q test -Dtest=AppHost [-Dlink=ixsafen://...] [-Duser=13800000001]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,9 +60,14 @@ public class AppHost {
 
     /** The server stand-in, with consent given and its user 13800000001 (who has orders and data) logged in. */
     public static AppServer startLoggedIn() throws ReflectiveOperationException {
+        return startLoggedIn("13800000001");
+    }
+
+    /** The server stand-in, with consent given and this phone number's user logged in. */
+    static AppServer startLoggedIn(String phone) throws ReflectiveOperationException {
         AppServer server = startServer();
         MkvUtil.INSTANCE.putBoolean("is_agree_pri", true);
-        String[] user = server.login("13800000001");
+        String[] user = server.login(phone);
         UserSession.INSTANCE.login(user[0], user[1]);
         return server;
     }
@@ -113,16 +119,12 @@ public class AppHost {
 
     /**
      * The next activity the app started. ARouter runs its interceptors on a worker thread before it starts
-     * one, so this waits a little for it, idling the main looper meanwhile.
+     * one, so this waits for it as long as waitFor does, idling the main looper meanwhile.
      */
     public static Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
-        }
-        return null;
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** The text a person sees on a view tree, one line per text view. */
@@ -220,7 +222,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        AppServer server = startServer();
+        String phone = System.getProperty("user", "");
+        AppServer server = phone.isEmpty() ? startServer() : startLoggedIn(phone);
         try {
             String link = System.getProperty("link", "");
             Intent intent = link.isEmpty()

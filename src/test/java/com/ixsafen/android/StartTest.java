@@ -103,11 +103,13 @@ public class StartTest {
 
     @Test
     public void aLinkThatStartsTheAppOpensAfterConsentOnAFirstStart() throws Exception {
-        AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://charge/coupon")));
+        AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://goods/goodsDetail?goodItemId=g5")));
         consentDialog(AppHost.open(AppHost.nextStarted())).okTv.performClick();
-        java.util.Set<String> opened = new java.util.HashSet<>();
-        for (int i = 0; i < 2; i++) opened.add(AppHost.nextStarted().getComponent().getClassName());
-        assertTrue(opened.contains("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity"));
+        // the linked screen starts after the main screen, so it is the one on top
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        Intent linked = AppHost.nextStarted();
+        assertEquals("com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity", linked.getComponent().getClassName());
+        assertEquals("g5", linked.getStringExtra("goodItemId"));
     }
 
     @Test
@@ -124,8 +126,7 @@ public class StartTest {
         AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://charge/coupon")));
         // on a cold start the link waits for the launcher to load the init info, then opens over the main screen
         AppHost.open(AppHost.nextStarted());
-        java.util.Set<String> opened = new java.util.HashSet<>();
-        for (int i = 0; i < 2; i++) opened.add(AppHost.nextStarted().getComponent().getClassName());
-        assertTrue(opened.contains("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity"));
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity", AppHost.nextStarted().getComponent().getClassName());
     }
 }

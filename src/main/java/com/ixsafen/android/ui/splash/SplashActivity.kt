@@ -5,7 +5,10 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.router.RoutePaths
 import app.util.ModuleInteractionHolder
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixsafen.android.R
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
@@ -54,9 +57,12 @@ class SplashActivity : CommonMvvmActivity<ViewDataBinding, SplashVM>() {
             .setOkButton("同意并继续") {
                 MkvUtil.putBoolean("is_agree_pri", true)
                 ModuleInteractionHolder.appInteraction?.init()
-                JumpUtil.jump(RoutePaths.AppPaths.homePath)
-                // a link that started the app goes on after consent, as SplashVM does with consent stored
-                mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
+                // a link that started the app opens once the main screen has started, so that it stays on top
+                ARouter.getInstance().build(RoutePaths.AppPaths.homePath).navigation(this, object : NavCallback() {
+                    override fun onArrival(postcard: Postcard?) {
+                        mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
+                    }
+                })
             }
             .setCancelable2(false)
             .build()

@@ -2,6 +2,9 @@ package com.ixsafen.android.ui.splash
 
 import androidx.lifecycle.viewModelScope
 import app.session.UserSession
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.launcher.ARouter
 import app.privacy.InitInfoModel
 import app.privacy.PrivacyDialogHandler
 import com.ixsafen.android.common.mvvm.CommonViewModel
@@ -55,9 +58,12 @@ class SplashVM : CommonViewModel<PrivacyDialogHandler, InitInfoModel>() {
         // Defaults to false, so the dialog appears until consent has been stored; with consent the
         // splash goes straight to home.
         if (isAgreePri) {
-            JumpUtil.jump("/app/home")
-            // a link that started the app (JumpScheduleActivity) opens once the init info is in
-            mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
+            // a link that started the app (JumpScheduleActivity) opens once the main screen has started
+            ARouter.getInstance().build("/app/home").navigation(null, object : NavCallback() {
+                override fun onArrival(postcard: Postcard?) {
+                    mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
+                }
+            })
         } else {
             postEvent("load_privacy_agreement_dialog")
         }

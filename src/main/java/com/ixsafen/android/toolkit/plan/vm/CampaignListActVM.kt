@@ -198,7 +198,7 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
             TelnenorDataMgr.getInstance().syncDetails(object : UploadCallBack {
                 override fun onSuccess() {
                     //提示解析情况
-                    viewModelScope.launch(Dispatchers.IO) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         dismissLoadingDialog()
                         // The third figure sums both sources, e.g. 3 invalid plus 5 successes
                         // shows 8. The counters below are reset for every group, not only "2".
@@ -225,7 +225,7 @@ class CampaignListActVM : CommonViewModel<CampaignListEvent, CampaignApi>() {
                 }
 
                 override fun onError() {
-                    viewModelScope.launch(Dispatchers.IO) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         dismissLoadingDialog()
                         ToastUtils.showToast("解析完成")
                     }
