@@ -22,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.AppServer;
@@ -31,6 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The program's start: consent on the first start, the main screen and its tabs, deep links. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,10 +108,7 @@ public class StartTest {
     public void aLinkThatStartsTheAppOpensAfterConsentOnAFirstStart() throws Exception {
         AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://goods/goodsDetail?goodItemId=g5")));
         consentDialog(AppHost.open(AppHost.nextStarted())).okTv.performClick();
-        // the linked screen starts after the main screen, so it is the one on top
-        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        Intent linked = AppHost.nextStarted();
-        assertEquals("com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity", linked.getComponent().getClassName());
+        Intent linked = startedOverTheMainScreen("com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity");
         assertEquals("g5", linked.getStringExtra("goodItemId"));
     }
 
@@ -126,7 +126,20 @@ public class StartTest {
         AppHost.open(new Intent(Intent.ACTION_VIEW, Uri.parse("ixsafen://charge/coupon")));
         // on a cold start the link waits for the launcher to load the init info, then opens over the main screen
         AppHost.open(AppHost.nextStarted());
-        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
-        assertEquals("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity", AppHost.nextStarted().getComponent().getClassName());
+        startedOverTheMainScreen("com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity");
+    }
+
+    /**
+     * The linked screen is the last one started, and the main screen was started before it, so the linked one is on
+     * top. Robolectric hands back the started screens latest first.
+     */
+    static Intent startedOverTheMainScreen(String screen) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        AppHost.waitFor(() -> app.peekNextStartedActivity() != null
+                && screen.equals(app.peekNextStartedActivity().getComponent().getClassName()));
+        Intent linked = app.getNextStartedActivity();
+        assertEquals(screen, linked.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        return linked;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device.toolkit.api.ToolkitApi;
+import com.ixsafen.android.entity.toolbox.CampaignClipResponse;
+import com.ixsafen.android.entity.toolbox.CampaignApplyLinkBean;
 import app.util.TelnenorAccountCache;
 import stubs.server.AppServer;
 
@@ -148,6 +151,20 @@ public class ToolkitTest {
         assertAlimamaLogin(AppHost.nextStarted(), "2");   // the group's links to resolve
         ((ActivityCampaginListBindingImpl) ((CampaignListActivity) list).getBinding()).mboundView2.performClick();
         assertAlimamaLogin(AppHost.nextStarted(), "1");
+    }
+
+    @Test
+    public void aListOfCopiedCampaignsResolvesTheirLinksAndSaysHowItWent() throws Exception {
+        TelnenorDataMgr.getInstance().saveCookie("_tb_token_=t1");
+        // as the clipboard's campaign dialog opens the list: one copied link that the server did not know yet
+        Bundle copied = new Bundle();
+        copied.putString("campaign_list_type", "2");
+        copied.putParcelable("campaign_list_needresolveurl", new CampaignClipResponse("", java.util.List.of(
+                new CampaignApplyLinkBean("c9001", "https://pub.telnenor.com/campaign?campaignId=c9001&shopkeeperId=s09", 0)), 0, 1, 0));
+        JumpUtil.Companion.navigate("/ali/campaign/list", copied);
+        AppHost.open(AppHost.nextStarted());
+        assertTrue(AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("已同步\\d+个活动，已解析0个，成功1个，失败0个"));
     }
 
     private static void assertAlimamaLogin(Intent login, String requestCode) {
