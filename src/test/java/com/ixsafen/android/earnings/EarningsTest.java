@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.AppServer;
 
@@ -36,6 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Earnings (Mine's entry): fee summary, the order lists by status, and order search. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as drawn, so what shows on screen is what a person sees
 public class EarningsTest {
     private AppServer server;
 
@@ -80,8 +82,10 @@ public class EarningsTest {
         RecyclerView list = orders(page.getMFragment().get(0));
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
         assertFalse(AppHost.visibleText(list).contains("农家现摘红富士苹果5斤"));   // yesterday's
+        assertTrue(AppHost.sideBySide(((FragmentEarningsBindingImpl) page.getBinding()).mboundView19, "全部", "已付款", "已结算", "已失效"));
 
         ItemOrderBindingImpl order = DataBindingUtil.findBinding(list.getChildAt(0));
+        assertTrue(AppHost.onScreen(order.payTimeText));   // the order shows below the tabs
         order.copyView.performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("2400001-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
