@@ -69,12 +69,18 @@ public class DataCenterTest {
         assertTrue(AppHost.waitFor(() -> list.getChildCount() > 0
                 && "19.90".contentEquals(((ItemDataCenterChildHeadBinding) DataBindingUtil.findBinding(list.getChildAt(0))).amountFirst.getText())));
         ItemDataCenterChildHeadBinding head = DataBindingUtil.findBinding(list.getChildAt(0));   // totals of today's orders
+        assertTrue("each figure stands on the card under its title", AppHost.sideBySide(head.footer, "付款金额", "预估收益", "订单数")
+                && AppHost.visibleText(head.footer).startsWith("付款金额\n¥\n19.90\n预估收益\n¥\n5.97\n订单数\n1\n有效付款金额\n"));
+        head.container.performClick();   // unfolds the refund figures
+        assertTrue(AppHost.waitFor(() -> AppHost.sideBySide(head.footer, "退款金额", "退款率", "未付款率")));
         assertTrue(AppHost.visibleText(center.getBinding().recyclerFirst).contains("今日"));
         assertTrue(AppHost.sideBySide(center.getBinding().recyclerFirst, "今日", "昨日", "近7日", "近30日"));
         assertTrue(AppHost.sideBySide(center.getBinding().recyclerSecond, "全部", "已付款", "已收货", "已结算", "已失效"));
         list.scrollToPosition(1);
         assertTrue(AppHost.waitFor(() -> AppHost.visibleText(list).contains("纯棉加厚毛巾三条装")));
         assertTrue("an order refunded this week raises the alert", ShadowDialog.getLatestDialog().isShowing());
+        String alert = AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(alert, alert.contains("退款") && alert.contains("联系客服") && alert.contains("取消"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");   // contact the service
         assertEquals(server.url() + "h5/service", AppHost.nextStarted().getStringExtra("url"));
 
