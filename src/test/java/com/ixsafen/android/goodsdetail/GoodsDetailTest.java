@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.session.UserSession;
@@ -73,12 +75,17 @@ public class GoodsDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // texts measured as a phone measures them
     public void detailShowsTheGoodsAndConvertsItToTheUsersOwnLink() throws Exception {
         GoodsDetailActivity screen = detail("g1", "610001", "纯棉加厚毛巾三条装");
         String shown = text(screen);
         assertTrue(shown, shown.contains("19.90") && shown.contains("5.97") && shown.contains("已设置红包¥5.00"));
 
         ActivityGoodsDetailBinding binding = (ActivityGoodsDetailBinding) screen.getBinding();
+        // each text of the bottom bar reads on one line, whole on screen
+        for (TextView text : new TextView[] {binding.copyTextView, binding.leftButton, binding.rightButton, binding.rightTopButton}) {
+            assertTrue(text.getText() + " on one line", AppHost.waitFor(() -> text.getLineCount() == 1 && AppHost.onScreen(text)));
+        }
         binding.copyTextView.performClick();
         assertTrue(AppHost.waitFor(() -> !clip(screen).isEmpty()));
         assertTrue(clip(screen), clip(screen).matches("毛巾柔软吸水，三条装更划算\n￥\\w+￥"));

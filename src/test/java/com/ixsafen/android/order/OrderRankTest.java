@@ -1,9 +1,14 @@
 package com.ixsafen.android.order;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +55,19 @@ public class OrderRankTest {
         return at[1];
     }
 
+    /** The contrast ratio of a text's colour to its ground: the nearest opaque background behind it (white if none). */
+    static double contrast(TextView text) {
+        int ground = Color.WHITE;
+        for (View view = text; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            Drawable back = view.getBackground() == null ? null : view.getBackground().getCurrent();
+            int color = back instanceof ColorDrawable ? ((ColorDrawable) back).getColor()
+                    : back instanceof GradientDrawable && ((GradientDrawable) back).getColor() != null ? ((GradientDrawable) back).getColor().getDefaultColor() : 0;
+            if (Color.alpha(color) == 255) { ground = color; break; }
+        }
+        double a = Color.luminance(text.getCurrentTextColor()) + 0.05, b = Color.luminance(ground) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
     @Test
     public void theOrderRankingTabOpensTheRankingWhichTheSourceAndTimeFiltersNarrow() throws Exception {
         JumpUtil.Companion.navigate("/app/home");
@@ -72,6 +90,12 @@ public class OrderRankTest {
             assertTrue(AppHost.onScreen(AppHost.withText(binding.recyclerTitle, row[1])));
         }
         assertTrue(AppHost.sideBySide(binding.recyclerFilter, "今日", "近7日", "近30日"));
+        // the title and the source tabs read on their ground, the selected tab (全部) unlike the others
+        TextView all = AppHost.withText(binding.recyclerGoodsContent, "全部"), taobao = AppHost.withText(binding.recyclerGoodsContent, "淘宝");
+        for (TextView text : new TextView[] {ranking.findViewById(R.id.action_bar_title), all, taobao}) {
+            assertTrue(text.getText() + " reads", contrast(text) >= 3);
+        }
+        assertTrue(all.getCurrentTextColor() != taobao.getCurrentTextColor());
 
         binding.recyclerGoodsContent.getChildAt(1).performClick();   // source 淘宝
         assertTrue(AppHost.waitFor(() -> !AppHost.visibleText(binding.recyclerGoodsName).contains("农家现摘红富士苹果5斤")));
