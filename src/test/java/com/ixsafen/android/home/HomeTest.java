@@ -8,11 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixsafen.android.AppHost;
 import com.ixsafen.android.R;
+import com.ixsafen.android.faceswipe.ui.home.OblaLixHomeActivity;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.home.ui.home.HomeChildFragment;
 import com.ixsafen.android.home.ui.home.HomeFragment;
 import com.ixsafen.android.home.ui.home.pddstar.PddStarWebViewActivity;
 import com.ixsafen.android.home.ui.home.subsidy.TaobaoSubsidyActivity;
+import com.ixsafen.android.hs_charge.ui.charge.CallChargeOrderActivity;
+import com.ixsafen.android.hs_charge.ui.charge.ChargeCouponActivity;
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment;
 
 import org.junit.Test;
@@ -32,6 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class HomeTest extends HomeScreens {
     @Test
     public void homeTabShowsTheHomeDataAndItsIconsOpenTheirLinks() throws Exception {
+        login();
         HomeFragment home = homeTab(mainScreen());
         String text = AppHost.visibleText(home.getView());
         assertTrue(text, text.contains("淘宝补贴"));                  // the icon menu
@@ -39,6 +43,16 @@ public class HomeTest extends HomeScreens {
         assertTrue(text, text.contains("洗碗海绵10片装"));            // the TaoTe strip
         tap(home.getView(), "淘宝补贴");
         assertEquals(TaobaoSubsidyActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        // the row scrolls sideways to the icons past the screen's edge
+        home.getBinding().topRecycleView.getMBind().recycleView.scrollToPosition(6);
+        String[] titles = {"AI变脸", "我的充值券", "充值订单"};
+        Class<?>[] screens = {OblaLixHomeActivity.class, ChargeCouponActivity.class, CallChargeOrderActivity.class};
+        for (int i = 0; i < titles.length; i++) {
+            String title = titles[i];
+            assertTrue(title, AppHost.waitFor(() -> withText(home.getView(), title) != null));
+            tap(home.getView(), title);
+            assertEquals(screens[i].getName(), AppHost.nextStarted().getComponent().getClassName());
+        }
     }
 
     @Test

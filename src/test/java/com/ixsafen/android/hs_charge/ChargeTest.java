@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import charge.api.recharge.RechargeApi;
@@ -84,6 +85,7 @@ public class ChargeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // decodes the images, so a page that is no image leaves its view empty
     public void buyingACouponThatPing_ppLeavesUnpaidLeavesAnUnpaidOrder() throws Exception {
         BuyCouponActivity buy = (BuyCouponActivity) openLink("ixsafen://charge/coupon/buy");
         BuyCouponVM vm = buy.getViewModel();
@@ -92,6 +94,7 @@ public class ChargeTest {
 
         assertTrue(((ActivityBuyCouponBinding) buy.getBinding()).bannerImage.getHeight() > 0);
         assertTrue("the banner shows its image", AppHost.waitFor(() -> ((ActivityBuyCouponBinding) buy.getBinding()).bannerImage.getDrawable() != null));
+        assertTrue("the explanation shows its image", AppHost.waitFor(() -> ((ActivityBuyCouponBinding) buy.getBinding()).explainImage.getDrawable() != null));
         assertTrue(AppHost.onScreen(withText(buy, "立即购买")));
         withText(buy, "立即购买").performClick();
         String tag = CommonDialogFragment.class.getSimpleName();
