@@ -235,6 +235,10 @@ public class AppHost {
                 // what the screen loads and opens by itself: its data, a dialog, or the next screen
                 waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                         || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+                for (int i = 0; i < 25; i++) {   // and a second more for what it loads beside a dialog
+                    ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                    Thread.sleep(20);
+                }
                 show(screen + "-" + activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {
