@@ -5,14 +5,10 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.router.RoutePaths
 import app.util.ModuleInteractionHolder
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.facade.callback.NavCallback
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ixsafen.android.R
 import com.ixsafen.android.common.mvvm.CommonMvvmActivity
 import com.ixsafen.android.ibase.dialog.CommonDialogFragment
-import com.ixsafen.android.ibase.uitls.JumpUtil
 import com.ixsafen.android.ibase.uitls.MkvUtil
 
 /**
@@ -57,12 +53,7 @@ class SplashActivity : CommonMvvmActivity<ViewDataBinding, SplashVM>() {
             .setOkButton("同意并继续") {
                 MkvUtil.putBoolean("is_agree_pri", true)
                 ModuleInteractionHolder.appInteraction?.init()
-                // a link that started the app opens once the main screen has started, so that it stays on top
-                ARouter.getInstance().build(RoutePaths.AppPaths.homePath).navigation(this, object : NavCallback() {
-                    override fun onArrival(postcard: Postcard?) {
-                        mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
-                    }
-                })
+                viewModel?.openHome()
             }
             .setCancelable2(false)
             .build()

@@ -58,15 +58,19 @@ class SplashVM : CommonViewModel<PrivacyDialogHandler, InitInfoModel>() {
         // Defaults to false, so the dialog appears until consent has been stored; with consent the
         // splash goes straight to home.
         if (isAgreePri) {
-            // a link that started the app (JumpScheduleActivity) opens once the main screen has started
-            ARouter.getInstance().build("/app/home").navigation(null, object : NavCallback() {
-                override fun onArrival(postcard: Postcard?) {
-                    mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
-                }
-            })
+            openHome()
         } else {
             postEvent("load_privacy_agreement_dialog")
         }
+    }
+
+    /** The main screen; a link that started the app (JumpScheduleActivity) opens once it has started, on top. */
+    fun openHome() {
+        ARouter.getInstance().build("/app/home").navigation(null, object : NavCallback() {
+            override fun onArrival(postcard: Postcard?) {
+                mBundle?.getString("url")?.let { JumpUtil.openUrl(url = it) }
+            }
+        })
     }
 
 }
