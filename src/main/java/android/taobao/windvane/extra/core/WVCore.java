@@ -75,7 +75,7 @@ public class WVCore {
     /** UC初始化失败时候的错误码 */
     public int errorCode = -1;
 
-    public static WVCore instance;
+    public static volatile WVCore instance;
     /**
      * 如果使用系统内核,设置为true
      */
