@@ -155,8 +155,8 @@ public class AutoLayoutAdapter {
         if (params != null) {
             params.width = vw;
             params.height = vh;
+            view.setLayoutParams(params);
         }
-        view.setLayoutParams(params);
 
     }
 
@@ -196,14 +196,20 @@ public class AutoLayoutAdapter {
             return;
         }
 
+        if (!ensureScale() && widthScale < 0) {
+            return;
+        }
+
         ViewGroup.LayoutParams params = view.getLayoutParams();
 
         // The status bar height is added after scaling because it is already in device px.
         int vh = (int) (defaultVh * widthScale + CheckUtils.getStatusBarHeight(view.getContext()));
 
-        params.height = vh;
+        if (params != null) {
+            params.height = vh;
 
-        view.setLayoutParams(params);
+            view.setLayoutParams(params);
+        }
 
     }
 
@@ -480,7 +486,9 @@ public class AutoLayoutAdapter {
     @BindingAdapter(value = {"minWidth"})
     public static void setMinWidth(View view, int paramValue) {
 
-        ensureScale();
+        if (!ensureScale() && widthScale < 0) {
+            return;
+        }
 
         view.setMinimumWidth((int) (paramValue * widthScale));
 
@@ -490,7 +498,9 @@ public class AutoLayoutAdapter {
     @BindingAdapter(value = {"minHeight"})
     public static void setMinHeight(View view, int paramValue) {
 
-        ensureScale();
+        if (!ensureScale() && widthScale < 0) {
+            return;
+        }
 
         view.setMinimumHeight((int) (paramValue * widthScale));
     }
@@ -499,7 +509,9 @@ public class AutoLayoutAdapter {
     @BindingAdapter(value = {"maxWidth"})
     public static void setMaxWidth2(View view, int paramValue) {
 
-        ensureScale();
+        if (!ensureScale() && widthScale < 0) {
+            return;
+        }
 
         // Only TextView has a max width to set; other views are ignored.
         if (view instanceof TextView) {
@@ -511,7 +523,9 @@ public class AutoLayoutAdapter {
     @BindingAdapter(value = {"maxHeight"})
     public static void setMaxHeight2(View view, int paramValue) {
 
-        ensureScale();
+        if (!ensureScale() && widthScale < 0) {
+            return;
+        }
 
         if (view instanceof TextView) {
             ((TextView) view).setMaxHeight((int) (paramValue * widthScale));
