@@ -42,8 +42,8 @@ public final class ImageBindingAdapter {
     }
 
     /**
-     * detailCor is in dp and is converted to pixels before the transform is built; a value of 0
-     * gives a radius of dpToPx(0). optionalTransform lets Glide skip the transform for resource
+     * detailCor is in dp and is converted to pixels before the transform is built; a value that
+     * converts to 0 or below loads without rounding. optionalTransform lets Glide skip the transform for resource
      * types it cannot apply it to, instead of failing the request. The url is declared non-null
      * here, unlike the imageUrl adapters that accept Object.
      */
@@ -51,7 +51,8 @@ public final class ImageBindingAdapter {
     public static final void loadRoundedImage(@Nullable ImageView imageView, @NotNull String url, int dp) {
         // With a null view, no request is started and nothing is loaded.
         if(imageView == null) return;
-        RequestOptions requestOptions = new RequestOptions().optionalTransform(new RoundedCorners(DeviceInfo.instance.dpToPx(dp)));
+        int px = DeviceInfo.instance.dpToPx(dp);
+        RequestOptions requestOptions = px > 0 ? new RequestOptions().optionalTransform(new RoundedCorners(px)) : new RequestOptions();
         Glide.with(imageView.getContext())
                 .load(url)
                 .apply(requestOptions)
