@@ -146,6 +146,7 @@ public class ViewBindingAdapters {
             return;
         }
 
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageResource(src);
     }
 
@@ -342,7 +343,9 @@ public class ViewBindingAdapters {
 
     @BindingAdapter({"isShowLoadingViewAnim"})
     public static void startLoadingAnimation(ImageView view, boolean isAnim) {
-        if (view != null) {
+        if (view != null && !isAnim) {
+            view.clearAnimation();
+        } else if (view != null) {
             Animation ivAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.anim_sqb_dialog);
             LinearInterpolator lin = new LinearInterpolator();
             // A linear interpolator gives the loading animation a constant speed.
