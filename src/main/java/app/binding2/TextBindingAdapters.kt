@@ -18,7 +18,7 @@ object TextBindingAdapters {
      */
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["textChanged", "cursorEnd"])
-    fun bindTextChanged(editText: EditText, textChanged: TextChangeCall, cursorEnd: Boolean) {
+    fun bindTextChanged(editText: EditText, textChanged: TextChangeCall?, cursorEnd: Boolean) {
         // With cursorEnd, empty text uses start gravity under RTL direction, so the hint and
         // cursor sit at the right edge.
         if (cursorEnd) {
