@@ -49,9 +49,9 @@ open class JsCommandDispatcher {
             SHOW_LOADING_DIALOG -> commonMvvmFragment.showLoadingDialog(loadingMessage)
             DISMISS_LOADING_DIALOG -> commonMvvmFragment.dismissLoadingDialog()
             // Assumes the hosting activity is a BaseMvvmActivity. A detached fragment (null
-            // activity) or another host type makes this cast throw.
-            SHOW_PROGRESS -> (commonMvvmFragment.activity as BaseMvvmActivity<*,*>).showProgress(progressText)
-            HINT_PROGRESS -> (commonMvvmFragment.activity as BaseMvvmActivity<*,*>).hideProgress()
+            // activity) or another host type skips the call.
+            SHOW_PROGRESS -> (commonMvvmFragment.activity as? BaseMvvmActivity<*,*>)?.showProgress(progressText)
+            HINT_PROGRESS -> (commonMvvmFragment.activity as? BaseMvvmActivity<*,*>)?.hideProgress()
             SELECT_PAGER_ITEM_POS -> commonMvvmFragment.selectPagerItemPos()
         }
     }
