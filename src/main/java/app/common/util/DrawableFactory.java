@@ -190,7 +190,7 @@ public final class DrawableFactory {
      */
     @Nullable
     public final Drawable createGradientFromHex(@Nullable String startColor, @Nullable String endColor, int cornerRadii) {
-        if (TextUtils.isDigitsOnly(startColor) || TextUtils.isEmpty(endColor)) {
+        if (TextUtils.isEmpty(startColor) || TextUtils.isEmpty(endColor)) {
             return null;
         }
         final int[] colors = {Color.parseColor(startColor), Color.parseColor(endColor)};
