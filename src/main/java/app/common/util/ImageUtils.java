@@ -94,7 +94,7 @@ public class ImageUtils {
                 return bm;
             }
         }
-        return rotatedBitmap;
+        return bm == null ? null : rotatedBitmap;
     }
 
 
@@ -117,18 +117,27 @@ public class ImageUtils {
     public static Bitmap downloadBitmap(String cardImageURL) {
         URL url = null;
         Bitmap bitmap = null;
+        InputStream stream = null;
         try {
 
             url = new URL(cardImageURL);
 
             URLConnection cn = url.openConnection();
             cn.connect();
-            InputStream stream = cn.getInputStream();
+            stream = cn.getInputStream();
 
             bitmap = BitmapFactory.decodeStream(stream);
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
@@ -339,6 +348,9 @@ public class ImageUtils {
         }
         // output is the source path, so this is the same file that was just decoded.
         File imageFile = new File(output);
+        if (bitmap == null) {
+            return url;
+        }
         try {
             if (!imageFile.exists()) {
                 imageFile.getParentFile().mkdirs();
