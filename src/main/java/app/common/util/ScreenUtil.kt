@@ -47,7 +47,7 @@ class ScreenUtil private constructor(
      * 根据手机的分辨率从 px 的单位 转成为 dp
      */
     fun px2dp(px: Float): Int {
-        return ((px - 0.5) / getDensity(context)).toInt()
+        return (px / getDensity(context) + 0.5).toInt()
     }
 
     /**
@@ -61,7 +61,7 @@ class ScreenUtil private constructor(
      * 根据手机的分辨率从 px 的单位 转成为 dp
      */
     fun px2dp(px: Int): Int {
-        return ((px - 0.5) / getDensity(context)).toInt()
+        return (px / getDensity(context) + 0.5).toInt()
     }
 
     fun getDensity(paramContext: Context): Float {
