@@ -38,7 +38,7 @@ public class DeviceInfoCache {
     public String operatorName = "";
     public long operatorNameCacheTime = 0l;
 
-    public static DeviceInfoCache instance;
+    public static volatile DeviceInfoCache instance;
 
     /**
      * The instance is created lazily. The converter must be set here because parseRunningProcesses
@@ -47,8 +47,11 @@ public class DeviceInfoCache {
     public static DeviceInfoCache getInstance() {
         if (instance == null) {
             synchronized (DeviceInfoCache.class) {
-                instance = new DeviceInfoCache();
-                instance.converter = new Gson();
+                if (instance == null) {
+                    DeviceInfoCache created = new DeviceInfoCache();
+                    created.converter = new Gson();
+                    instance = created;
+                }
             }
         }
         return instance;
