@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitManager {
     public Retrofit.Builder retrofitBuilder;
     public Retrofit retrofit;
-    public static RetrofitManager instance;
+    public static volatile RetrofitManager instance;
 
     /**
      * initRetrofit must run first because retrofitBuilder is null until it does. The base URL is
@@ -55,12 +55,12 @@ public class RetrofitManager {
             public final HashMap<String, List<Cookie>> cookieStore = new HashMap<>();
 
             @Override
-            public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+            public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                 cookieStore.put(url.host(), cookies);
             }
 
             @Override
-            public List<Cookie> loadForRequest(HttpUrl url) {
+            public synchronized List<Cookie> loadForRequest(HttpUrl url) {
                 List<Cookie> cookies = cookieStore.get(url.host());
                 // An unknown host gets an empty list, never null.
                 return cookies != null ? cookies : new ArrayList<>();
@@ -72,7 +72,9 @@ public class RetrofitManager {
     public static RetrofitManager getInstance() {
         if (instance == null) {
             synchronized (RetrofitManager.class) {
-                instance = new RetrofitManager();
+                if (instance == null) {
+                    instance = new RetrofitManager();
+                }
             }
         }
         return instance;
