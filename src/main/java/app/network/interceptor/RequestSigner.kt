@@ -15,15 +15,20 @@ class RequestSigner {
     companion object {
         /**
          * Shared across all calls. Each fillCommonParams overwrites the same keys, and the add
-         * methods copy whatever was filled last.
+         * methods copy whatever was filled last on the calling thread.
          */
         val commonParams: HashMap<String, String> = HashMap()
+
+        private val localParams = ThreadLocal<HashMap<String, String>>()
+
+        private fun params(): Map<String, String> =
+            localParams.get() ?: synchronized(this) { HashMap(commonParams) }
 
         /**
          * 添加到 form 表单中
          */
         fun addCommonParamsToForm(builder: FormBody.Builder) {
-            commonParams.forEach { (key: String, value: String) -> builder.add(key, value) }
+            params().forEach { (key: String, value: String) -> builder.add(key, value) }
         }
 
         /**
@@ -31,7 +36,7 @@ class RequestSigner {
          */
         fun addCommonParams(builder: HttpUrl.Builder) {
             // Values go in as already encoded, so they are not escaped here.
-            commonParams.forEach { (key: String, value: String) ->
+            params().forEach { (key: String, value: String) ->
                 builder.addEncodedQueryParameter(key, value)
             }
         }
@@ -48,7 +53,7 @@ class RequestSigner {
             fillCommonParams(url)
             // Common keys overwrite caller keys with the same name, and the caller's map is
             // modified.
-            commonParams.forEach { (key, value) -> mapP[key] = value }
+            params().forEach { (key, value) -> mapP[key] = value }
             var plainText = ""
             // TreeMap iterates in key order, so the values join sorted by key. For example,
             // {b="X", a="y"} gives "yX" before lowercasing.
@@ -58,10 +63,11 @@ class RequestSigner {
             plainText = plainText.lowercase(Locale.getDefault())
             val md5Text = Md5Util.getStringMD5(plainText).lowercase(Locale.getDefault())
             // Second pass: md5 of _app, _atype, a fixed salt and the first lowercase digest.
-            plainText = commonParams["_app"] + commonParams["_atype"] + "SIGN_SALT_PLACEHOLDER" + md5Text
+            plainText = params()["_app"] + params()["_atype"] + "SIGN_SALT_PLACEHOLDER" + md5Text
             return Md5Util.getStringMD5(plainText).lowercase(Locale.getDefault())
         }
 
+        @Synchronized
         fun fillCommonParams(url: String) {
             commonParams["_atype"] = "Android" //操作系统标识符（在成功或者失败的时候都带上）
             commonParams["_app"] = "demoapp" //自为系统称分配的项目标识符
@@ -74,6 +80,7 @@ class RequestSigner {
             commonParams["sign"] = UserSession.token
             commonParams["_platform"] = "android"
             commonParams["_channel"] = DeviceInfo.getAppChannel()
+            localParams.set(HashMap(commonParams))
 
         }
 
@@ -94,7 +101,7 @@ class RequestSigner {
                     builder.append("&")
                 }
             }
-            commonParams.forEach { (key, value) ->
+            params().forEach { (key, value) ->
                 builder.append(key).append("=")
                     .append(if (value.isEmpty()) "" else URLEncoder.encode(value)).append("&")
             }
