@@ -2,6 +2,8 @@ package app.telnenor.net;
 
 import com.ixsafen.android.toolkit.telnenor.alimamadatamgr.TelnenorDataMgr;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,7 +39,18 @@ public class CampaignUtils {
      * 获取推广管理页面 url
      * */
     public static String buildToPageUrl(int page, String nickName, int type) {
-        return TelnenorDataMgr.campaignManageUrl + "?toPage=" + page + "&nickname=" + nickName + "&status=" + type + "&exitChannel=ixsafen";
+        return TelnenorDataMgr.campaignManageUrl + "?toPage=" + page + "&nickname=" + encodeParam(nickName) + "&status=" + type + "&exitChannel=ixsafen";
+    }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
