@@ -104,7 +104,7 @@ class TelnenorHttpClient {
                 BasicNameValuePair("sec-fetch-site", "same-origin"),
                 BasicNameValuePair("accept-encoding", "gzip"),
             )
-            return fetchWithStatus(serverURL, headers)
+            return fetchGzipBody(serverURL, headers)
         }
 
         fun postData(serverURL: String, data: String): String {
