@@ -41,9 +41,10 @@ class UploadDataManager {
                     AppLogger.logMessage(TAG, "TelnenorDataMgr >> uploadCamp:responsestr 失败")
                 }
             } catch (e: Exception) {
-                // Any thrown exception, including network I/O errors, is only printed. Neither
-                // callback runs, so a caller waiting on one gets no answer.
+                // Any thrown exception, including network I/O errors, is printed and reported
+                // through onError.
                 e.printStackTrace()
+                callBack.onError()
             }
         }
 
@@ -65,13 +66,14 @@ class UploadDataManager {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                callBack.onError()
             }
         }
 
         fun uploadCampaignDetail(responseStr: String, campaignId: String, callBack: UploadCallBack) {
             try {
                 // The parsed object is used only in the log line. Still, a response that is not
-                // valid JSON throws here, before any upload, and then no callback fires.
+                // valid JSON throws here, before any upload, and is reported through onError.
                 val detailResp = Gson().fromJson(responseStr, CampaignDetailResp::class.java)
                 AppLogger.logMessage(TAG, "TelnenorDataMgr >> uploadCampDetail 开始上报定向详情 detailResp = $detailResp")
                 val memberId = TelnenorAccountCache.loadAccount()?.memberId ?: ""
@@ -91,6 +93,7 @@ class UploadDataManager {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                callBack.onError()
             }
         }
     }
