@@ -185,7 +185,7 @@ public class BitmapUtils {
      * @return
      */
     public static File saveBytesToFile(byte[] bytes, String filePath) {
-        // The File is returned whether or not the write succeeded. Errors are printed, not thrown.
+        // Null is returned if the write did not succeed. Errors are printed, not thrown.
         BufferedOutputStream stream = null;
         File file = null;
         try {
@@ -195,6 +195,7 @@ public class BitmapUtils {
             stream.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (stream != null) {
                 try {
@@ -203,6 +204,7 @@ public class BitmapUtils {
                     stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = null;
                 }
             }
         }
