@@ -23,5 +23,5 @@ object FileUtils {
 
     /** Deletes what a folder holds, keeping the folder. */
     fun clearCacheDir(dir: File?): Boolean =
-        dir?.listFiles()?.all { it.deleteRecursively() } ?: false
+        dir?.listFiles()?.map { it.deleteRecursively() }?.all { it } ?: false
 }
