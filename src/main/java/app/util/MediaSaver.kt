@@ -32,9 +32,9 @@ object MediaSaver {
     @Throws(IOException::class)
     fun saveBitmapToGallery(bitmap: Bitmap, displayName: String, mimeType: String, compressFormat: Bitmap.CompressFormat): Uri? {
 
-        // This creates the folders before insert, so the pre-Q DESCRIPTION path points at an
+        // This creates the folders before insert, so the pre-Q DATA path points at an
         // existing directory.
-        createDirectories(MediaPathConfig.getSaveDir())
+        createDirectories(Environment.getExternalStorageDirectory().path.toString() + "/" + MediaPathConfig.getSaveDir())
         val values = ContentValues()
         values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
         values.put(MediaStore.Images.Media.MIME_TYPE, mimeType)
@@ -43,7 +43,7 @@ object MediaSaver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.Media.RELATIVE_PATH, MediaPathConfig.getSaveDir())
         } else {
-            values.put(MediaStore.Images.Media.DESCRIPTION, Environment.getExternalStorageDirectory().path.toString() + "/" + MediaPathConfig.getSaveDir() + "/" + displayName)
+            values.put(MediaStore.Images.Media.DATA, Environment.getExternalStorageDirectory().path.toString() + "/" + MediaPathConfig.getSaveDir() + "/" + displayName)
         }
 
         // If insert fails this returns null. A non-null uri is returned even when no output stream
