@@ -143,7 +143,7 @@ public class NetworkUtils {
         if (conn != null) {
 
             // The loop ends at the first null key. Only the first Content-Length header is used,
-            // and a non-numeric value or one above Integer.MAX_VALUE throws NumberFormatException.
+            // and a non-numeric value or one above Long.MAX_VALUE throws NumberFormatException.
             // Without the header, or with a null conn, the result is 0.
             for (int j = 1; ; j++) {
                 String key = conn.getHeaderFieldKey(j);
@@ -151,7 +151,7 @@ public class NetworkUtils {
                     break;
                 }
                 if (key.equalsIgnoreCase("Content-Length")) {
-                    length = Integer.parseInt(conn.getHeaderField(key));
+                    length = Long.parseLong(conn.getHeaderField(key));
                     break;
                 }
             }
