@@ -53,6 +53,9 @@ public final class PackageChecker {
 
         var intent = new Intent("android.intent.action.VIEW");
 
+        if (uri == null) {
+            return false;
+        }
         intent.setData(Uri.parse(uri));
         // Returns true when at least one activity resolves a VIEW intent for this uri.
         var list = manager.queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
