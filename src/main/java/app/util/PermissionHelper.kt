@@ -43,8 +43,7 @@ class PermissionHelper {
                 callback.invoke()
             } else {
                 // Storage is checked before location, so a list with both shows only the storage
-                // explanation. A list with neither gets no dialog and no request, and the callback
-                // never runs.
+                // explanation. A list with neither is requested at once with no dialog.
                 if (permissionName.contains(READ_EXTERNAL_STORAGE) ||
                     permissionName.contains(WRITE_EXTERNAL_STORAGE)
                 ) {
@@ -91,6 +90,14 @@ class PermissionHelper {
                             )
                         }
                         .build()
+                } else {
+                    doRequestPermission(
+                        activity ?: Foreground.getInstance().topActivity,
+                        permissionName,
+                        settingsMessage,
+                        deniedMessage,
+                        callback
+                    )
                 }
             }
         }
