@@ -23,8 +23,8 @@ class PrivacyPolicyDialogs {
                 .setType(3)
                 .setTitle("服务协议和隐私政策")
                 .setContent(String.format(IBaseApp.getInstance().getString(R.string.permission_pricacy_dialog_show_agree)
-                    , "ixsafen://common/system/webview?url=${URLEncoder.encode(serviceConfig?.privacyPolicy)}"
-                    , "ixsafen://common/system/webview?url=${URLEncoder.encode(serviceConfig?.userAgreement)}"))
+                    , "ixsafen://common/system/webview?url=${URLEncoder.encode(serviceConfig?.privacyPolicy ?: "")}"
+                    , "ixsafen://common/system/webview?url=${URLEncoder.encode(serviceConfig?.userAgreement ?: "")}"))
                 .setIsH5(true)
                 .setCancelButton("不同意") {
                     result?.invoke(false)
