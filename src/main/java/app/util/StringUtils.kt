@@ -64,7 +64,8 @@ object StringUtils {
     }
 
     /**
-     * Converts each suffix in turn, so 23 gives "二十" + "三" = "二十三". Zero digits produce no text.
+     * Converts each suffix in turn, so 23 gives "二十" + "三" = "二十三". A zero followed by a
+     * non-zero digit gives 零; other zero digits produce no text.
      */
     private fun toChineseDigits(s: String): String {
         val result = StringBuilder()
@@ -73,6 +74,9 @@ object StringUtils {
         while (i < len) {
             val rightPart = s.substring(i, len)
             result.append(toChineseUnit(rightPart))
+            if (s[i] == '0' && i + 1 < len && s[i + 1] != '0') {
+                result.append("零")
+            }
             i++
         }
         return result.toString()
@@ -292,19 +296,27 @@ object StringUtils {
      * 从URL中解析参数
      */
     fun parseUrlParams(url: String, encode: String): HashMap<String, String> {
-        // The whole URL is decoded before splitting, so an encoded '&', '=' or '?' inside a value
-        // acts as a separator. If decoding fails, the raw URL is used.
+        // The URL is split first and each key and value is decoded afterwards. If decoding
+        // fails, the raw text is used.
         val map = HashMap<String, String>()
-        var u: String = url
-        try {
-            u = URLDecoder.decode(url, encode)
+        val split = url.split("\\?".toRegex(), 2).toTypedArray()
+        return when {
+            split.size >= 2 -> {
+                for ((key, value) in parseParams(split[1])) {
+                    map[decodeOrRaw(key, encode)] = decodeOrRaw(value, encode)
+                }
+                map
+            }
+            else -> map
+        }
+    }
+
+    private fun decodeOrRaw(s: String, encode: String): String {
+        return try {
+            URLDecoder.decode(s, encode)
         } catch (e: Exception) {
             // 解码失败时使用原始url
-        }
-        val split = u.split("\\?".toRegex(), 2).toTypedArray()
-        return when {
-            split.size >= 2 -> parseParams(split[1])
-            else -> map
+            s
         }
     }
 
@@ -313,20 +325,25 @@ object StringUtils {
      */
     fun toChineseNumber(src: Int): String {
         val minusString = if (src < 0) "负" else ""
+        if (src < 0 && src != Int.MIN_VALUE) {
+            return minusString + toChineseNumber(-src)
+        }
         // Below 100000, digits are read directly, e.g. 12345 gives "一万二千三百四十五".
         if (src < 100000) {
             return toChineseDigits(src.toString())
         }
         return if (src < 100000000) {
-            // 123456 gives toChineseNumber(12) + "万零" + toChineseNumber(3456).
-            toChineseNumber(src / 10000) + "万零" + toChineseNumber(src % 10000)
+            // 123456 gives toChineseNumber(12) + "万" + toChineseNumber(3456); 零 is added when the
+            // lower part is between 1 and 999.
+            val low = src % 10000
+            toChineseNumber(src / 10000) + (if (low in 1..999) "万零" else "万") + toChineseNumber(low)
         } else {
             val origin = src.toString()
             //亿以上的部分只取最前面一位或两位
-            val leftNum = if (src > 1000000000) 2 else 1
+            val leftNum = if (src >= 1000000000) 2 else 1
             val leftPart = origin.substring(0, leftNum)
             val rightPart = origin.substring(leftNum)
-            minusString + toChineseNumber(leftPart.toInt()) + "亿" + toChineseNumber(rightPart.toInt())
+            minusString + toChineseNumber(leftPart.toInt()) + (if (rightPart.toInt() in 1..9999999) "亿零" else "亿") + toChineseNumber(rightPart.toInt())
         }
     }
 
@@ -447,8 +464,8 @@ object StringUtils {
         }
         var i = 0
         while (i < minSize) {
-            val downNum = toDouble("0." + downQList[i])
-            val oldNum = toDouble("0." + oldQList[i])
+            val downNum = toLong(downQList[i])
+            val oldNum = toLong(oldQList[i])
             if (oldNum > downNum) {
                 return false
             } else if (oldNum < downNum) {
