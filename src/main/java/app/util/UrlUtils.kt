@@ -19,7 +19,7 @@ class UrlUtils {
                     val strs: List<String> = str.split("&")
                     for (i in strs.indices) {
                         val s: List<String> =
-                            strs.get(i).split("=")
+                            strs.get(i).split("=", limit = 2)
                         // Only values are decoded; keys stay as written. A pair with no = throws
                         // here, so the pairs after it are dropped and those already read are
                         // returned.
