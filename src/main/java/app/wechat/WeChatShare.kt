@@ -120,7 +120,7 @@ class WeChatShare() {
                         try {
                             val fis = IBaseApp.getInstance().contentResolver.openInputStream(uri)
                             //压缩图片
-                            val bitmap = BitmapUtils.decodeStream(fis, 2)
+                            val bitmap = fis.use { BitmapUtils.decodeStream(it, 2) }
                             val bytes = BitmapUtils.compressToJpeg(bitmap,true)
                             msg.thumbData = bytes
 
