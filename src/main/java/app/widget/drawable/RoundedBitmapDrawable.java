@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.RectF;
@@ -25,8 +26,8 @@ public class RoundedBitmapDrawable extends Drawable {
         super();
         this.bitmap = bitmap;
         this.radius = radius;
-        // The shader keeps the bitmap given here. Reassigning the bitmap field changes only the
-        // drawn size, not the pixels painted.
+        // The shader keeps the bitmap given here. Reassigning the bitmap field changes only how
+        // the pixels are scaled, not the pixels painted.
         BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         paint = new Paint();
         paint.setAntiAlias(true);
@@ -35,8 +36,11 @@ public class RoundedBitmapDrawable extends Drawable {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        // Draws at the bitmap's own pixel size from the origin, not at the drawable's bounds.
-        RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        // Draws the bitmap scaled to fill the drawable's bounds.
+        RectF rect = new RectF(getBounds());
+        Matrix matrix = new Matrix();
+        matrix.setRectToRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), rect, Matrix.ScaleToFit.FILL);
+        paint.getShader().setLocalMatrix(matrix);
         canvas.drawRoundRect(rect, radius, radius, paint);
     }
 
