@@ -92,17 +92,28 @@ public class AlibcImageProxy implements IImageProxy {
         RVDownloadRequest downloadRequest = new RVDownloadRequest();
         downloadRequest.setDownloadUrl(url);
 
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = RVProxy.get(RVTransportService.class).httpRequest(request).getResStream();
+            inputStream = RVProxy.get(RVTransportService.class).httpRequest(request).getResStream();
             byte[] bytes = readStream(inputStream);
-            // Bytes are cached before decoding, so a body that does not decode still stays on
-            // disk. A failed write is only logged, and the bitmap is still returned.
-            writeToFile(bytes, cache);
+            // Bytes are cached only after they decode, so a body that does not decode is not kept
+            // on disk. A failed write is only logged, and the bitmap is still returned.
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap != null) {
+                writeToFile(bytes, cache);
+            }
             return bitmap;
         } catch (IOException e) {
             // Any IOException from the request or the read ends in null.
             e.printStackTrace();
+        } finally {
+            if (null != inputStream) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    RVLogger.w(Log.getStackTraceString(e));
+                }
+            }
         }
 
 
