@@ -84,13 +84,14 @@ public class AlibcTRiver {
 
     /**
      * Returns STATUS_INITIALIZED on any call after a successful one. Success means only that init
-     * did not throw. A later onFailure callback is logged, but sdkInitialized stays true.
+     * did not throw. A later onFailure callback is logged and clears sdkInitialized, so the next call retries.
      */
     public InitResult initSdk() {
         if (sdkInitialized) {
             return new InitResult(InitResult.STATUS_INITIALIZED);
         }
         try {
+            sdkInitialized = true;
             AlibcTriverSDK.init(AlibcBaseTradeCommon.context, new AlibcTriverSDK.InitCallback() {
                 @Override
                 public void onSuccess() {
@@ -100,17 +101,18 @@ public class AlibcTRiver {
                 @Override
                 public void onFailure(String s, String msg) {
                     AlibcLogger.e(getTag(), "triver sdk init fail: code = " + s + ", msg = " + msg);
+                    sdkInitialized = false;
                 }
             });
         } catch (Exception e) {
             AlibcLogger.e(LOG_TAG, "triver sdk init exception: " + e.getMessage());
+            sdkInitialized = false;
             // An exception gives status 1 (STATUS_FAILURE), errorCode 7 and the exception message.
             InitResult result = new InitResult(InitResult.STATUS_FAILURE);
             result.errorMessage = e.getMessage();
             result.errorCode = 7;
             return result;
         }
-        sdkInitialized = true;
         return new InitResult(InitResult.STATUS_SUCCESS);
     }
 
