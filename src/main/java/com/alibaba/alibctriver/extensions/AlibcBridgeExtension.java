@@ -93,7 +93,7 @@ public class AlibcBridgeExtension implements BridgeExtension {
                 recoveryId = AlibcProtocolUtils.parseTriverParam(pageUrl, "recoveryId");
             }
             if (TextUtils.isEmpty(recoveryId)) {
-                recoveryId = String.valueOf(bundle.get("recoveryId"));
+                recoveryId = bundle.get("recoveryId") != null ? String.valueOf(bundle.get("recoveryId")) : "";
             }
         }
         return recoveryId;
@@ -605,6 +605,7 @@ public class AlibcBridgeExtension implements BridgeExtension {
                                     }
                                 } catch (Exception e) {
                                     AlibcLogger.e(AlibcBridgeExtension.TAG, "found exception: " + e);
+                                    callback.sendBridgeResponse(new BridgeResponse.Error(-1, e.getMessage()));
                                 }
                             }
 
@@ -622,10 +623,12 @@ public class AlibcBridgeExtension implements BridgeExtension {
                                     }
                                 } catch (Exception e) {
                                     AlibcLogger.e(AlibcBridgeExtension.TAG, "found exception: " + e);
+                                    callback.sendBridgeResponse(new BridgeResponse.Error(-1, e.getMessage()));
                                 }
                             }
                         });
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        callback.sendBridgeResponse(new BridgeResponse.Error(-1, e.getMessage()));
                     }
                 } else if (AlibcUrlCheck.regularCheck(AlibcProtocolConstant.SCLICK_URL_PATTERNS, url)) {
                     ParseSclickBusiness business = new ParseSclickBusiness();
@@ -686,6 +689,7 @@ public class AlibcBridgeExtension implements BridgeExtension {
                     }
                 } catch (Exception e) {
                     AlibcLogger.e(TAG, "found exception: " + e.getMessage());
+                    callback.sendBridgeResponse(new BridgeResponse.Error(-1, e.getMessage()));
                 }
             }
             return;
@@ -859,11 +863,13 @@ public class AlibcBridgeExtension implements BridgeExtension {
                 @Override
                 public void supportFail(String code, String msg) {
                     AlibcBridgeExtension.this.logCodeAndMsg(code, msg);
+                    callback.sendBridgeResponse(new BridgeResponse.Error(-1, msg));
                 }
             });
             return;
         }
         AlibcLogger.i(TAG, "applink sdk not exist");
+        callback.sendBridgeResponse(new BridgeResponse.Error(-1, "applink sdk not exist"));
     }
 
     final void openTarget(final String url, final Context context, final BridgeCallback callback, boolean isMiniapp, boolean converted, String bizType, String linkKey, final Page page, String recoveryId) {
@@ -901,7 +907,7 @@ public class AlibcBridgeExtension implements BridgeExtension {
                     if (data == null) {
                         return;
                     }
-                    String h5Url = String.valueOf(data.get("result"));
+                    String h5Url = data.get("result") != null ? String.valueOf(data.get("result")) : url;
                     AlibcLogger.i(AlibcBridgeExtension.TAG, "convert h5 url: " + h5Url);
                     AlibcBridgeExtension.this.executeApplink(callback, context, openParams, h5Url, applinkType, (page == null || page.getApp() == null) ? null : page.getApp().getStartParams());
                 }
