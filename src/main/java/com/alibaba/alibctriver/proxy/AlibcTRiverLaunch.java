@@ -134,7 +134,7 @@ public class AlibcTRiverLaunch implements IRouterProxy {
                             long costTime = System.currentTimeMillis() - convertStartTime;//埋点记录
                             Map<String, Object> responseData = response.data;
                             if (responseData != null) {
-                                String result = String.valueOf(responseData.get("result"));
+                                String result = responseData.get("result") == null ? null : String.valueOf(responseData.get("result"));
                                 AlibcLogger.i(TAG, "convert转换接口返回url: " + result);
                                 JSONObject arg = new JSONObject();
                                 arg.put("costTime", String.valueOf(costTime));
