@@ -105,7 +105,7 @@ public class TriverActivity extends FragmentActivity {
         IConfigProxy configProxy = RVProxy.get(IConfigProxy.class);
         // Runs when no config proxy exists, and also when "i18nEnable" is missing or anything
         // other than "true". The default "" counts as not enabled.
-        if (configProxy != null && !"true".equals(
+        if (configProxy == null || !"true".equals(
                 configProxy.getConfigsByGroupAndName("triver_common_config", "i18nEnable",
                         ""))) {
             TRLanguageManager.getInstance().updateLanguage(this);
@@ -125,7 +125,7 @@ public class TriverActivity extends FragmentActivity {
                 if (KeyEvent.KEYCODE_BACK == event.getKeyCode()) {
                     // The set is backed by a HashSet, so interceptor order is not defined. The
                     // first one to return true consumes the event, and the rest are not asked.
-                    for (BackKeyInterceptor interceptor : keyInterceptors) {
+                    for (BackKeyInterceptor interceptor : keyInterceptors.toArray(new BackKeyInterceptor[0])) {
                         if (interceptor.intercept(event)) {
                             return true;
                         }
