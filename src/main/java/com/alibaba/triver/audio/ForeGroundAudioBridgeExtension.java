@@ -278,10 +278,13 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
                         && isMultiAudioEnabled(((Page) apiContext.getRender().getPage()).getApp());
                 if (!isMultiAudioEnabled) {
                     for (Map.Entry<String, PlayerInstance> entry : players.entrySet()) {
-                        // The comparison is by identity. The other players get this same callback,
-                        // so each one that was playing sends its own success through it.
-                        if (!entry.getValue().equals(player)) {
-                            entry.getValue().pause(bridgeCallback);
+                        // The comparison is by identity. The other players are paused without a
+                        // response, so only this player answers the callback.
+                        PlayerInstance other = entry.getValue();
+                        if (!other.equals(player) && other.isPlaying()) {
+                            other.mediaPlayer.pause();
+                            other.paused = true;
+                            other.broadcastEvent(EVENT_ON_PAUSE);
                         }
                     }
                 }
@@ -671,6 +674,12 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
 
             this.sourceUrl = source;
             try {
+                // reset returns the player to idle so a used player can take a new source.
+                mediaPlayer.reset();
+                paused = false;
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                mediaPlayer.setLooping(looping);
+                mediaPlayer.setVolume(volume, volume);
                 // An IOException here is reported as an error event, yet the call still answers
                 // with success below.
                 mediaPlayer.setDataSource(source);
@@ -803,17 +812,19 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
                             getMainHandler(PlayerInstance.this).post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    setCacheReady(PlayerInstance.this, true);
-                                    try {
-                                        if (isAutoPlay(PlayerInstance.this)) {
-                                            getPlayer(PlayerInstance.this).prepareAsync();
-                                        } else if (isPendingPlay(PlayerInstance.this)) {
-                                            getPlayer(PlayerInstance.this).prepareAsync();
-                                            setPendingPlay(PlayerInstance.this, false);
+                                    synchronized (PlayerInstance.this) {
+                                        setCacheReady(PlayerInstance.this, true);
+                                        try {
+                                            if (isAutoPlay(PlayerInstance.this)) {
+                                                getPlayer(PlayerInstance.this).prepareAsync();
+                                            } else if (isPendingPlay(PlayerInstance.this)) {
+                                                getPlayer(PlayerInstance.this).prepareAsync();
+                                                setPendingPlay(PlayerInstance.this, false);
+                                            }
+                                        } catch (Throwable t) {
+                                            RVLogger.e(TAG_LOG, "can not play audio", t);
+                                            reportError(PlayerInstance.this, "can not play audio: " + t.getMessage());
                                         }
-                                    } catch (Throwable t) {
-                                        RVLogger.e(TAG_LOG, "can not play audio", t);
-                                        reportError(PlayerInstance.this, "can not play audio: " + t.getMessage());
                                     }
                                 }
                             });
@@ -1047,6 +1058,8 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
 
         @Override
         public void onCompletion(MediaPlayer mediaPlayer) {
+            // A completed player can be started again directly, so it is treated as paused.
+            paused = true;
             broadcastEvent(EVENT_ON_ENDED);
         }
 
@@ -1088,6 +1101,9 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
             // play or a deferred pending play.
             broadcastEvent(EVENT_ON_CAN_PLAY);
             if (!mediaPlayer.isPlaying()) {
+                if (startTimeMs > 0) {
+                    mediaPlayer.seekTo((int) startTimeMs);
+                }
                 mediaPlayer.start();
                 paused = false;
                 broadcastEvent(EVENT_ON_PLAY);
@@ -1187,21 +1203,23 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
                 return;
             }
             if (mediaPlayer != null) {
-                // paused is set only by pause paths, so this resumes. New or stopped players go
-                // through prepare.
+                // paused is set by pause paths and on completion, so this resumes or restarts.
+                // New or stopped players go through prepare.
                 if (paused) {
                     mediaPlayer.start();
                     broadcastEvent(EVENT_ON_PLAY);
                 } else {
                     try {
-                        if (!usingLocalResource) {
-                            mediaPlayer.prepareAsync();
-                        } else if (localAudioSupported && cacheReady) {
-                            mediaPlayer.prepareAsync();
-                        } else {
-                            // Deferred until the cache write finishes. The main-looper callback in
-                            // resolveSource then prepares and clears this flag.
-                            pendingPlay = true;
+                        synchronized (this) {
+                            if (!usingLocalResource) {
+                                mediaPlayer.prepareAsync();
+                            } else if (localAudioSupported && cacheReady) {
+                                mediaPlayer.prepareAsync();
+                            } else {
+                                // Deferred until the cache write finishes. The main-looper callback in
+                                // resolveSource then prepares and clears this flag.
+                                pendingPlay = true;
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
