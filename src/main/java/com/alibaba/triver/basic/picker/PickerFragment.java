@@ -197,7 +197,7 @@ public class PickerFragment extends DialogFragment {
                             // isTabOne is true here and false in the second wheel's listener,
                             // which is how OnPickListener callers tell the wheels apart.
                             PickerItem myItem = (PickerItem)view.getTag();
-                            if(pickListener != null) {
+                            if(pickListener != null && myItem != null) {
                                 pickListener.onPick(true, myItem.text, myItem.index);
                             }
                         }
@@ -225,7 +225,7 @@ public class PickerFragment extends DialogFragment {
                         @Override
                         public void onItemSelected(View view) {
                             PickerItem myItem = (PickerItem)view.getTag();
-                            if(pickListener != null) {
+                            if(pickListener != null && myItem != null) {
                                 pickListener.onPick(false, myItem.text, myItem.index);
                             }
                         }
