@@ -147,9 +147,9 @@ public class DraggableSuckView extends FrameLayout implements View.OnClickListen
                         // suck
                         float toX;
                         float toY;
-                        // The left edge is compared with the screen's middle. For example, on a
-                        // 1080 px screen the view snaps right only if x > 540.
-                        if (x > screenCenterX) {
+                        // The view's centre is compared with the screen's middle. For example, on a
+                        // 1080 px screen the view snaps right only if x + viewWidth / 2 > 540.
+                        if (x + viewWidth / 2f > screenCenterX) {
                             toX = screenWidth - viewWidth; // right
                             defaultDirection = 1;
                         } else {
