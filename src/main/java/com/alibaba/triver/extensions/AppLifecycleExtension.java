@@ -427,9 +427,11 @@ public class AppLifecycleExtension implements AppDestroyPoint, AppExitPoint, App
                 }
 
                 if (appModel.getExtendInfos() != null) {
-                    // If bizType is absent, getInteger yields null and toString throws. The catch
-                    // then ends the block, so subBizType is not reported either.
-                    RVProxy.get(ITriverMonitorProxy.class).addData2Performance(page.getApp(), "bizType", appModel.getExtendInfos().getInteger("bizType").toString());
+                    // bizType is reported only when present, and subBizType is reported either way.
+                    Integer bizType = appModel.getExtendInfos().getInteger("bizType");
+                    if (bizType != null) {
+                        RVProxy.get(ITriverMonitorProxy.class).addData2Performance(page.getApp(), "bizType", bizType.toString());
+                    }
                     RVProxy.get(ITriverMonitorProxy.class).addData2Performance(page.getApp(), "subBizType", appModel.getExtendInfos().getInteger("subBizType").toString());
                 }
             }
