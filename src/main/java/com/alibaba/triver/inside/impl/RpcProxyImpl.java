@@ -81,7 +81,7 @@ public class RpcProxyImpl implements RVRpcProxy {
         } catch (RpcException e) {
             throw new RVRpcException(e.getCause(), e.getCode());
         } catch (Throwable e) {
-            throw new RVRpcException(e.getCause(), -1);
+            throw new RVRpcException(e.getCause() != null ? e.getCause() : e, -1);
         }
     }
 
@@ -122,7 +122,7 @@ public class RpcProxyImpl implements RVRpcProxy {
         } catch (RpcException e) {
             throw new RVRpcException(e.getCause(), e.getCode());
         } catch (Throwable e) {
-            throw new RVRpcException(e.getCause(), -1);
+            throw new RVRpcException(e.getCause() != null ? e.getCause() : e, -1);
         }
     }
 
@@ -140,7 +140,7 @@ public class RpcProxyImpl implements RVRpcProxy {
         } catch (RpcException e) {
             throw new RVRpcException(e.getCause(), e.getCode());
         } catch (Throwable e) {
-            throw new RVRpcException(e.getCause(), -1);
+            throw new RVRpcException(e.getCause() != null ? e.getCause() : e, -1);
         }
     }
 
@@ -185,7 +185,9 @@ public class RpcProxyImpl implements RVRpcProxy {
         if (rpcConfig.getAppId() != null) {
             invokeContext.setAppId(rpcConfig.getAppId());
         }
-        rpcConfig.getGwUrl();
+        if (rpcConfig.getGwUrl() != null) {
+            invokeContext.setGwUrl(rpcConfig.getGwUrl());
+        }
         if (rpcConfig.getRequestHeader() != null) {
             invokeContext.setRequestHeaders(rpcConfig.getRequestHeader());
         }
