@@ -96,7 +96,7 @@ public class SecurityStoreImpl implements KVStorageProxy {
             // Any existing entry is removed before the new JSON text is stored under the same key.
             ddsComp.removeStringDDpEx(key, 0);
             ddsComp.putStringDDpEx(key, JSON.toJSONString(v), 0);
-            return false;
+            return true;
         } catch (Exception e) {
             RVLogger.e("CacheUtils", "put security cache exception", e);
             return false;
