@@ -43,6 +43,9 @@ public class TBStorageProxyImpl implements KVStorageProxy, IReloadable {
         // and every app's keys are affected.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Context context = RVProxy.get(RVEnvironmentService.class).getApplicationContext();
+            if (prefs != null) {
+                prefs.edit().clear().commit();
+            }
             if (context != null) {
                 context.deleteSharedPreferences(PREFS_NAME);
             }
