@@ -86,8 +86,8 @@ public class TriverEventTrackerProxy implements EventTracker {
                 if (launchMonitorData != null && !launchMonitorData.containsKey("appLoaded")) {
                     launchMonitorData.addPoint("appLoaded");
                 }
-                if (node != null && ((Page) node).getApp() != null) {
-                    ((Page) node).getApp().putBooleanValue("appLoaded", true);
+                if (app != null) {
+                    app.putBooleanValue("appLoaded", true);
                 }
             } else if (TextUtils.equals(event.getKey(), "js_renderFrameworkLoaded") && node instanceof Page) {
                 RVProxy.get(RVMonitor.class).flowLog("Render", "renderFrameworkLoaded： " + ((Page) node).getPageURI(),
