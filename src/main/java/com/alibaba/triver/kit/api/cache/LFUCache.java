@@ -247,6 +247,7 @@ public class LFUCache<K, V> implements Serializable {
         //比最后的都大
         if (countNode.count > nodeList.tail.count) {
             nodeList.tail.next = countNode;
+            countNode.pre = nodeList.tail;
             nodeList.tail = countNode;
             countNodeMap.put(countNode.count, countNode);
             return;
@@ -263,11 +264,13 @@ public class LFUCache<K, V> implements Serializable {
         if (countNode.count < headNode.count) {
             if (headNode.pre == null) {
                 countNode.next = headNode;
+                headNode.pre = countNode;
                 nodeList.head = countNode;
             } else {
                 countNode.next = headNode;
                 countNode.pre = headNode.pre;
                 headNode.pre.next = countNode;
+                headNode.pre = countNode;
             }
         } else {        //当前或者尾部
             //头部相同
