@@ -136,13 +136,14 @@ public class TriverEventCenter {
         if (listener == null) {
             return false;
         }
-        if (!eventListenerMap.containsKey(event.getType())) {
-            CopyOnWriteArraySet<EventListener> set = new CopyOnWriteArraySet<>();
-            set.add(listener);
-            eventListenerMap.put(event.getType(), set);
-            return true;
+        CopyOnWriteArraySet<EventListener> set;
+        synchronized (TriverEventCenter.class) {
+            set = eventListenerMap.get(event.getType());
+            if (set == null) {
+                set = new CopyOnWriteArraySet<>();
+                eventListenerMap.put(event.getType(), set);
+            }
         }
-        CopyOnWriteArraySet<EventListener> set = eventListenerMap.get(event.getType());
         // Uses the listener's equals. A repeat registration for the same type returns false and
         // adds nothing.
         if (set.contains(listener)) {
