@@ -353,9 +353,13 @@ public class TriverSDK {
             }
             initHooks.beforeInit(context);
             initHooks.initWindVane2(context);
-            // The SDK core is initialized only when the trade context holds an Application;
-            // otherwise that step is skipped but sInit still becomes true.
+            // The SDK core is initialized with the trade context's Application, or else with the
+            // given context's Application; without either, sInit stays false.
             Application application = AlibcBaseTradeCommon.context;
+            if (application == null && context != null
+                    && context.getApplicationContext() instanceof Application) {
+                application = (Application) context.getApplicationContext();
+            }
             if (application != null) {
                 TRiverSDK.init(application);
             }
@@ -367,7 +371,7 @@ public class TriverSDK {
             com.alibaba.triver.appinfo.core.AppInfoManager.init();
             AppInfoManager.prepare();
             // Unlike init(), this overload sets sInit only after every step has run.
-            sInit = true;
+            sInit = application != null;
         }
 
         if (sInit && TRiverUtils.isTriverUrl(url)) {
