@@ -71,12 +71,19 @@ public class PerformanceAndErrorSender implements IPerformanceAndErrorTracker {
         Map<String, String> parameters = new HashMap<>();
         parameters.put("topic", topic);
         // content must be a JSON object, and each value is sent via toString, so a null value
-        // throws. Its keys are put after "topic" and can replace it. Unlike in sendErr, nothing
-        // here is caught.
+        // is skipped. Its keys are put after "topic" and can replace it. Content that cannot
+        // be parsed is logged and its keys are not sent.
         if(!TextUtils.isEmpty(content)){
-            JSONObject jsonObject = JSON.parseObject(content);
-            for(String key : jsonObject.keySet()) {
-                parameters.put(key, jsonObject.get(key).toString());
+            try {
+                JSONObject jsonObject = JSON.parseObject(content);
+                for(String key : jsonObject.keySet()) {
+                    Object value = jsonObject.get(key);
+                    if (value != null) {
+                        parameters.put(key, value.toString());
+                    }
+                }
+            } catch (Exception e) {
+                RVLogger.w(Log.getStackTraceString(e));
             }
         }
         UTHitBuilders.UTHitBuilder hitBuilder = new UTOriginalCustomHitBuilder("Page_TRVPerf", 19999, null, null, null, parameters);
