@@ -148,6 +148,13 @@ public class ResourceProviderImpl implements NodeAware<App>, ResourceProviderPoi
 
                             return result;
                         }
+
+                        @Override
+                        public void close() throws IOException {
+                            if (stream != null) {
+                                stream.close();
+                            }
+                        }
                     };
                 }
             };
@@ -238,6 +245,13 @@ public class ResourceProviderImpl implements NodeAware<App>, ResourceProviderPoi
                                 RVLogger.printPerformanceLog("end load image url", pureUrl);
                             }
                             return result;
+                        }
+
+                        @Override
+                        public void close() throws IOException {
+                            if (stream != null) {
+                                stream.close();
+                            }
                         }
                     };
                 }
