@@ -220,7 +220,7 @@ public class ExprParser {
                     String[] keyValue = str.split("=");
                     // Pairs are compared against the already-decoded "query" value, with no
                     // further decoding.
-                    if (keys[0].equals(keyValue[0])) {
+                    if (keyValue.length > 1 && keys[0].equals(keyValue[0])) {
                         return keyValue[1];
                     }
                 }
