@@ -258,6 +258,7 @@ public class TRiverTitleView extends LinearLayout implements ITitleView {
         centerPanel.removeView(view);
         leftPanel.removeView(view);
         rightPanel.removeView(view);
+        bottomPanel.removeView(view);
     }
 
     @Override
