@@ -34,14 +34,14 @@ class GlideImageLoader(context: Context) : UnicornImageLoader {
             realHeight = Int.MIN_VALUE
         }
         GlobalScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                try {
-                    val bitmap = Glide.with(appContext).asBitmap().load(uri).submit(realWidth, realHeight).get()
-                    listener?.onLoadComplete(bitmap)
-                } catch (t: Throwable) {
-                    listener?.onLoadFailed(t)
-                    t.printStackTrace()
+            try {
+                val bitmap = withContext(Dispatchers.IO) {
+                    Glide.with(appContext).asBitmap().load(uri).submit(realWidth, realHeight).get()
                 }
+                listener?.onLoadComplete(bitmap)
+            } catch (t: Throwable) {
+                listener?.onLoadFailed(t)
+                t.printStackTrace()
             }
         }
     }
