@@ -18,7 +18,12 @@ class JumpScheduleActivity : AppCompatActivity() {
         LogUtil.i("path = $uri")
         val path = uri.toString()
         if (path.isNotEmpty()) {
-            val tempPath = URLDecoder.decode(path)
+            val tempPath = try {
+                URLDecoder.decode(path)
+            } catch (e: IllegalArgumentException) {
+                finish()
+                return
+            }
             val bundle = Bundle()
             bundle.putString("url", tempPath)
             if (UserManager.instance.user == null) {

@@ -27,7 +27,12 @@ class JumpScheduleActivity : AppCompatActivity() {
         val path = uri.toString()
 
         if (!TextUtils.isEmpty(path)) {
-            val url = URLDecoder.decode(path)
+            val url = try {
+                URLDecoder.decode(path)
+            } catch (e: IllegalArgumentException) {
+                finish()
+                return
+            }
 
             val bundle = Bundle()
             bundle.putString("url", url)
