@@ -26,6 +26,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
     var listener: CampaignDialogInterface? = null
 
     var paused = false
+    private var resolving = false
     var title = ObservableField("是否解析定向计划")
     /**
      * The clipboard is read once, when the view model is built.
@@ -42,6 +43,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
      * the same text is not offered again.
      */
     private fun startResolve() {
+        resolving = true
         ClipboardUtils.setClipResponse(null)
         ClipboardUtils.clearClipboard()
         praiseCampaign(message.get().toString()) {
@@ -96,7 +98,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignClipModel>() {
         super.onResumeX()
         if (paused) {
             if (TelnenorAccountCache.loadAccount() != null) {
-                if (!TextUtils.isEmpty(TelnenorAccountCache.loadAccount()?.memberId) && listener == null) {
+                if (!TextUtils.isEmpty(TelnenorAccountCache.loadAccount()?.memberId) && listener == null && !resolving) {
                     startResolve()
                 }
             }
