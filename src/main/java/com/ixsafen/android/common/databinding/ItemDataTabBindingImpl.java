@@ -299,9 +299,8 @@ public class ItemDataTabBindingImpl extends ItemDataTabBinding implements OnClic
     if (hasDateTabVm) {
 
 
-        // The index is unboxed here, so it must be set before a click whenever a view model is
-        // present.
-        dateTabVm.selectDate(dateTab, index.intValue());
+        // The index is unboxed safely here, so an unset index is treated as 0.
+        dateTabVm.selectDate(dateTab, ViewDataBinding.safeUnbox(index));
     }
   }
   // dirty flag
