@@ -147,7 +147,7 @@ class ShareUtils {
                         override fun onDownloaded(file: File?) {
                             val thumbBitmap = BitmapFactory.decodeFile(file?.path)
                             message.setThumbImage(thumbBitmap)
-                            thumbBitmap.recycle()
+                            thumbBitmap?.recycle()
                             val req = SendMessageToWX.Req().apply {
                                 // This branch tags the transaction "miniProgram", while the direct
                                 // branch leaves it empty.
