@@ -103,7 +103,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CampaignModel>() {
         imageList?.let {
             val ctx = ActivityUtils.getActivity(view)
             // Only the first image is shared.
-            ShareHelper.shareImage(ctx, it[0])
+            it.firstOrNull()?.let { first -> ShareHelper.shareImage(ctx, first) }
         }
     }
 
