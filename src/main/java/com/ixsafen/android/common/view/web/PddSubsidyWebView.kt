@@ -43,7 +43,7 @@ class PddSubsidyWebView : WebViewActivity() {
             override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {//执行JS方法
                 AppLogger.logWarn("加入拦截", "evaluateJavascript")
                 runOnUiThread {
-                    webView?.evaluateJavascript(script, null)
+                    webView?.evaluateJavascript(script, callback)
                 }
             }
 
