@@ -181,15 +181,14 @@ public class ItemDataCenterProductRankingBindingImpl extends ItemDataCenterProdu
             }
 
 
-            // A non-null statistics list must hold at least three entries. ArrayList.get() throws
-            // IndexOutOfBoundsException for index 2 on a shorter list.
+            // A statistics list with fewer than three entries leaves the missing entries null.
             if (statistics != null) {
                 // read goodsList.statistics.get(2)
-                ststusGetInt2 = statistics.get(2);
+                ststusGetInt2 = statistics.size() > 2 ? statistics.get(2) : null;
                 // read goodsList.statistics.get(1)
-                ststusGetInt1 = statistics.get(1);
+                ststusGetInt1 = statistics.size() > 1 ? statistics.get(1) : null;
                 // read goodsList.statistics.get(0)
-                ststusGetInt0 = statistics.get(0);
+                ststusGetInt0 = statistics.size() > 0 ? statistics.get(0) : null;
             }
 
 
