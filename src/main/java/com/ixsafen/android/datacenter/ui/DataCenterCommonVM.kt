@@ -165,7 +165,6 @@ abstract class DataCenterCommonVM<Event : DataCenterScrollHandler, Model : Campa
                     } else
                         showFooter()
                     finishLoad(isNoMoreData, refresh)
-                    finishLoad(true, true)
                 }
             }
         })
