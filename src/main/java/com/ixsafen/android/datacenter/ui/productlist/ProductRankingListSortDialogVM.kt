@@ -98,9 +98,11 @@ class ProductRankingListSortDialogVM : IBaseDialogViewModel<DataCenterRankingApi
                     notSelected.add(it)
                 }
             }
-            selectList.addAll(notSelected)
+            val ordered = arrayListOf<ProductRankingSortItemBean>()
+            ordered.addAll(selectList)
+            ordered.addAll(notSelected)
 
-            val json = GsonBuilder().create().toJson(selectList)
+            val json = GsonBuilder().create().toJson(ordered)
             val call = getModel().getSetting(json)
             execute(call, callback = SaveCallback(this@ProductRankingListSortDialogVM))
         }
