@@ -308,7 +308,7 @@ public class ItemOrderTypeBindingImpl extends ItemOrderTypeBinding implements co
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onOrderTypeSelected(position.intValue());
+            viewModel.onOrderTypeSelected(androidx.databinding.ViewDataBinding.safeUnbox(position));
         }
     }
     // dirty flag
