@@ -193,13 +193,13 @@ class EarningsFragment : CommonRefreshMvvmFragment<FragmentEarningsBinding, Earn
     }
 
     /**
-     * The page position is sent as status; it equals the orderStatus value because those run 0 to
-     * 3, so page 2 gives status 2. selectedChannel is sent as source.
+     * Each page is sent its own orderStatus value as status, matching the page order. selectedChannel
+     * is sent as source.
      */
     fun updateRequestPara() {
-        mFragment.map {
+        mFragment.mapIndexed { i, fragment ->
             viewModel?.let { m ->
-                it.setRequestPara(m.orderTypeIndex.get(),
+                fragment.setRequestPara(orderStatus[i],
                     m.selectedChannel.get(),
                     m.selectedDate.get())
             }
