@@ -75,6 +75,21 @@ class OblaLixCompleteActivity :
         videoPlayer?.start()
     }
 
+    override fun onResume() {
+        super.onResume()
+        videoPlayer?.resume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        videoPlayer?.pause()
+    }
+
+    override fun onDestroy() {
+        videoPlayer?.release()
+        super.onDestroy()
+    }
+
     override fun getLayout(): Int {
         return R.layout.activity_face_swipe_complete
     }
