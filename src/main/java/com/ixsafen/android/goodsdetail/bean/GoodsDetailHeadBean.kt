@@ -203,7 +203,7 @@ data class GoodsDetailHeadBean (
      */
     fun returnBuTieInfo():String{
         return if(goodsItemTimeStatus==1){
-            "已补贴${"${(subsidyNum?.toInt()?:0)-(subsidyRemainNum?.toInt()?:0)}/$subsidyNum"}"
+            "已补贴${"${(subsidyNum?.toIntOrNull()?:0)-(subsidyRemainNum?.toIntOrNull()?:0)}/$subsidyNum"}"
         }else{
             "补贴数量${"$subsidyNum"}${"${returnSubsidyType()}"}"
         }
@@ -213,7 +213,7 @@ data class GoodsDetailHeadBean (
      * 补贴商品展示自定义
      */
     fun returnCustomPriceVis():Int{
-        if(subsidyAmount.isNullOrEmpty() && commissionAmount?.isEmpty() == true){
+        if(subsidyAmount.isNullOrEmpty() && commissionAmount.isNullOrEmpty()){
             return View.GONE
         }
         return View.VISIBLE
