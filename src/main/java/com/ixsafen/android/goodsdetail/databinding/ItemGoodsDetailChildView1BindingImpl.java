@@ -351,7 +351,7 @@ public class ItemGoodsDetailChildView1BindingImpl extends ItemGoodsDetailChildVi
                 promotionVMJavaLangObjectNull = (promotionVM) != (null);
                 if (promotionVMJavaLangObjectNull) {
 
-                    promotionVM.onItemClick(index.intValue());
+                    promotionVM.onItemClick(ViewDataBinding.safeUnbox(index));
                 }
                 break;
             }
