@@ -272,7 +272,7 @@ public class ItemGoodsDetailChildViewBindingImpl extends ItemGoodsDetailChildVie
                 GoodsDetailVM goodsDetailVM = mGoodsDetailVM;
                 // With no view model the click does nothing.
                 if (goodsDetailVM != null) {
-                    goodsDetailVM.onItemClick(itemBean, index.intValue());
+                    goodsDetailVM.onItemClick(itemBean, androidx.databinding.ViewDataBinding.safeUnbox(index));
                 }
                 break;
             }
