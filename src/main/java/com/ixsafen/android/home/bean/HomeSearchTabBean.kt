@@ -8,9 +8,11 @@ import androidx.databinding.ObservableField
  * 首页搜索tab实体
  */
 class HomeSearchTabBean() :Parcelable {
-    val icon: String? = ""
+    var icon: String? = ""
+        private set
     var isDefaultCoupon:Int = 0
-    val name: String? = ""
+    var name: String? = ""
+        private set
     var searchCategory: Int = 0
     var isShowSpecial:Int = 0
     /**
@@ -19,11 +21,11 @@ class HomeSearchTabBean() :Parcelable {
     var isSelect:ObservableField<Boolean> = ObservableField(false)
 
     constructor(parcel: Parcel) : this() {
-        "".also { parcel.readString() }
-        parcel.readInt()
-        parcel.readString()
-        parcel.readInt()
-        parcel.readInt()
+        icon = parcel.readString()
+        isDefaultCoupon = parcel.readInt()
+        name = parcel.readString()
+        searchCategory = parcel.readInt()
+        isShowSpecial = parcel.readInt()
     }
 
     /**
