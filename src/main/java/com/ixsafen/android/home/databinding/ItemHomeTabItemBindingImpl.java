@@ -63,7 +63,7 @@ public class ItemHomeTabItemBindingImpl extends ItemHomeTabItemBinding implement
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with the full-rebind bit 0x4 only. executeBindings
-                // tests nothing else, so the viewModel bit 0x2 is not needed here.
+                // treats 0x4 as covering every binding, so the other bits are not needed here.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -96,9 +96,13 @@ public class ItemHomeTabItemBindingImpl extends ItemHomeTabItemBinding implement
 
     @Override
     public void setTabText(@Nullable String TabText) {
-        // Only stores the text. No dirty bit is set and no rebind is requested, and
-        // executeBindings never reads mTabText.
+        // Stores the text, marks it dirty and requests a rebind so executeBindings sets the label.
         this.mTabText = TabText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
@@ -134,6 +138,9 @@ public class ItemHomeTabItemBindingImpl extends ItemHomeTabItemBinding implement
             ClickBindingAdapters.setOnClick(this.mboundView0, mCallback1);
             AutoLayoutAdapter.setPaddingHorizontal(this.mboundView0, 48);
             AutoLayoutAdapter.setLayoutWidthAndHeight(this.mboundView2, 32, 12);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tabLabel.setText(mTabText);
         }
     }
 
