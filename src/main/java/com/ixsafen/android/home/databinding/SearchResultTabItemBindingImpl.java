@@ -265,9 +265,8 @@ public class SearchResultTabItemBindingImpl extends SearchResultTabItemBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model the click does nothing.
         if (viewModelJavaLangObjectNull) {
-            // position must be set once a view model is present; unboxing a null position here
-            // throws.
-            positionIntValue = position.intValue();
+            // A null position unboxes to 0.
+            positionIntValue = ViewDataBinding.safeUnbox(position);
 
             viewModel.selectTab(searchTab, positionIntValue);
         }
