@@ -237,5 +237,6 @@ class HomeFragment : CommonRefreshMvvmFragment<FragmentHomeBinding, HomeViewMode
             firstAppBarLayoutChild?.layoutParams as? AppBarLayout.LayoutParams
         // With no scroll flag the first child stops collapsing with the content.
         params?.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
+        firstAppBarLayoutChild?.layoutParams = params
     }
 }
