@@ -316,8 +316,8 @@ public class CallChargeItemLayoutBindingImpl extends CallChargeItemLayoutBinding
             this.mboundView17.setVisibility(boundView17VISIBLEBoundView17GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payPriceText, beanGetPayPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringValueOfboundView95);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, beanGetPayPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, beanGetStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusLabel, beanGetStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, beanGetPayPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, beanGetTitle);
         }
     }
