@@ -15,6 +15,7 @@ import app.session.UserSession
 import app.util.ActivityUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,8 @@ class ChargeCouponVM : CommonListViewModel<LoadMoreMvvmHandler, CouponApi>(){
     val couponValid = ObservableField(true)
 
     val coupons = ObservableArrayList<ChargeCouponBean>()
+
+    private var loadJob: Job? = null
 
     init {
         items.insertList(coupons)
@@ -78,7 +81,8 @@ class ChargeCouponVM : CommonListViewModel<LoadMoreMvvmHandler, CouponApi>(){
         val type = if(couponValid.get() == true) 0 else 1
         // type is read outside the coroutine, which fixes it to the tab that was active when the
         // load was requested.
-        viewModelScope.launch(Dispatchers.Main) {
+        if (isRefresh) loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String,Any>("wp" to (cursor ?:""),"type" to type)
             val call = getModel().fetchCoupons(params)
             executeLoadingList(call, isRefresh = isRefresh, list = coupons)
