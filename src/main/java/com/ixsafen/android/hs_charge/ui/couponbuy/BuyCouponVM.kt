@@ -76,6 +76,7 @@ class BuyCouponVM : CommonViewModel<ClipMvvmHandler, RechargeApi>() {
     fun pay(view: View) = viewModelScope.launch {
         val api = getModel().generateRecharge(payType)
         val generateRechargeBean: GenerateRechargeBean? = execute(api)
+        if (generateRechargeBean == null) return@launch
         chargeId = generateRechargeBean?.chargeId ?: ""
         val activity = ActivityUtils.getActivityFromView(view)
         val chargeSign = generateRechargeBean?.charge ?: ""
