@@ -36,7 +36,7 @@ class DialogPayVM : IBaseDialogViewModel<RechargeApi>() {
         val api = getModel().generateRecharge(payType)
         val generateRechargeBean: GenerateRechargeBean? = execute(api)
         val activity = ActivityUtils.getActivityFromView(view)
-        val chargeSign = generateRechargeBean?.charge ?: ""
+        val chargeSign = generateRechargeBean?.charge ?: return@launch
         PaymentHelper.pay(activity, chargeSign)
     }
 
