@@ -25,6 +25,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignRepository>() {
 
 
     private var resumePending = false
+    private var parsing = false
     private var title: ObservableField<String> = ObservableField<String>("是否解析定向计划")
 
     override fun onPauseX() {
@@ -37,7 +38,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignRepository>() {
 
         if (resumePending) {
             if (TelnenorAccountManager.instance.account != null &&
-                !TelnenorAccountManager.instance.account?.memberId.isNullOrEmpty() && listener == null
+                !TelnenorAccountManager.instance.account?.memberId.isNullOrEmpty() && listener == null && !parsing
             ) {
                 startParsing()
             }
@@ -70,6 +71,7 @@ class CampaignDialogVM : IBaseDialogViewModel<CampaignRepository>() {
     }
 
     private fun startParsing() {
+        parsing = true
         ClipTypeManager.instance.setClipType(null)
         ClipTypeManager.instance.clearClipType()
         resolveCampaign(message.get().toString()) {
