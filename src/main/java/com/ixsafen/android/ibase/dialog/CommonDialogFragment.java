@@ -302,9 +302,9 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
             mWindow.setLayout((int) (mWidth * mWidthPer), (int) (mHeight * mHeightPer) - getNavigationBarHeight());
         }
         // A nonzero dialogHeight replaces the height set above. The width is still mWidth times
-        // mWidthPer here.
+        // mWidthPer here, or wrapped when mWidthPer is 0.
         if (!dialogHeight.equals(0)) {
-            mWindow.setLayout((int) (mWidth * mWidthPer), dialogHeight);
+            mWindow.setLayout(mWidthPer == 0D ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (mWidth * mWidthPer), dialogHeight);
         }
         mWindow.setGravity(gravity);
         //用 x y 偏移窗口位置
