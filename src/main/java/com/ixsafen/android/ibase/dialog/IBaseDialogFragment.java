@@ -89,6 +89,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding>
         super.onDestroy();
         viewModel = null;
         contentView = null;
+        mView = null;
     }
 
     @Override
@@ -148,7 +149,7 @@ public abstract class IBaseDialogFragment<Bind extends ViewDataBinding>
         try {
             viewModel.getEvent().dispatchToDialog(this, action);
         } catch (Throwable e) {
-            Log.i(IBaseDialogFragment.class.getSimpleName(), e.getMessage());
+            Log.i(IBaseDialogFragment.class.getSimpleName(), String.valueOf(e.getMessage()), e);
         }
     }
 }
