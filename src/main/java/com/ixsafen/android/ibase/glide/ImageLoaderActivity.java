@@ -280,7 +280,7 @@ public class ImageLoaderActivity {
             // becomes "a.jpg?x-oss-process=image/quality,q_85".
             if (width == -1 && height == -1) {
                 //keep the original size, only set the quality
-                String qualityUrl = url + "?x-oss-process=image/quality,q_85";
+                String qualityUrl = url + (url.contains("?") ? "&" : "?") + "x-oss-process=image/quality,q_85";
                 loadUrlPair(imageView, qualityUrl, qualityUrl, width, height,
                         loadType.isWifiOnly(), transformation, activity);
             } else {
@@ -298,8 +298,8 @@ public class ImageLoaderActivity {
                 if (url.contains("?")) {
                     String[] urlParts = url.split("\\?");
                     if (urlParts.length > 1) {
-                        sizeTag = urlParts[0] + "?" + sizeTag + "," + urlParts[1];
-                        defaultSizedUrl = urlParts[0] + "?" + defaultSizedUrl + "," + urlParts[1];
+                        sizeTag = urlParts[0] + "?" + sizeTag + "&" + urlParts[1];
+                        defaultSizedUrl = urlParts[0] + "?" + defaultSizedUrl + "&" + urlParts[1];
                     }
                 } else {
                     defaultSizedUrl = url + "?" + defaultSizedUrl;
@@ -445,16 +445,12 @@ public class ImageLoaderActivity {
     }
 
     public static <T> void loadCenterCrop(ImageView imageView, T imageSource, boolean crop, Object activity) {
-        if (crop) {
-            loadImage(imageView, imageSource, -1, -1, new CenterCrop(), null, activity);
-        }
+        loadImage(imageView, imageSource, -1, -1, crop ? new CenterCrop() : null, null, activity);
     }
 
     public static <T> void loadCenterCropWithError(ImageView imageView, T imageSource, boolean crop,
                                                        Drawable defaultDrawable, Object activity) {
-        if (crop) {
-            loadImage(imageView, imageSource, -1, -1, new CenterCrop(), defaultDrawable, activity);
-        }
+        loadImage(imageView, imageSource, -1, -1, crop ? new CenterCrop() : null, defaultDrawable, activity);
     }
 
     public static void fetchBitmap(Activity activity, String url, int width, int height, GetBitmapCall call) {
@@ -480,7 +476,7 @@ public class ImageLoaderActivity {
         // Unlike loadOssResized, loadType is not consulted here: every valid url without
         // x-oss-process gets the quality tag. For example, "a.jpg" becomes
         // "a.jpg?x-oss-process=image/quality,q_85".
-        String qualityTag = url.contains("?") ? "x-oss-process=image/quality,q_85" : "?x-oss-process=image/quality,q_85";
+        String qualityTag = url.contains("?") ? "&x-oss-process=image/quality,q_85" : "?x-oss-process=image/quality,q_85";
         if (!url.contains("x-oss-process")) {
             url = url + qualityTag;
         }
