@@ -9,6 +9,7 @@ import com.ixsafen.android.ibase.bean.ResponseNoResult
 import com.ixsafen.android.ibase.bean.ResultBean
 import com.ixsafen.android.ibase.network.MyCallback
 import com.ixsafen.android.ibase.uitls.JumpUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,8 +56,9 @@ open class BaseModel {
                     }
                 }
             } catch (e: Throwable) {
-                // Only the message is logged. The throwable is not rethrown, so the caller gets
-                // null and onError instead.
+                if (e is CancellationException) throw e
+                // Only the message is logged. Apart from cancellation, the throwable is not
+                // rethrown, so the caller gets null and onError instead.
                 AppLogger.logDebug(TAG, e.message.orEmpty())
                 msg = "网络不太顺畅，请稍等～"
             }
@@ -107,6 +109,7 @@ open class BaseModel {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.logDebug(TAG, e.message.orEmpty())
             msg = "网络不太顺畅，请稍等～"
         }
@@ -152,6 +155,7 @@ open class BaseModel {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.logDebug(TAG, e.message.orEmpty())
             msg = "网络不太顺畅，请稍等～"
         }
@@ -194,6 +198,7 @@ open class BaseModel {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             AppLogger.logDebug(TAG, e.message.orEmpty())
             msg = "网络不太顺畅，请稍等～"
         }
