@@ -2,6 +2,7 @@ package com.ixsafen.android.ibase.mvvm
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -48,7 +49,7 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
         try {
             viewModel?.getEvent()?.dispatchToActivity(this, type)
         } catch (e: Throwable) {
-
+            Log.e(TAG, "Failed to dispatch view-model event: $type", e)
         }
     }
 
