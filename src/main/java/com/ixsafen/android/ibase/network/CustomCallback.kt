@@ -10,7 +10,11 @@ import retrofit2.Response
 abstract class CustomCallback<T> : Callback<T> {
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
-        onSuccess(response.body())
+        if (response.isSuccessful) {
+            onSuccess(response.body())
+        } else {
+            onError("HTTP ${response.code()} ${response.message()}")
+        }
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
