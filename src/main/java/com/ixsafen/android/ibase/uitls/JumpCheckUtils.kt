@@ -138,17 +138,21 @@ class JumpCheckUtils {
                 }
             }
             if (check_direction == 1) {//是否判断是否具有推广权限【 0值不判断 1先进行登录校验，判断是否具有推广权限，是否需要提醒】 默认0
+                val pdd = isPdd == 1
+                val directionCallback: (() -> Unit)? = if (pdd) {
+                    { isPddAuthStatus(activity, goodsSign, linkParams ?: "", callback) }
+                } else callback
                 checkDirectionPlan(
                     activity,
                     isLogin,
-                    isTaobao,
-                    isPid,
-                    isAli,
-                    isPdd,
+                    if (pdd) 0 else isTaobao,
+                    if (pdd) 0 else isPid,
+                    if (pdd) 0 else isAli,
+                    0,
                     goodsSign,
                     check_direction,
                     check_plan_type,
-                    callback
+                    directionCallback
                 )
                 // The callback is not run here. It runs later from checkDirectionPlan, and only if
                 // the plan can be used and the other checks pass.
