@@ -47,6 +47,8 @@ object PermissionManager {
                 finish()
             } else {
                 @Suppress("DEPRECATION")
+                retainInstance = true
+                @Suppress("DEPRECATION")
                 requestPermissions(permissions, REQUEST_CODE)
             }
         }
