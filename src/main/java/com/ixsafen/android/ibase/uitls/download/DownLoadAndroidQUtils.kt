@@ -17,11 +17,13 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
@@ -33,6 +35,7 @@ object DownLoadAndroidQUtils {
     ) {
         // Download work runs on IO; listener calls are posted to Main below.
         GlobalScope.launch(Dispatchers.IO) {
+            var insertedUri: Uri? = null
             download(fileUrl, object : IDowloadBuild() {
                 override val context: Context get() = IBaseApp.getInstance()
 
@@ -50,6 +53,7 @@ object DownLoadAndroidQUtils {
                         // insert may return null; that null is returned unchanged as the target
                         // Uri.
                         externStorage = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+                        insertedUri = externStorage
                     } else {
                         // Below Q, the file goes into the app-specific external Downloads
                         // directory.
@@ -59,6 +63,13 @@ object DownLoadAndroidQUtils {
                     return externStorage
                 }
             }).collect {
+                if (it is DowloadStatus.Error) {
+                    insertedUri?.let { uri ->
+                        kotlin.runCatching {
+                            IBaseApp.getInstance().contentResolver.delete(uri, null, null)
+                        }
+                    }
+                }
                 // Each status is handed to Main separately, so every listener call runs on the
                 // main thread.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -80,7 +91,7 @@ object DownLoadAndroidQUtils {
                         is DowloadStatus.Progress -> {
                             kotlin.runCatching {
                                 // The fractional part is dropped, so 42.9 is reported as 42.
-                                downloadListener?.onProgress(it.progress.toInt())
+                                downloadListener?.onProgress((it.progress * 100).toInt())
                             }
                         }
                     }
@@ -105,6 +116,7 @@ object DownLoadAndroidQUtils {
                     it.url ?: "",
                     it.type
                 )
+                var insertedUri: Uri? = null
                 download(it.url ?: "", object : IDowloadBuild() {
                     override val context: Context get() = IBaseApp.getInstance()
 
@@ -118,13 +130,22 @@ object DownLoadAndroidQUtils {
                                 put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
                             }
                             externStorage = context.contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+                            insertedUri = externStorage
                         } else {
                             val downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                             externStorage = Uri.fromFile(File("${downloadsDir?.absolutePath}${File.separator}${fileName}"))
                         }
                         return externStorage
                     }
-                })
+                }).onEach { status ->
+                    if (status is DowloadStatus.Error) {
+                        insertedUri?.let { uri ->
+                            kotlin.runCatching {
+                                IBaseApp.getInstance().contentResolver.delete(uri, null, null)
+                            }
+                        }
+                    }
+                }
             }
 
             flowUris.merge()
@@ -186,9 +207,9 @@ object DownLoadAndroidQUtils {
     fun download(
         url: String, build: IDowloadBuild
     ): Flow<DowloadStatus> = flow {
-        // Any exception thrown below is emitted once as Error by onFailure instead of escaping the
+        // Any exception thrown below is emitted once as Error by catch instead of escaping the
         // flow.
-        runCatching {
+        run {
             val responseBody: ResponseBody? =
                 RetrofitManager.getInstance().createService(DownLoadService::class.java)
                     .downloadFile(url).execute().body()
@@ -208,11 +229,13 @@ object DownLoadAndroidQUtils {
             val target = try {
                 build.openOutput(contentType)
             } catch (e: Exception) {
+                responseBody.close()
                 emit(DowloadStatus.Error(e))
                 return@flow
             }
             // openOutputStream may return null, so stream is nullable.
             val output = target.stream ?: run {
+                responseBody.close()
                 emit(DowloadStatus.Error(RuntimeException("下载出错")))
                 return@flow
             }
@@ -223,20 +246,23 @@ object DownLoadAndroidQUtils {
             var written = 0
 
             val bis = BufferedInputStream(input, DEFAULT_BUFFER_SIZE)
-            // Progress is emitted after every chunk of up to DEFAULT_BUFFER_SIZE bytes, until read
-            // returns -1.
-            while (bis.read(buf).also { read = it } != -1) {
-                output.write(buf, 0, read)
-                written += read
-                // For example, 4096 of 16384 bytes gives 0.25.
-                val progress = written.toFloat() / total
-                emit(
-                    DowloadStatus.Progress(written.toLong(), total, progress)
-                )
+            try {
+                // Progress is emitted after every chunk of up to DEFAULT_BUFFER_SIZE bytes, until read
+                // returns -1.
+                while (bis.read(buf).also { read = it } != -1) {
+                    output.write(buf, 0, read)
+                    written += read
+                    // For example, 4096 of 16384 bytes gives 0.25; an unknown length (-1) gives 0.
+                    val progress = if (total > 0) written.toFloat() / total else 0f
+                    emit(
+                        DowloadStatus.Progress(written.toLong(), total, progress)
+                    )
+                }
+            } finally {
+                kotlin.runCatching { bis.close() }
+                output.close()
+                kotlin.runCatching { input.close() }
             }
-            bis.close()
-            output.close()
-            input.close()
             uri = target.uri
             if (uri != null) {
                 emit(DowloadStatus.Success(uri))
@@ -244,10 +270,10 @@ object DownLoadAndroidQUtils {
                 emit(DowloadStatus.Success(Uri.fromFile(target.file)))
             }
 
-        }.onFailure {
-            emit(DowloadStatus.Error(it))
         }
 
 
+    }.catch {
+        emit(DowloadStatus.Error(it))
     }
 }
