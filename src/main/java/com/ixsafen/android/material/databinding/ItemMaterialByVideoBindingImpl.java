@@ -503,10 +503,9 @@ public class ItemMaterialByVideoBindingImpl extends ItemMaterialByVideoBinding i
                 com.ixsafen.android.material.entity.MaterialItem item = mItem;
                 com.ixsafen.android.material.ui.index.MaterialVM viewModel = mViewModel;
                 if (viewModel != null && item != null) {
-                    // getMaterialId() is unboxed here, so the item's material id must be non-null
-                    // whenever share is clicked.
+                    // getMaterialId() is unboxed here, and a null material id unboxes to 0.
                     viewModel.share(callbackArg_0, item.getMaterialImageList(), item.getMaterialVideo(),
-                            item.getMaterialContent(), item.getMaterialId().intValue());
+                            item.getMaterialContent(), item.getMaterialId() != null ? item.getMaterialId().intValue() : 0);
                 }
                 break;
             }
