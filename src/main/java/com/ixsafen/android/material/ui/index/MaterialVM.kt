@@ -130,13 +130,12 @@ class MaterialVM: CommonListViewModel<LoadMoreMvvmHandler, MaterialApi>() {
 
     /**
      * `position` indexes `materialItems` and `index` is the image within that item. When the item
-     * has no text, the bundle stays empty and the gallery opens without images.
+     * has images, the bundle carries them with the selected index, whether or not the item has text.
      */
     fun openGallery(position: Int, index: Int) {
         val bundle = Bundle()
-        // Only pass the images when the item has text content
-        if (materialItems.size > 0 && materialItems[position].materialContent != null
-            && materialItems[position].materialContent?.length!! > 0) {
+        // Pass the item's images and the selected index
+        if (materialItems.size > 0) {
             bundle.putInt("bundle_gallery_image_select_position", index)
             bundle.putParcelableArrayList(
                 "bundle_gallery_image_url_list",
