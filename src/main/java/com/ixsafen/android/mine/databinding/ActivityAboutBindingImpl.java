@@ -123,7 +123,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         boolean variableSet = true;
         // Any id other than BR.vm returns false, so the caller learns the variable is not declared
         // in this layout.
-        if (BR.vm == variableId || BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ixsafen.android.mine.ui.about.AboutVM) variable);
         }
         else {
