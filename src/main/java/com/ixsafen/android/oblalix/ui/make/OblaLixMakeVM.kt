@@ -93,6 +93,8 @@ class OblaLixMakeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperMyMakeApi>() {
                                     finishActivity()
                                 }
                                 50 -> {
+                                    isLunXun = false
+                                    videoUrl = bean.url
                                     timer = object : CountDownTimer(2000,1000) {
                                         override fun onFinish() {
                                             // Adds the remaining gap, so progress always lands on
@@ -149,7 +151,7 @@ class OblaLixMakeVM : CommonViewModel<ClipMvvmHandler, FaceSwapperMyMakeApi>() {
                         progress.set(100)
                         // When the countdown runs out, the status from the last poll decides
                         // between opening the result and cancelling.
-                        if(status == 500 ){
+                        if(status == 50 ){
                             startActivityWithBundle(
                                 "xsj://app/oblalix/complete",
                                 bundleOf("bundle_video_url_success" to videoUrl)
