@@ -270,7 +270,7 @@ public class OrderFilterTimeTabBindingImpl extends OrderFilterTimeTabBinding imp
         // Without a view model the click is ignored.
         if ((viewModel != null)) {
 
-            viewModel.selectTimeFilter(filterBean, tabIndex.intValue());
+            viewModel.selectTimeFilter(filterBean, ViewDataBinding.safeUnbox(tabIndex));
         }
     }
     // dirty flags; -1 marks every binding as pending
