@@ -263,11 +263,11 @@ public class ActDirPlanBindingImpl extends ActDirPlanBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitleFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleFieldGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, titleFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleFieldGet);
         }
         // The included bar is bound after this layout's own views on every pass.
         executeBindingsOn(actionOptionBar);
