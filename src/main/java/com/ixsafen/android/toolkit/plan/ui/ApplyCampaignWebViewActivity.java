@@ -437,9 +437,9 @@ public class ApplyCampaignWebViewActivity extends CommonMvvmActivity<ActDirPlanB
                         processNextCampaign();
                     } else {
                         if (onlyExitCampaign){
-                            // A delayed continuation is scheduled only while the queue still has
-                            // entries.
-                            reportCampaignStatus(0, "5",taskQueue.size()>0?true:false);
+                            // No delayed continuation is scheduled; the next campaign starts at
+                            // once.
+                            reportCampaignStatus(0, "5", false);
                             processNextCampaign();
                         }else{
                             // After the exit succeeds, the same campaign is applied again through
@@ -450,7 +450,7 @@ public class ApplyCampaignWebViewActivity extends CommonMvvmActivity<ActDirPlanB
                 }else{
                     if (currentCampaign!=null) {
                         if (onlyExitCampaign){
-                            reportCampaignStatus(0, "5",taskQueue.size()>0?true:false);
+                            reportCampaignStatus(0, "5", false);
                             processNextCampaign();
                         }else {
                             if (currentCampaign.getStatus() == 10) {
