@@ -117,6 +117,7 @@ class CampaignGroupActivity : CommonListMvvmActivity<ActivityDirPlanCampaignBind
         })
         // Linked after the adapter is set, so the tab titles come from getPageTitle.
         binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
+        binding?.viewPager?.currentItem = currentPage
     }
 
     override fun onStart() {
