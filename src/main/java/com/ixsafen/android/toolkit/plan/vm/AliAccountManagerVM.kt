@@ -23,7 +23,7 @@ class AliAccountManagerVM : CommonViewModel<ClipMvvmHandler, ToolkitApi>() {
     var telnenorAccount: ObservableField<TelnenorAccount> = ObservableField()
 
     var avatar = ObservableField<String>("")
-    var memberId = ObservableField<String>("member ID："+ TelnenorAccountCache.loadAccount()?.memberId)
+    var memberId = ObservableField<String>("member ID："+ (TelnenorAccountCache.loadAccount()?.memberId ?: ""))
     var accountName = ObservableField<String>("")
     var password = ObservableField<String>("")
 
@@ -31,6 +31,7 @@ class AliAccountManagerVM : CommonViewModel<ClipMvvmHandler, ToolkitApi>() {
         super.onResumeX()
         TelnenorAccountCache.loadAccount()?.let {
             avatar.set(it.avatar)
+            memberId.set("member ID："+ (it.memberId ?: ""))
             accountName.set(it.alimmAccount)
             password.set("····")
         }
