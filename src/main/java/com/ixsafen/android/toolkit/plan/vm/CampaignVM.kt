@@ -108,6 +108,7 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
         // Links that still need resolving are handled first; type 2 is requested only after
         // resolving or when none remain.
         if (result.isNotEmpty()) {
+            applyLinks.clear()
             applyLinks.addAll(result)
             startResolveFor()
         } else {
@@ -118,8 +119,8 @@ class CampaignVM : CommonListViewModel<CampaignEvent, CampaignApi>() {
 
     // With an expired cache the web page is opened first; onResumeX resumes resolving afterwards
     private fun startResolveFor() {
-        needResolve = true
         if (TelnenorDataMgr.getInstance().isCacheExpired) {
+            needResolve = true
             RequestCodes.openTelnenorWebActivity(null, RequestCodes.secondCode)
         } else {
             synResolveUrl()
