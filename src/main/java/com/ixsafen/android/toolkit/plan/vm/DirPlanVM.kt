@@ -157,6 +157,8 @@ class DirPlanVM:
                 } catch (e: java.lang.Exception) {
                     // 同步失败
                     AppLogger.logMessage("BaseViewModel", "已经同步所有计划商品")
+                    waitSyncGoods.removeAt(0)
+                    syncCampaignGoods()
                 }
             }
         }
@@ -274,16 +276,17 @@ class DirPlanVM:
                                 Gson().fromJson(campaignInfoJson, CampaignDetailResp::class.java)
                             // 计划详情存在时同步其商品
                             val data = campaignDetailBean?.data
-                            // A detail with data queues its goods and starts the goods sync, while
-                            // the conflict chain goes on to the next campaign.
+                            // A detail with data queues its goods and starts the goods sync if it
+                            // is not already running, while the conflict chain goes on to the next campaign.
                             if (data != null) {
                                 AppLogger.logMessage("BaseViewModel", "TelnenorDataMgr >> startSyncConflict 准备上报商品 " )
                                 var campaignGoodsReq = CampaignGoodsReq()
                                 campaignGoodsReq.campaignId = data.campaignId?:""
                                 campaignGoodsReq.sellerId = data.campaignCreatorTbUserId?:""
                                 campaignGoodsReq.shopKeeperId = data.campaignCreatorId?:""
+                                val goodsSyncIdle = waitSyncGoods.isEmpty()
                                 waitSyncGoods.add(campaignGoodsReq)
-                                syncCampaignGoods()
+                                if (goodsSyncIdle) syncCampaignGoods()
                             }
                             startSyncConflict()
                         }
@@ -309,9 +312,13 @@ class DirPlanVM:
         queryParam["type"] = "1"
         val waitApplyLinkBeans = execute(getModel().getApplyLinks(queryParam))
         val campaignPlanBeans:ArrayList<CampaignPlanBean> = ArrayList()
-        // On a null result nothing is shown, and neither finishLoadMore nor finishRefresh is
-        // called.
-        if (waitApplyLinkBeans== null) return@launch
+        // On a null result nothing is shown, and loading and refresh are finished as
+        // unsuccessful.
+        if (waitApplyLinkBeans== null) {
+            getEvent().finishLoadMore(false)
+            getEvent().finishRefresh(false)
+            return@launch
+        }
         val campaignListBean = CampaignListBean()
         for(waitApplyLinkBean in waitApplyLinkBeans){
             var campaignPlanBean = CampaignPlanBean()
