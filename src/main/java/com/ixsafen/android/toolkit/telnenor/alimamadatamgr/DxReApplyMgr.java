@@ -1,5 +1,7 @@
 package com.ixsafen.android.toolkit.telnenor.alimamadatamgr;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -49,6 +51,51 @@ public class DxReApplyMgr {
 
     public void setActivity(BaseActivity activity) {
         this.activity = activity;
+        if (activity != null) {
+            releaseOnDestroy(activity);
+        }
+    }
+
+    private void releaseOnDestroy(final BaseActivity target) {
+        target.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != target) {
+                    return;
+                }
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (activity == a) {
+                    activity = null;
+                }
+                if (context == a) {
+                    context = null;
+                }
+            }
+        });
     }
 
 
