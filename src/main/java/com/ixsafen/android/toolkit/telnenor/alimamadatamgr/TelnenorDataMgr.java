@@ -272,7 +272,11 @@ public class TelnenorDataMgr {
             try {
                 // 11 is the length of "_tb_token_=", so this skips past the key to the start of
                 // the value.
-                cookies = cookies.substring(cookies.indexOf("_tb_token_=") + 11, cookies.length());
+                int start = cookies.indexOf("_tb_token_=");
+                if (start < 0) {
+                    return "";
+                }
+                cookies = cookies.substring(start + 11, cookies.length());
                 cookies = cookies.substring(0, cookies.indexOf(";"));
                 return cookies;
             } catch (Exception e) {
@@ -413,7 +417,7 @@ public class TelnenorDataMgr {
         }
         for (int i = 1; i < 6; i++) {
             String url = "https://pub.telnenor.com/campaign/joinedSpecialCampaigns.json?perPageSize=100&status=" + i + "&pvid=&_input_charset=utf-8&t="
-                    + System.currentTimeMillis() + "&_tb_token_=" + getTbToken() + "&toPage=1&nickname=" + keyword;
+                    + System.currentTimeMillis() + "&_tb_token_=" + getTbToken() + "&toPage=1&nickname=" + URLEncoder.encode(keyword);
             String respJson = TelnenorHttpClient.Companion.fetchPageGzip(url);
             if (!TextUtils.isEmpty(respJson)) {
                 Gson gson = new Gson();
@@ -569,10 +573,14 @@ public class TelnenorDataMgr {
             for (CampaignPlanBean bean: plans) {
                 // planVer 1 or higher uses the v2 sign-up list; lower values use the v1
                 // joined-campaign list.
-                if (bean.getPlanVer() >= 1) {
-                    searchNewCampaignPlans(bean.getCampainId(), bean.getApplyUrl(), bean.getShopName(), tag);
-                } else {
-                    searchCampaignList(bean.getCampainId(), bean.getApplyUrl(), bean.getShopName(), tag);
+                try {
+                    if (bean.getPlanVer() >= 1) {
+                        searchNewCampaignPlans(bean.getCampainId(), bean.getApplyUrl(), bean.getShopName(), tag);
+                    } else {
+                        searchCampaignList(bean.getCampainId(), bean.getApplyUrl(), bean.getShopName(), tag);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 try {
                     Thread.sleep(2000);
@@ -587,13 +595,14 @@ public class TelnenorDataMgr {
     }
 
     /**
-     * Returns at once if a sync is already running. syncing is set only once the worker task
-     * starts, and it is cleared by syncNewCampaigns.
+     * Returns at once if a sync is already running. syncing is set before the worker task is
+     * queued, and it is cleared by syncNewCampaigns.
      */
-    public void fetchAllCampaigns(OnFetchAllCampaignCallBack callBack) {
+    public synchronized void fetchAllCampaigns(OnFetchAllCampaignCallBack callBack) {
         if (syncing) {
             return;
         }
+        syncing = true;
 
         this.fetchAllCallBack = callBack;
 
@@ -603,7 +612,6 @@ public class TelnenorDataMgr {
                 // Order matters: the v1 sync runs first, and only syncNewCampaigns clears syncing
                 // and posts MSG_FETCH_ALL_DONE. Both syncs are called with status 0 and run one
                 // after the other on this thread.
-                syncing = true;
                 //同步定向列表
                 syncCampaigns(0);
 
@@ -697,10 +705,16 @@ public class TelnenorDataMgr {
         do {
             String url = buildCampaignListUrl(page, status);
             String respJson = TelnenorHttpClient.Companion.fetchPageGzip(url);
+            hasNext = false;
             if (!TextUtils.isEmpty(respJson)) {
                 AppLogger.logMessage(logTag, "TelnenorDataMgr >>  开始同步" + CampaignUtils.statusText(status) + "第" + page + "页");
                 Gson gson = new Gson();
-                CampResponse resp = gson.fromJson(respJson, CampResponse.class);
+                CampResponse resp = null;
+                try {
+                    resp = gson.fromJson(respJson, CampResponse.class);
+                } catch (Exception e) {
+                    AppLogger.logWarn(logTag, e.getMessage());
+                }
                 if (resp != null && resp.getCampList() != null) {
                     hasNext = resp.getCampList().isHasNextPage();
                     UploadDataManager.Companion.uploadCampaign(respJson, status, 1, "", "", new UploadCallBack() {
@@ -716,9 +730,8 @@ public class TelnenorDataMgr {
                     });
                     timeGap = computeCampTimeGap(resp.getCampList());
                 }
-                // The page advances only on a non-empty response. An empty response repeats the
-                // same page while hasNext still holds the previous page's value; an empty first
-                // page ends the loop, since hasNext starts false.
+                // The page advances only on a non-empty response. An empty or unparseable
+                // response ends the loop, since hasNext is reset to false before each fetch.
                 page = page + 1;
             }
             try {
@@ -740,10 +753,16 @@ public class TelnenorDataMgr {
         do {
             String url = buildSignUpListUrl(page, status, keyword);
             String respJson = TelnenorHttpClient.Companion.fetchPageGzip(url);
+            hasNext = false;
             if (!TextUtils.isEmpty(respJson)) {
                 AppLogger.logMessage(logTag, "TelnenorDataMgr >> 开始同步定向计划 V2" + CampaignUtils.statusText(status) + "第" + page + "页");
                 Gson gson = new Gson();
-                NewCampaignResponse resp = gson.fromJson(respJson, NewCampaignResponse.class);
+                NewCampaignResponse resp = null;
+                try {
+                    resp = gson.fromJson(respJson, NewCampaignResponse.class);
+                } catch (Exception e) {
+                    AppLogger.logWarn(logTag, e.getMessage());
+                }
                 if (resp != null && resp.getNewCampaignData() != null) {
                     hasNext = resp.getNewCampaignData().isHasNext();
                     UploadDataManager.Companion.uploadCampaign(respJson, status, 1, "", "", new UploadCallBack() {
@@ -831,7 +850,7 @@ public class TelnenorDataMgr {
             msg.obj = TelnenorAccountCache.AccountHelper.getMemberIdOrEmpty();
             msg.sendToTarget();
         } else {
-            AppExecutors.pools().main().execute(new Runnable() {
+            AppExecutors.pools().io().execute(new Runnable() {
                 @Override
                 public void run() {
                     String response = TelnenorHttpClient.Companion.fetchUserInfo();
@@ -905,9 +924,6 @@ public class TelnenorDataMgr {
                                     // succeeded and parsed; syncGoodsList consumes them after the
                                     // last detail.
                                     pendingGoodsReqs.add(goodsReq);
-                                    if (data.getStatus() == 6 || !data.getValidCampaign()) {
-                                        invalidCampaignCount++;
-                                    }
                                     syncedDetailCount++;
                                 }
                                 syncDetails(callBack);
