@@ -126,7 +126,7 @@ class WeiXinUtils {
                                 msg.setThumbImage(thump)
                                 // setThumbImage encodes the bitmap into the message's thumbData
                                 // bytes, so the bitmap can be recycled only after that call.
-                                thump.recycle()
+                                thump?.recycle()
 
                                 val req = SendMessageToWX.Req()
                                 req.transaction = ""
@@ -195,16 +195,16 @@ class WeiXinUtils {
                 msg.mediaObject = imageObject
 
                 //设置缩略图
-                val thumbBmp = Bitmap.createScaledBitmap(thump, 150, 150, true)
+                val thumbBmp = thump?.let { Bitmap.createScaledBitmap(it, 150, 150, true) }
                 // Recycle only after WXImageObject has been built from this bitmap and the scaled
                 // copy has been made. The thumbnail is a separate bitmap and stays valid.
-                thump.recycle()
+                thump?.recycle()
                 msg.setThumbImage(thumbBmp)
 
                 val req = SendMessageToWX.Req()
                 req.transaction = System.currentTimeMillis().toString()
                 req.message = msg
-                req.scene = SendMessageToWX.Req.WXSceneTimeline // 发送到朋友圈
+                req.scene = SendMessageToWX.Req.WXSceneSession //发送给朋友
                 WxApiHolder.instance.api()?.sendReq(req)
             }
         }
