@@ -315,6 +315,7 @@ public class HighAvailable {
      */
     private void init(HighAvailableEnvironmentSettings environmentSettings,
                       HighAvailableLBSSettings settings, HighAvailableCallback callback) {
+        fixSettings(settings);
         startHighAvailableEnvironment(environmentSettings);
         nativeRegisterCallback(nativeCallback);
         initLbs(settings, callback);
@@ -322,8 +323,8 @@ public class HighAvailable {
 
     private void initLbs(HighAvailableLBSSettings settings, HighAvailableCallback callback) {
         this.lbsCallback = callback;
-        // Validation throws IllegalArgumentException after lbsCallback is already set and the
-        // callback registered.
+        // The settings were already validated in init, before the environment started, so this
+        // does not throw here.
         HighAvailableLBSSettings lbsSettings = fixSettings(settings);
         // Native init takes arrays, so the cleaned lists are copied out; empty lists give
         // zero-length arrays.
