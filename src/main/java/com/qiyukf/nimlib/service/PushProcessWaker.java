@@ -47,7 +47,7 @@ public final class PushProcessWaker {
                 boolean needKillSelf = false;
                 if (System.currentTimeMillis() - firstPendingTime >= 5 * 60 * 1000) {
                     List<Integer> pidList = pendingQueue.asList();
-                    if (!(pidList.size() < 30)) {
+                    if (!(pidList.size() < 20)) {
                         // 队列中的值一旦出现递减，就不杀进程
                         boolean isProcessUnique = true;
                         // Starting at 0 lets the first pid pass. Equal neighbours count as
