@@ -19,6 +19,8 @@ public class DragControlView extends TextView {
      * lastTop and lastBottom keep the dragged position so it can be restored after a relayout.
      */
     public int lastTop;
+    // Set once the first touch has recorded lastTop and lastBottom.
+    private boolean hasDragPosition;
     // 上一次手指所在的纵坐标
     public int lastY;
 
@@ -55,8 +57,8 @@ public class DragControlView extends TextView {
             @Override
             public void onGlobalLayout() {
                 // A parent layout pass would move the view back to its layout position, so the
-                // dragged bounds are applied again. lastTop stays 0 until the first touch.
-                if (lastTop != 0 && lastBottom != 0) {
+                // dragged bounds are applied again, once the first touch has recorded them.
+                if (hasDragPosition && lastBottom != 0) {
                     currentView.layout(currentView.getLeft(), lastTop, currentView.getRight(), lastBottom);
                 }
             }
@@ -95,6 +97,7 @@ public class DragControlView extends TextView {
                 }
                 lastTop = top;
                 lastBottom = bottom;
+                hasDragPosition = true;
                 layout(getLeft(), top, getRight(), bottom);
                 lastY = (int) event.getRawY();
                 break;
