@@ -47,7 +47,7 @@ public class FileNameTextView extends View {
     }
 
     private void init(AttributeSet attrs) {
-        TypedArray typedArray = getResources().obtainAttributes(attrs, R.styleable.FileNameTextView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FileNameTextView);
         text = typedArray.getString(R.styleable.FileNameTextView_ysf_fntText);
         // 默认最大行数
         maxLines = typedArray.getInt(R.styleable.FileNameTextView_ysf_fntMaxLines, 1);
