@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -362,23 +364,19 @@ public class BasicPreviewPagerViewContainer extends RelativeLayout {
                             @Override
                             public void onImageFinish(Drawable drawable) {
                                 // The save decision is made only by the callback that finishes
-                                // last. That callback adds its own bitmap before comparing sizes,
+                                // last. Every callback adds its own bitmap before it is counted,
                                 // so any non-bitmap drawable makes the total fall short and only
                                 // the failure message is shown.
+                                if (drawable instanceof BitmapDrawable) {
+                                    bitmaps.add(((BitmapDrawable)drawable).getBitmap());
+                                }
                                 final int current = counter.incrementAndGet();
                                 if (current == count) {
-                                    if (drawable instanceof BitmapDrawable) {
-                                        bitmaps.add(((BitmapDrawable)drawable).getBitmap());
-                                    }
                                     if (bitmaps.size() == count) {
                                         saveImages(bitmaps);
                                     } else {
                                         Toast.makeText(context.getApplicationContext(),
                                             context.getResources().getString(R.string.windmill_save_image_fail_get), Toast.LENGTH_SHORT).show();
-                                    }
-                                } else {
-                                    if (drawable instanceof BitmapDrawable) {
-                                        bitmaps.add(((BitmapDrawable)drawable).getBitmap());
                                     }
                                 }
                             }
@@ -463,6 +461,13 @@ public class BasicPreviewPagerViewContainer extends RelativeLayout {
             }
         }catch (Exception e){
             RVLogger.w(Log.getStackTraceString(e));
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context.getApplicationContext(),
+                        context.getResources().getString(R.string.windmill_save_image_fail), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
