@@ -88,10 +88,11 @@ public class VideoDetailAdapter extends RecyclerView.Adapter implements NetworkC
     if (recommendInfos == null) {
       return VIEW_TYPE_VIDEO;
     }
-    // Only the last position can be the refresh row, and only when the list holds exactly 7
-    // entries, such as six videos plus the appended entry, and pages remain.
+    // Only the last position can be the refresh row, and only when the list holds one entry more
+    // than the page size, such as a full page of videos plus the appended entry, and pages remain.
     if (position == recommendInfos.size() - 1) {
-      if (recommendInfos.size() == 7 && backCoverBean != null && currentPage <= totalPage) {
+      if (backCoverBean != null && recommendInfos.size() == backCoverBean.getPageSize() + 1
+          && currentPage <= totalPage) {
         return VIEW_TYPE_REFRESH;
       }
     }
@@ -167,6 +168,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter implements NetworkC
         StringBuilder builder = PlayTimesFormatter
             .format(recommendInfos.get(position).getVideoPlayTimes());
         builder.append("人已观看");
+        holder.extendsText.setVisibility(View.VISIBLE);
         holder.extendsText.setText(builder);
       } else if (recommendInfos.get(position).getVideoPlayTimes() <= 0 && position != 0) {
         holder.extendsText.setVisibility(View.INVISIBLE);
@@ -176,6 +178,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter implements NetworkC
         }
         holder.extendsText.setVisibility(View.VISIBLE);
         holder.extendsText.setText("即将播放");
+        pauseAnimation();
         pathAnimView = holder.pathView;
         // Any countdown from an earlier bind is stopped before the path is replaced and the
         // animation restarts.
