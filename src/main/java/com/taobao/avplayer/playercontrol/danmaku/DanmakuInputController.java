@@ -247,10 +247,18 @@ public class DanmakuInputController
         // point.
         if (!TextUtils.isEmpty(content) && content.length() > 20) {
             context.showToast("弹幕信息不能超过20个字符！");
+            if (event != null) {
+                event.onEventException(DanmakuInputController.this);
+                event = null;
+            }
             return;
         }
         if (context.mNetworkAdapter == null) {
             context.showToast("弹幕信息发送失败！");
+            if (event != null) {
+                event.onEventException(DanmakuInputController.this);
+                event = null;
+            }
             return;
         }
 
