@@ -30,7 +30,7 @@ public class InteractiveNavController implements PlayerPlugin, NavSeekBarListene
 
     public MarkerSource markerSource;
 
-    public AtomicBoolean markersLoaded;
+    public AtomicBoolean markersLoaded = new AtomicBoolean(false);
 
     public boolean navVisible = true;
 
