@@ -98,6 +98,7 @@ public class TUrlImageView extends AppCompatImageView {
      */
     public void setShadowDrawable(Drawable background) {
         shadowDrawable = background;
+        updateClipPath();
         refresh();
     }
 
@@ -162,6 +163,10 @@ public class TUrlImageView extends AppCompatImageView {
         // Half of the shorter side. For a 200x100 view this is 50.
         float defaultR = width > height ? height / 2 : width / 2;
 
+        // Sets imageRect, and also borderWidth when a shadow drawable is present. The band and
+        // circle radius below use that borderWidth.
+        computeImageBounds(imageRect);
+
         float c_width = borderWidth;
         float r = defaultR;
         // A radius is used only when it lies strictly between 0 and defaultR. The band grows by
@@ -171,10 +176,6 @@ public class TUrlImageView extends AppCompatImageView {
             c_width += defaultR - radius;
             r = radius;
         }
-
-        // Sets imageRect, and also borderWidth when a shadow drawable is present. The circle
-        // radius below uses that borderWidth.
-        computeImageBounds(imageRect);
 
         layerRect.set(0.0f, 0.0f, width, height);
 
