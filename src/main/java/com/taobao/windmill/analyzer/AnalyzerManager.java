@@ -303,8 +303,7 @@ public class AnalyzerManager {
          */
         public static void debugAndMonitor(String containerSessionId, String requestId, String stage, String tag, LogStatus status,
                                            Serializable data, String name) {
-            // With analysis off, the monitor flag is kept. With analysis on but an unknown
-            // session, the flag is passed as false.
+            // The monitor flag is kept whether analysis is off or the session is unknown.
             if (!AnalyzerManager.isEnabled()) {
                 dispatchLog(Log.DEBUG, containerSessionId, stage, tag, status, null, null, data, name, true);
                 return;
@@ -317,7 +316,7 @@ public class AnalyzerManager {
                 }
 
             } else {
-                dispatchLog(Log.DEBUG, containerSessionId, stage, tag, status, null, null, data, name, false);
+                dispatchLog(Log.DEBUG, containerSessionId, stage, tag, status, null, null, data, name, true);
             }
         }
 
@@ -348,9 +347,9 @@ public class AnalyzerManager {
                 }
 
             } else {
-                // For an unknown session, the error code and message are not passed on and
-                // monitoring is off.
-                dispatchLog(Log.ERROR, containerSessionId, stage, tag, status, null, null, data, name, false);
+                // For an unknown session, the error code and message are passed on and
+                // monitoring stays on.
+                dispatchLog(Log.ERROR, containerSessionId, stage, tag, status, errorCode, errorMsg, data, name, true);
             }
         }
 
