@@ -33,7 +33,7 @@ public class ReportingLogReceiver implements LogReceiver {
                 if (!TextUtils.isEmpty(model.templateId)) {
                     dataMap.put("templateId", model.templateId);
                 }
-                if (TextUtils.isEmpty(model.templateVersion)) {
+                if (!TextUtils.isEmpty(model.templateVersion)) {
                     dataMap.put("templateVersion", model.templateVersion);
                 }
                 dataMap.put("appType", model.appType);
