@@ -22,7 +22,7 @@ public class PageTimings {
      */
     public Map<String, Long> timings = new ConcurrentHashMap<>();
     /**
-     * Only addCost is synchronized; reads in getAverageCost take no lock.
+     * addCost and getAverageCost both synchronize on this instance.
      */
     public List<Long> costs = new ArrayList<>();
     public long startUptime = 0;
@@ -88,7 +88,7 @@ public class PageTimings {
     /**
      * Integer division truncates: costs 3 and 4 give 3. An empty list gives 0.
      */
-    public long getAverageCost() {
+    public synchronized long getAverageCost() {
         long sum = 0;
         if (costs == null || costs.size() == 0) {
             return sum;
