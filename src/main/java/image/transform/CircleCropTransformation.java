@@ -65,16 +65,18 @@ public class CircleCropTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CircleCropTransformation;
+        return o instanceof CircleCropTransformation
+                && Float.compare(((CircleCropTransformation) o).borderWidth, borderWidth) == 0
+                && ((CircleCropTransformation) o).borderPaint.getColor() == borderPaint.getColor();
     }
 
     @Override
     public int hashCode() {
-        return transformKey.hashCode();
+        return 31 * (31 * transformKey.hashCode() + Float.floatToIntBits(borderWidth)) + borderPaint.getColor();
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(transformKey.getBytes(Key.CHARSET));
+        messageDigest.update((transformKey + borderWidth + ":" + borderPaint.getColor()).getBytes(Key.CHARSET));
     }
 }
