@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -43,11 +44,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import app.common.util.ImageUtils;
 import g.o.a.oblalix.upload.FaceSwapperUploadApi;
 import stubs.server.AppServer;
 
@@ -205,6 +208,16 @@ public class OblaLixTest {
 
         assertTrue(AppHost.waitFor(select::isFinishing));
         assertTrue(AppHost.waitFor(() -> vm.getItemList().size() == 2));
+    }
+
+    @Test
+    public void aCroppedPhotoThatCannotBeDecodedIsKeptAsItIs() throws Exception {
+        File cropped = new File(Environment.getExternalStorageDirectory(), "avatar.jpg");
+        cropped.getParentFile().mkdirs();
+        Files.write(cropped.toPath(), new byte[]{1, 2, 3});
+        ShadowBitmapFactory.setAllowInvalidImageData(false);  // as on a phone: bytes that are no image decode to null
+        assertEquals(cropped.getPath(), ImageUtils.compressAndSaveImage(cropped.getPath()));
+        assertEquals(3, cropped.length());
     }
 
     @Test
