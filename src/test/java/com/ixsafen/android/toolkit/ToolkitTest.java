@@ -38,6 +38,7 @@ import com.ixsafen.android.toolkit.plan.ui.CampaignSearchActivity;
 import com.ixsafen.android.toolkit.plan.ui.CampaignConflictListActivity;
 import com.ixsafen.android.toolkit.plan.ui.ConvertLinkActivity;
 import com.ixsafen.android.toolkit.plan.ui.PlayDetailActivity;
+import com.ixsafen.android.toolkit.service.UploadCallBack;
 import com.ixsafen.android.toolkit.telnenor.alimamadatamgr.TelnenorDataMgr;
 import com.ixsafen.android.ui.MainActivity;
 
@@ -60,6 +61,7 @@ import java.util.Map;
 import app.device.toolkit.api.ToolkitApi;
 import com.ixsafen.android.entity.toolbox.CampaignClipResponse;
 import com.ixsafen.android.entity.toolbox.CampaignApplyLinkBean;
+import app.telnenor.net.UploadDataManager;
 import app.util.TelnenorAccountCache;
 import stubs.server.AppServer;
 
@@ -302,6 +304,17 @@ public class ToolkitTest {
         ((ActivityPlayDetailBindingImpl) detail.getBinding()).mboundView11.performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("会员日大额券，提前分享锁定粉丝", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aCampaignDetailPageThatIsNotJsonEndsItsUploadAsFailed() {
+        // as when the affiliate site answers with its login page: the sync drops that campaign and goes on
+        String[] outcome = {null};
+        UploadDataManager.Companion.uploadCampaignDetail("<html>请登录</html>", "c1001", new UploadCallBack() {
+            @Override public void onSuccess() { outcome[0] = "success"; }
+            @Override public void onError() { outcome[0] = "error"; }
+        });
+        assertEquals("error", outcome[0]);
     }
 
     // ------------------------------------------------------------------ helpers
