@@ -165,6 +165,14 @@ public class MiniAppTest {
     }
 
     @Test
+    public void pageJumpToTaobaoIsAnsweredWithoutTheApplinkSdk() throws Exception {
+        Page page = pageOf(openMiniApp().getApp());
+        JSONObject answer = call("tbJumpNative", "{\"url\":\"https://item.taobao.com/item.htm?id=1\"}", page);
+        assertEquals(-1, answer.getIntValue("error"));
+        assertEquals("applink sdk not exist", answer.getString("errorMessage"));
+    }
+
+    @Test
     public void pageSetsAndGetsForegroundAudioLoop() throws Exception {
         Page page = pageOf(openMiniApp().getApp());
         JSONObject set = call("setForegroundAudioOption", "{\"audioPlayerID\":\"bgm\",\"option\":{\"loop\":true}}", page);
