@@ -147,6 +147,13 @@ public class DwPlayerControlsTest {
     }
 
     @Test
+    public void interactiveMarkersMadeBeforeTheVideoCanBeShown() {
+        InteractiveNavController nav = new InteractiveNavController(new DWContext(activity), new NavSeekBar(activity));
+        nav.show();   // the player shows its controls before it has made the video
+        assertTrue(nav.navVisible);
+    }
+
+    @Test
     public void playEventOpensTheDanmakuInputAndAFailedSendIsReported() {
         ctx.mFullScreenMode = true;
         DanmakuInputController input = new DanmakuInputController(ctx);
