@@ -262,4 +262,17 @@ public class DwPlayerControlsTest {
         assertEquals("第2页 视频2", ((TextView) row(list, 1).findViewById(R.id.dw_backcover_video_item_videotitle)).getText().toString());
         assertNotNull("page 3 is still to come", row(list, 6).findViewById(R.id.dw_backcover_refresh_layout));
     }
+
+    @Test
+    public void refreshRowFollowsAFullPageOfOtherThanSix() throws Exception {
+        JSONObject four = page(1).put("pageSize", 4);
+        four.getJSONArray("resultList").remove(5);
+        four.getJSONArray("resultList").remove(4);
+        DWBackCoverBean bean = new DWBackCoverBean();
+        bean.setRecommendInfo(new JSONObject().put("recommendVideos", four));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new VideoDetailAdapter(ctx, bean, () -> { }));
+        assertNotNull("a full page of four is followed by 换一批", row(list, 4).findViewById(R.id.dw_backcover_refresh_layout));
+    }
 }
