@@ -442,7 +442,7 @@ public class ItemMaterialPictureBindingImpl extends ItemMaterialPictureBinding i
 
                 if (viewModel != null && materialItem != null) {
                     // Source id 1, attached to view 5.
-                    viewModel.share(callbackArg_0, materialItem.getMaterialImageList(), materialItem.getMaterialVideo(), materialItem.getMaterialContent(), materialItem.getMaterialId());
+                    viewModel.share(callbackArg_0, materialItem.getMaterialImageList(), materialItem.getMaterialVideo(), materialItem.getMaterialContent(), materialItem.getMaterialId() != null ? materialItem.getMaterialId().intValue() : 0);
                 }
                 break;
             }
