@@ -113,6 +113,15 @@ public class DataCenterTest {
         assertTrue(AppHost.waitFor(() -> titles(goods).equals("纯棉加厚毛巾三条装\n无线蓝牙耳机 降噪长续航\n")));
     }
 
+    @Test
+    public void productRankingAtItsEndLoadsNoMoreOnPullUp() throws Exception {
+        ProductRankingListActivity page = (ProductRankingListActivity) openRoute("/product/ranking/list");
+        assertTrue(AppHost.waitFor(() -> page.getViewModel().getGoodsList().size() == 3));   // all three fit one page
+        page.getRefreshLayout().autoLoadMore();
+        AppHost.waitFor(() -> page.getViewModel().getGoodsList().size() != 3);
+        assertEquals(3, page.getViewModel().getGoodsList().size());
+    }
+
     /** The goods titles a ranking list shows, without their figures. */
     static String titles(RecyclerView goods) {
         return AppHost.visibleText(goods).replaceAll("[\\d.]+\n", "");
