@@ -70,6 +70,12 @@ public class JsBridgeTest {
     }
 
     @Test
+    public void theAppsLinkWithABarePercentSignClosesWithoutACrash() throws Exception {
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("ixsafen://charge/coupon?title=50%"));
+        assertTrue(AppHost.open(link).isFinishing());
+    }
+
+    @Test
     public void loginOpensTheLoginScreenAndAnswersThePageWithTheToken() throws Exception {
         WebViewActivity web = WebViewTest.openPage(server.url() + "h5/bonus");
         send(web.getWebView(), "{\"type\":\"login\",\"data\":{\"mClose\":1}}", "cb1");
