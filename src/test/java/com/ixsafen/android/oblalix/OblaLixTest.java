@@ -51,7 +51,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import app.common.util.ImageUtils;
-import g.o.a.oblalix.upload.FaceSwapperUploadApi;
+import com.ixsafen.android.oblalix.upload.FaceSwapperUploadApi;
 import stubs.server.AppServer;
 
 import static com.ixsafen.android.AppHost.openLink;

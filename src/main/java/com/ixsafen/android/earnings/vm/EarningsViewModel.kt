@@ -12,7 +12,7 @@ import app.session.UserSession
 import com.ixsafen.android.common.span.relativeSize as applyRelativeSizeSpan
 import app.common.util.ScreenUtil
 import app.earnings.EarningsHandler
-import g.o.a.earnings.order.OrderApi
+import com.ixsafen.android.earnings.order.OrderApi
 import com.ixsafen.android.common.bean.ChannelTabBean
 import com.ixsafen.android.common.bean.DateTabBean
 import com.ixsafen.android.common.utils.LRSideDecoration

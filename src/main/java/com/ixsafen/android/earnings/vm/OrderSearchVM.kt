@@ -7,7 +7,7 @@ import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.IBaseApp
 import app.earnings.OrderSearchHandler
 import com.ixsafen.android.R
-import g.o.a.earnings.order.OrderApi
+import com.ixsafen.android.earnings.order.OrderApi
 import app.util.ToastUtils
 
 class OrderSearchVM : CommonViewModel<OrderSearchHandler, OrderApi>() {

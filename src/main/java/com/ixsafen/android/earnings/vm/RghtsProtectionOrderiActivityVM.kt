@@ -13,7 +13,7 @@ import com.ixsafen.android.ibase.uitls.JumpUtil
 import app.common.campaign.LoadMoreMvvmHandler
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import g.o.a.earnings.order.OrderApi
+import com.ixsafen.android.earnings.order.OrderApi
 import app.session.UserSession
 import app.util.ClipboardUtils
 import app.util.ToastUtils

@@ -18,7 +18,7 @@ import com.ixsafen.android.ibase.uitls.JumpUtil
 import app.datacenter.DataCenterScrollHandler
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import g.o.a.datacenter.home.DataCenterHomeApi
+import com.ixsafen.android.datacenter.home.DataCenterHomeApi
 import app.session.UserSession
 import app.util.ClipboardUtils
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import com.ixsafen.android.datacenter.bean.ProductRankingSortItemBean
-import g.o.a.datacenter.ranking.DataCenterRankingApi
+import com.ixsafen.android.datacenter.ranking.DataCenterRankingApi
 import com.ixsafen.android.ibase.bean.ResponseBody
 import com.ixsafen.android.ibase.dialog.IBaseDialogViewModel
 import app.util.ToastUtils

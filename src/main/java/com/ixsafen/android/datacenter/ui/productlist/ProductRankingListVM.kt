@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
 import app.datacenter.DataCenterScrollHandler
-import g.o.a.datacenter.ranking.DataCenterRankingApi
+import com.ixsafen.android.datacenter.ranking.DataCenterRankingApi
 import app.util.ActivityUtils
 
 import com.ixsafen.android.datacenter.bean.ProductRankingGoodsList

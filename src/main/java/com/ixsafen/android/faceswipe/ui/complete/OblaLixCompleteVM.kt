@@ -2,7 +2,7 @@ package com.ixsafen.android.faceswipe.ui.complete
 
 import app.common.campaign.ClipMvvmHandler
 import com.ixsafen.android.common.mvvm.CommonViewModel
-import g.o.a.oblalix.home.OblaLixHomeApi
+import com.ixsafen.android.oblalix.home.OblaLixHomeApi
 
 /**
  * Has no state of its own. It only supplies a ClipMvvmHandler event and a OblaLixHomeApi model.

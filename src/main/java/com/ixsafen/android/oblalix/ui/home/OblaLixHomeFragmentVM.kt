@@ -8,7 +8,7 @@ import com.ixsafen.android.common.mvvm.CommonListViewModel
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import g.o.a.oblalix.start.FaceSwapperStartMakeApi
+import com.ixsafen.android.oblalix.start.FaceSwapperStartMakeApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

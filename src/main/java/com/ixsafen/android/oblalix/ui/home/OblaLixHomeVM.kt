@@ -8,7 +8,7 @@ import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.oblalix.bean.FaceSwapperCategoriesItem
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import g.o.a.oblalix.start.FaceSwapperCategoriesApi
+import com.ixsafen.android.oblalix.start.FaceSwapperCategoriesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.campaign.ClipMvvmHandler
 import app.util.ToastUtils
 import com.ixsafen.android.common.mvvm.CommonViewModel
-import g.o.a.oblalix.make.FaceSwapperMyMakeApi
+import com.ixsafen.android.oblalix.make.FaceSwapperMyMakeApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -16,7 +16,7 @@ import com.ixsafen.android.ibase.dialog.CommonDialogFragment
 
 import com.ixsafen.android.entity.BR
 import com.ixsafen.android.R
-import g.o.a.oblalix.my.FaceSwapperMyApi
+import com.ixsafen.android.oblalix.my.FaceSwapperMyApi
 import app.common.campaign.LoadMoreMvvmHandler
 import app.util.ActivityUtils
 import app.util.ToastUtils

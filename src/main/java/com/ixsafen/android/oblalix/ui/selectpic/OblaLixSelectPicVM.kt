@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.ixsafen.android.common.mvvm.CommonViewModel
 import com.ixsafen.android.ibase.livedata.LiveDataBusEvent
 import app.common.campaign.ClipMvvmHandler
-import g.o.a.oblalix.upload.FaceSwapperUploadApi
+import com.ixsafen.android.oblalix.upload.FaceSwapperUploadApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

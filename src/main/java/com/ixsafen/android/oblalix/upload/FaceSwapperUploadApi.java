@@ -1,4 +1,4 @@
-package g.o.a.oblalix.upload;
+package com.ixsafen.android.oblalix.upload;
 
 import com.ixsafen.android.faceswipe.service.FaceSwapperService;
 import com.ixsafen.android.ibase.bean.ResponseBody;

@@ -1,4 +1,4 @@
-package g.o.a.datacenter.ranking;
+package com.ixsafen.android.datacenter.ranking;
 
 import com.ixsafen.android.datacenter.bean.DataCenterMenu;
 import com.ixsafen.android.datacenter.bean.ProductRankingBean;

@@ -1,4 +1,4 @@
-package g.o.a.oblalix;
+package com.ixsafen.android.oblalix;
 
 /**
  * Nineteen consecutive ids from 0 to 18, each equal to its suffix. They are compile-time

@@ -1,4 +1,4 @@
-package g.o.a.datacenter.home;
+package com.ixsafen.android.datacenter.home;
 
 import com.ixsafen.android.datacenter.bean.DataCenterHead;
 import com.ixsafen.android.datacenter.bean.DataCenterItemBean;

@@ -1,4 +1,4 @@
-package g.o.a.oblalix.my;
+package com.ixsafen.android.oblalix.my;
 
 import com.ixsafen.android.oblalix.bean.OblaLixMyBean;
 import com.ixsafen.android.oblalix.bean.FusionImageBean;

@@ -1,4 +1,4 @@
-package g.o.a.earnings.order;
+package com.ixsafen.android.earnings.order;
 
 import com.ixsafen.android.earnings.service.OrderService;
 import com.ixsafen.android.entity.earnings.OrderBean;

@@ -1,4 +1,4 @@
-package g.o.a.oblalix.make;
+package com.ixsafen.android.oblalix.make;
 
 import com.ixsafen.android.oblalix.bean.OblaLixMakeBean;
 import com.ixsafen.android.faceswipe.service.FaceSwapperMyService;

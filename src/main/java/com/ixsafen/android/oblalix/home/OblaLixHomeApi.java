@@ -1,4 +1,4 @@
-package g.o.a.oblalix.home;
+package com.ixsafen.android.oblalix.home;
 
 import app.common.campaign.CampaignModel;
 

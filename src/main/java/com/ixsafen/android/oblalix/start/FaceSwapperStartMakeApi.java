@@ -1,4 +1,4 @@
-package g.o.a.oblalix.start;
+package com.ixsafen.android.oblalix.start;
 
 import com.ixsafen.android.oblalix.bean.FaceSwapperStartMakeItemBean;
 import com.ixsafen.android.faceswipe.service.FaceSwapperService;

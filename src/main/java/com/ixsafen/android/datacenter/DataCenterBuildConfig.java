@@ -1,4 +1,4 @@
-package g.o.a.datacenter;
+package com.ixsafen.android.datacenter;
 
 /**
  * Build-time constants for the datacenter module; static final primitives and strings are inlined

@@ -1,19 +1,19 @@
-package g.o.a.earnings;
+package com.ixsafen.android.oblalix;
 
 /**
- * Build-time constants for the earnings module; static final values are inlined into callers, so
+ * Build-time constants for the oblalix module; static final values are inlined into callers, so
  * changes require recompiling them.
  */
-public final class EarningsBuildConfig {
+public final class OblaLixBuildConfig {
   public static final boolean DEBUG = false;
 
-  public static final String APPLICATION_ID = "com.ixsafen.android.earnings";
+  public static final String APPLICATION_ID = "com.ixsafen.android.oblalix";
 
   /**
    * @deprecated Use {@link #APPLICATION_ID} instead.
    */
   @Deprecated
-  public static final String LEGACY_APPLICATION_ID = "com.ixsafen.android.earnings";
+  public static final String LEGACY_APPLICATION_ID = "com.ixsafen.android.oblalix";
 
   public static final String BUILD_TYPE = "release";
 
