@@ -17,7 +17,7 @@ import com.ixsafen.android.common.generated.callback.OnClickListener;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM;
 
 import com.ixsafen.android.R;
-import app.common.ResultCodes;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -91,10 +91,10 @@ public class ItemBottomShareCardBindingImpl extends ItemBottomShareCardBinding i
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong class throws
         // ClassCastException at the cast.
-        if (ResultCodes.STATUS_TIMEOUT == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixsafen.android.common.bean.Item) variable);
         }
-        else if (ResultCodes.STATUS_LOCKED == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardDialogVM) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemBottomShareCardBindingImpl extends ItemBottomShareCardBinding i
             // flags. The rebind requested next therefore sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_TIMEOUT);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ItemBottomShareCardBindingImpl extends ItemBottomShareCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_LOCKED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.ixsafen.android.common.generated.callback.OnClickListener;
 import com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM;
 
 import com.ixsafen.android.R;
-import app.common.ResultCodes;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -88,10 +88,10 @@ public class ItemBottomShareCardWithLocalBindingImpl extends ItemBottomShareCard
         boolean variableSet = true;
         // An unknown id returns false and leaves state as it was. A mismatched type throws
         // ClassCastException.
-        if (ResultCodes.STATUS_TIMEOUT == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixsafen.android.common.bean.Item) variable);
         }
-        else if (ResultCodes.STATUS_LOCKED == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.common.view.dialog.viewmodel.BottomShareCardWithLocalDialogVM) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ItemBottomShareCardWithLocalBindingImpl extends ItemBottomShareCard
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_TIMEOUT);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemBottomShareCardWithLocalBindingImpl extends ItemBottomShareCard
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_LOCKED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

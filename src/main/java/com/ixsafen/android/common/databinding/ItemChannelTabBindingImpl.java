@@ -18,7 +18,7 @@ import com.ixsafen.android.common.generated.callback.OnClickListener;
 import com.ixsafen.android.common.viewmodel.dateTab.DateTabVm;
 
 import com.ixsafen.android.R;
-import app.common.ResultCodes;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ViewBindingAdapters;
 import app.binding2.ClickBindingAdapters;
@@ -91,13 +91,13 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A value of the wrong type throws
         // ClassCastException.
-        if (ResultCodes.STATUS_TIMEOUT == variableId) {
+        if (BR.item == variableId) {
             setChannelTab((com.ixsafen.android.common.bean.ChannelTabBean) variable);
         }
-        else if (ResultCodes.STATUS_EXPIRED == variableId) {
+        else if (BR.pos == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (ResultCodes.STATUS_LOCKED == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.common.viewmodel.dateTab.DateTabVm) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_TIMEOUT);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_EXPIRED);
+        notifyPropertyChanged(BR.pos);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_LOCKED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,9 +147,9 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         return false;
     }
     private boolean onChangeChannelTabIsSelect(androidx.databinding.ObservableField<java.lang.Boolean> ChannelTabIsSelect, int fieldId) {
-        // Only a notification whose field id is ResultCodes.STATUS_NONE marks the binding dirty.
+        // Only a notification whose field id is BR._all marks the binding dirty.
         // Any other id returns false and schedules nothing.
-        if (fieldId == ResultCodes.STATUS_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ItemChannelTabBindingImpl extends ItemChannelTabBinding implements 
         return false;
     }
     private boolean onChangeViewModelChannelItems(androidx.databinding.ObservableArrayList<com.ixsafen.android.common.bean.ChannelTabBean> ViewModelChannelItems, int fieldId) {
-        if (fieldId == ResultCodes.STATUS_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -18,7 +18,7 @@ import com.ixsafen.android.entity.toolbox.ClipGoods;
 import com.ixsafen.android.entity.toolbox.GoodsTypeIcon;
 
 import com.ixsafen.android.R;
-import app.common.ResultCodes;
+import com.ixsafen.android.entity.BR;
 import app.binding.AutoLayoutAdapter;
 import app.binding.ImageBindingAdapter;
 import app.binding2.ClickBindingAdapters;
@@ -286,10 +286,10 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only the variable id ResultCodes.STATUS_LOCKED is accepted. Any other id returns false
+        // Only the variable id BR.viewModel is accepted. Any other id returns false
         // and leaves the binding unchanged. A value of the wrong type fails the cast with a
         // ClassCastException.
-        if (ResultCodes.STATUS_LOCKED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixsafen.android.common.clip.ClipGoodsDialogVM) variable);
         }
         else {
@@ -306,7 +306,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
             // titleText and moves both field registrations to the new model.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_LOCKED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -323,9 +323,9 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
         return false;
     }
     private boolean onGoodsFieldChange(androidx.databinding.ObservableField<com.ixsafen.android.entity.toolbox.ClipGoods> Goods, int fieldId) {
-        // Only a change reported with fieldId ResultCodes.STATUS_NONE marks goods dirty. Any other
+        // Only a change reported with fieldId BR._all marks goods dirty. Any other
         // id returns false and requests no rebind.
-        if (fieldId == ResultCodes.STATUS_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -337,7 +337,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
      * Same rule as for goods, but this sets 0x2, so only the titleText-driven view is refreshed.
      */
     private boolean onTextFieldChange(androidx.databinding.ObservableField<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == ResultCodes.STATUS_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

@@ -11,7 +11,7 @@ import com.ixsafen.android.R;
 import app.binding.AutoLayoutAdapter;
 import app.binding2.ClickBindingAdapters;
 import app.binding2.ShapeBinding;
-import app.common.ResultCodes;
+import com.ixsafen.android.entity.BR;
 
 /**
  * Binds CampaignDialogVM to a root LinearLayout and five TextViews. Each observed text field has
@@ -109,7 +109,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
     boolean variableSet = true;
     // STATUS_LOCKED serves as the variable id for viewModel. Any other id returns false rather
     // than failing.
-    if (ResultCodes.STATUS_LOCKED == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.ixsafen.android.common.clip.CampaignDialogVM) variable);
     }
     else {
@@ -126,7 +126,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
       // registrations. The setup block under 0x40 is not rerun.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(ResultCodes.STATUS_LOCKED);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
   private boolean onFirstTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPrimaryButtonText, int fieldId) {
     // Only a change reported with STATUS_NONE marks the field dirty. Any other id is ignored and
     // returns false.
-    if (fieldId == ResultCodes.STATUS_NONE) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -160,7 +160,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
     return false;
   }
   private boolean onSecondTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCancelButtonText, int fieldId) {
-    if (fieldId == ResultCodes.STATUS_NONE) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -169,7 +169,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
     return false;
   }
   private boolean onThirdTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-    if (fieldId == ResultCodes.STATUS_NONE) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -178,7 +178,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
     return false;
   }
   private boolean onFourthTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-    if (fieldId == ResultCodes.STATUS_NONE) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -187,7 +187,7 @@ public class ViewDialogCampaignBindingImpl extends ViewDialogCampaignBinding imp
     return false;
   }
   private boolean onFifthTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondaryButtonText, int fieldId) {
-    if (fieldId == ResultCodes.STATUS_NONE) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
