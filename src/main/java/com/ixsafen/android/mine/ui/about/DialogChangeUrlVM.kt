@@ -17,11 +17,10 @@ class DialogChangeUrlVM : IBaseDialogViewModel<BaseModel>() {
     var items: ObservableArrayList<String> = ObservableArrayList()
     var itemBinding: OnItemBind<String> =
         OnItemBind<String> { itemBinding, position, _ ->
-            itemBinding.a()
-                .a(BR.item, R.layout.item_dialog_change_url)
-                .a(BR.viewModel, this)
-                // Boxed so the extra-binding overload is used, not the layout one
-                .a(BR.position, position as Any)
+            itemBinding.clearExtras()
+                .set(BR.item, R.layout.item_dialog_change_url)
+                .bindExtra(BR.viewModel, this)
+                .bindExtra(BR.position, position)
         }
 
     override fun createModel(): BaseModel {
