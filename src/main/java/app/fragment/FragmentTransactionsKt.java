@@ -33,14 +33,14 @@ public final class FragmentTransactionsKt {
     }
 
     /**
-     * When bit 4 of i2 is set, pairArr is replaced by null before delegating; obj and the other
+     * When bit 4 of defaultsMask is set, pairArr is replaced by null before delegating; obj and the other
      * bits are ignored.
      */
-    public static  void replaceFragment(FragmentActivity fragmentActivity, int i, Fragment fragment, Pair[] pairArr, int i2, Object obj) {
-        if ((i2 & 4) != 0) {
+    public static  void replaceFragment(FragmentActivity fragmentActivity, int containerId, Fragment fragment, Pair[] pairArr, int defaultsMask, Object obj) {
+        if ((defaultsMask & 4) != 0) {
             pairArr = null;
         }
-        replaceFragment(fragmentActivity, i, fragment, pairArr);
+        replaceFragment(fragmentActivity, containerId, fragment, pairArr);
     }
 
     /**
@@ -56,23 +56,23 @@ public final class FragmentTransactionsKt {
      * Arguments are set only when pairArr is non-null, so a null array leaves the fragment's
      * earlier arguments untouched.
      */
-    public static final void replaceFragment(@NotNull FragmentActivity fragmentActivity, int i, @NotNull Fragment fragment, @Nullable Pair<String, ? extends Object>[] pairArr) {
+    public static final void replaceFragment(@NotNull FragmentActivity fragmentActivity, int containerId, @NotNull Fragment fragment, @Nullable Pair<String, ? extends Object>[] pairArr) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
         Intrinsics.checkNotNullParameter(fragment, "f");
         if (pairArr != null) {
             fragment.setArguments(BundleKt.bundleOf(pairArr));
         }
-        fragmentActivity.getSupportFragmentManager().beginTransaction().replace(i, fragment).commitAllowingStateLoss();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
 
     /**
-     * When bit 4 of i2 is set, pairArr becomes null; obj is ignored.
+     * When bit 4 of defaultsMask is set, pairArr becomes null; obj is ignored.
      */
-    public static  void addFragment(FragmentActivity fragmentActivity, int i, Fragment fragment, Pair[] pairArr, int i2, Object obj) {
-        if ((i2 & 4) != 0) {
+    public static  void addFragment(FragmentActivity fragmentActivity, int containerId, Fragment fragment, Pair[] pairArr, int defaultsMask, Object obj) {
+        if ((defaultsMask & 4) != 0) {
             pairArr = null;
         }
-        addFragment(fragmentActivity, i, fragment, pairArr);
+        addFragment(fragmentActivity, containerId, fragment, pairArr);
     }
 
     /**
@@ -85,13 +85,13 @@ public final class FragmentTransactionsKt {
         fragment.getChildFragmentManager().beginTransaction().show(fragment2).commitAllowingStateLoss();
     }
 
-    public static final void addFragment(@NotNull FragmentActivity fragmentActivity, int i, @NotNull Fragment fragment, @Nullable Pair<String, ? extends Object>[] pairArr) {
+    public static final void addFragment(@NotNull FragmentActivity fragmentActivity, int containerId, @NotNull Fragment fragment, @Nullable Pair<String, ? extends Object>[] pairArr) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
         Intrinsics.checkNotNullParameter(fragment, "f");
         if (pairArr != null) {
             fragment.setArguments(BundleKt.bundleOf(pairArr));
         }
-        fragmentActivity.getSupportFragmentManager().beginTransaction().add(i, fragment).commitAllowingStateLoss();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
     }
 
     public static final void removeFragment(@NotNull FragmentActivity fragmentActivity, @NotNull Fragment fragment) {
@@ -107,44 +107,44 @@ public final class FragmentTransactionsKt {
     }
 
     /**
-     * When bit 4 of i2 is set, pairArr becomes null before delegating.
+     * When bit 4 of defaultsMask is set, pairArr becomes null before delegating.
      */
-    public static  void replaceChildFragment(Fragment fragment, int i, Fragment fragment2, Pair[] pairArr, int i2, Object obj) {
-        if ((i2 & 4) != 0) {
+    public static  void replaceChildFragment(Fragment fragment, int containerId, Fragment fragment2, Pair[] pairArr, int defaultsMask, Object obj) {
+        if ((defaultsMask & 4) != 0) {
             pairArr = null;
         }
-        replaceChildFragment(fragment, i, fragment2, pairArr);
+        replaceChildFragment(fragment, containerId, fragment2, pairArr);
     }
 
-    public static final void replaceChildFragment(@NotNull Fragment fragment, int i, @NotNull Fragment fragment2, @Nullable Pair<String, ? extends Object>[] pairArr) {
+    public static final void replaceChildFragment(@NotNull Fragment fragment, int containerId, @NotNull Fragment fragment2, @Nullable Pair<String, ? extends Object>[] pairArr) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(fragment2, "f");
         if (pairArr != null) {
             fragment2.setArguments(BundleKt.bundleOf(pairArr));
         }
-        fragment.getChildFragmentManager().beginTransaction().replace(i, fragment2).commitAllowingStateLoss();
+        fragment.getChildFragmentManager().beginTransaction().replace(containerId, fragment2).commitAllowingStateLoss();
     }
 
     /**
-     * When bit 4 of i2 is set, pairArr becomes null before delegating.
+     * When bit 4 of defaultsMask is set, pairArr becomes null before delegating.
      */
-    public static  void addChildFragment(Fragment fragment, int i, Fragment fragment2, Pair[] pairArr, int i2, Object obj) {
-        if ((i2 & 4) != 0) {
+    public static  void addChildFragment(Fragment fragment, int containerId, Fragment fragment2, Pair[] pairArr, int defaultsMask, Object obj) {
+        if ((defaultsMask & 4) != 0) {
             pairArr = null;
         }
-        addChildFragment(fragment, i, fragment2, pairArr);
+        addChildFragment(fragment, containerId, fragment2, pairArr);
     }
 
     /**
-     * add does not remove what is already in container i, so repeated calls stack fragments.
+     * add does not remove what is already in container containerId, so repeated calls stack fragments.
      */
-    public static final void addChildFragment(@NotNull Fragment fragment, int i, @NotNull Fragment fragment2, @Nullable Pair<String, ? extends Object>[] pairArr) {
+    public static final void addChildFragment(@NotNull Fragment fragment, int containerId, @NotNull Fragment fragment2, @Nullable Pair<String, ? extends Object>[] pairArr) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(fragment2, "f");
         if (pairArr != null) {
             fragment2.setArguments(BundleKt.bundleOf(pairArr));
         }
-        fragment.getChildFragmentManager().beginTransaction().add(i, fragment2).commitAllowingStateLoss();
+        fragment.getChildFragmentManager().beginTransaction().add(containerId, fragment2).commitAllowingStateLoss();
     }
 
     public static final void removeChildFragment(@NotNull Fragment fragment, @NotNull Fragment fragment2) {
