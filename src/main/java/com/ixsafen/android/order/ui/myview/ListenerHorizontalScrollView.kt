@@ -37,10 +37,9 @@ class ListenerHorizontalScrollView : HorizontalScrollView {
         for (field in fields) {
             Log.i("test", "name==" + field.name);
         }
-        val f = aClass.getDeclaredField("mScroller")
-        f.isAccessible = true
-        var mSc = f.get(this)  as OverScroller
-        return mSc
+        val scrollerField = aClass.getDeclaredField("mScroller")
+        scrollerField.isAccessible = true
+        return scrollerField.get(this) as OverScroller
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
