@@ -106,9 +106,9 @@ class OrderListVM : CommonListViewModel<LoadMoreMvvmHandler, OrderApi>() {
             loadingState.set(0)
         }
 
-        executeLoadingList((getModel() as OrderApi).getOrders(map), "", null, refresh, orders) ?: return@launch
+        executeLoadingList(getModel().getOrders(map), "", null, refresh, orders) ?: return@launch
 
-        LiveEventBus.get(LiveDataBusEvent.Earning.EARNING_SCROLL_ENABLE, Boolean::class.java).post(if(orders.size>2) true else false)
+        LiveEventBus.get(LiveDataBusEvent.Earning.EARNING_SCROLL_ENABLE, Boolean::class.java).post(orders.size>2)
     }
 
     override fun createModel() = OrderApi()

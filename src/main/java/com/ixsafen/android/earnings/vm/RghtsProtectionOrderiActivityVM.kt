@@ -94,7 +94,7 @@ class RghtsProtectionOrderiActivityVM : CommonListViewModel<LoadMoreMvvmHandler,
         if(!TextUtils.isEmpty(orderNo.get()))
          map["order"] = "${orderNo.get()}"
 
-        executeLoadingList((getModel() as OrderApi).getOrderList(map), "", null, refresh, orders) ?: return@launch
+        executeLoadingList(getModel().getOrderList(map), "", null, refresh, orders) ?: return@launch
     }
 
     override fun createModel() = OrderApi()
