@@ -84,7 +84,7 @@ class CampaignGoodsVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
         val wp = cursor ?: ""
         mapParams["wp"] =  "${wp}"
         getModel().goodsList(mapParams).run {
-                val temp = executeLoadingList(this,
+                executeLoadingList(this,
                     "", null, isFreshData, goods
                 ) ?: return@run
                 if(goods.size==0){

@@ -71,7 +71,7 @@ class CampaignGroupListVM: CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>(
         val wp = if(!isFreshData){ cursor ?: "" }else{""}
         mapParams["wp"] = wp
         getModel().groupList(mapParams).run {
-                val temp = executeList(this,
+                executeList(this,
                     "", null, isFreshData, groups
                 ) ?: return@run
         }
