@@ -273,7 +273,7 @@ class CampaignListVM : CommonListViewModel<LoadMoreMvvmHandler, ToolkitApi>() {
     fun bindCampaignItem(itemBinding: ItemBinding<*>, position: Int, item: CampaignItemBean) {
         // Each row binds the item, its position and this view model, so row clicks can reach
         // onItemClick.
-        itemBinding.clearExtras().set(BR.bean, R.layout.item_campaign).bindExtra(BR.position, position as Any).bindExtra(BR.viewModel, this)
+        itemBinding.clearExtras().set(BR.bean, R.layout.item_campaign).bindExtra(BR.position, position).bindExtra(BR.viewModel, this)
     }
 
     private fun deleteCampaign(item: CampaignItemBean): Job = viewModelScope.launch {

@@ -242,7 +242,7 @@ class DirPlanVM:
                 viewModel.primaryButtonText.set(mainOperation)
                 viewModel.secondaryButtonText.set(secondOperation)
                 viewModel.cancelButtonText.set(noOperation)
-                viewModel!!.listener = campaignDialogInterface
+                viewModel.listener = campaignDialogInterface
             }
         }
         return dialog
