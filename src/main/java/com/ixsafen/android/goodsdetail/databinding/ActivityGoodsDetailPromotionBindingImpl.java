@@ -466,7 +466,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         int textViewModelVideoModeViewColor457AE6viewColor646464viewColor457AE6 = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVideoMode = null;
         java.lang.Boolean viewModelVideoModeGet = null;
-        java.lang.String textCommentPasteHintViewModelGoodsSourceGetSafeUnboxViewModelGoodsTypeGetViewModelGoodsCategoryGet = null;
+        java.lang.String viewModelCommentPasteHint = null;
         androidx.databinding.ObservableArrayList<GoodsDetailItemItemBean> viewModelImageItems = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelGoodsType = null;
         java.lang.Integer viewModelGoodsTypeGet = null;
@@ -710,12 +710,12 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
                     // read !(safeUnbox(viewModel.goodsSource.get()) == 1)
                     valueInputEnabled = !safeUnboxViewModelGoodsSourceGetOne;
                 }
-                    // The hint is built from goodsSource and goodsCategory only, despite the
-                    // variable's name. A goodsType change never refreshes subtitleView. A null
-                    // category is passed on as null, and a null source as 0.
+                    // The hint is built from goodsSource and goodsCategory only. A goodsType
+                    // change never refreshes subtitleView. A null category is passed on as null,
+                    // and a null source as 0.
                     if (viewModel != null) {
                         // read viewModel.getCommentPasteHint(safeUnbox(viewModel.goodsSource.get()), viewModel.goodsCategory.get())
-                        textCommentPasteHintViewModelGoodsSourceGetSafeUnboxViewModelGoodsTypeGetViewModelGoodsCategoryGet = viewModel.getCommentPasteHint(safeUnboxViewModelGoodsSourceGet, viewModelGoodsCategoryGet);
+                        viewModelCommentPasteHint = viewModel.getCommentPasteHint(safeUnboxViewModelGoodsSourceGet, viewModelGoodsCategoryGet);
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -841,7 +841,7 @@ public class ActivityGoodsDetailPromotionBindingImpl extends ActivityGoodsDetail
         }
         if ((dirtyFlags & 0xc60L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, textCommentPasteHintViewModelGoodsSourceGetSafeUnboxViewModelGoodsTypeGetViewModelGoodsCategoryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelCommentPasteHint);
         }
         // Only goodsType == 2 shows arrowIcon, divider, mboundView3, mboundView4 and helpIcon.
         // Any other value, including null, sets them GONE.

@@ -286,7 +286,7 @@ class PromotionVM : CommonViewModel<ClipMvvmHandler, GoodsDetailRemoteRepository
         ClipboardUtils.copyToClipboard(copyText.get(), "复制成功")
     }
 
-    fun getCommentPasteHint(position: Int, goodsCategory: String): String {
+    fun getCommentPasteHint(goodsSource: Int, goodsCategory: String): String {
         return if (goodsCategory == "1") {
             "评论区粘贴淘口令"
         } else {
