@@ -104,7 +104,7 @@ class WeiXinUtils {
             //兼容低版本的网页链接
             miniProgramObject.webpageUrl = "http://www.qq.com"
             //0-线上版 1-测试版 2-体验版
-            miniProgramObject.miniprogramType = 0
+            miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             //小程序原始id
             miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID"
             //小程序页面路径
@@ -250,8 +250,7 @@ class WeiXinUtils {
 
                             override fun onDownloaded(file: File?) {
                                 val thump = BitmapUtils.decodeFile(file, 2)
-                                val thumbData = BitmapUtils.bmpToByteArray(thump, true)
-                                msg.thumbData = thumbData
+                                msg.thumbData = BitmapUtils.bmpToByteArray(thump, true)
 
                                 val req = SendMessageToWX.Req()
                                 req.transaction = ""
@@ -259,12 +258,11 @@ class WeiXinUtils {
 
                                 // Only WXSceneSession goes to a chat. Every other value,
                                 // favourites included, is sent to the timeline.
-                                val sceneType = if (sceneType == SendMessageToWX.Req.WXSceneSession) {
+                                req.scene = if (sceneType == SendMessageToWX.Req.WXSceneSession) {
                                     SendMessageToWX.Req.WXSceneSession //发送给朋友
                                 } else {
                                     SendMessageToWX.Req.WXSceneTimeline // 发送到朋友圈
                                 }
-                                req.scene = sceneType
                                 WxApiHolder.instance.api()?.sendReq(req)
                             }
 
