@@ -220,9 +220,9 @@ public class TelnenorDataMgr {
                 // completion.
                 case MSG_FETCH_ALL_DONE:
                     //刷新已经做完
-                    OnFetchAllCampaignCallBack callID = (OnFetchAllCampaignCallBack) msg.obj;
-                    if (callID != null) {
-                        callID.onFetched();
+                    OnFetchAllCampaignCallBack doneCallBack = (OnFetchAllCampaignCallBack) msg.obj;
+                    if (doneCallBack != null) {
+                        doneCallBack.onFetched();
                     }
                     break;
             }
