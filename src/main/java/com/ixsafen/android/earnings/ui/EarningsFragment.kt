@@ -127,13 +127,13 @@ class EarningsFragment : CommonRefreshMvvmFragment<FragmentEarningsBinding, Earn
         val verticalRecyclerViewContainer = binding?.appBarLayout?.getChildAt(0)
         val layoutParams = verticalRecyclerViewContainer?.layoutParams as? AppBarLayout.LayoutParams
         // No flags pins the first child in place.
-        layoutParams?.scrollFlags = 0
+        layoutParams?.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         verticalRecyclerViewContainer?.layoutParams = layoutParams
     }
 
     private fun initPop(options: List<OrderTypeBean>?) {
         options?.let {
-            mPopupWindow = context?.let { it1 -> OrderTypePop(it1) }
+            mPopupWindow = context?.let { ctx -> OrderTypePop(ctx) }
             mPopupWindow?.setData(it)
             // Requires a non-empty list; the first option is shown as the initial label.
             viewModel?.searchKeyword?.set(it[0].name)
