@@ -55,7 +55,7 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
         ) {
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                picUri = if (Build.VERSION.SDK_INT >= 24) {
+                picUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     val outputImage = File(Environment.getExternalStorageDirectory(), fileName);
                     FileProvider.getUriForFile(
                         this, applicationInfo.packageName + ".fileprovider",
@@ -95,7 +95,7 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
         var selectionArgs : Array<String>? = null
         // From KitKat (API 19) on, the path is resolved by the URI's provider and scheme
         AppLogger.logWarn("SDKINT", "" + Build.VERSION.SDK_INT);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (isExternalStorageDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri);
                 val split = docId.split(":".toRegex()).toTypedArray();
@@ -308,7 +308,7 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
 
     private fun cropImage(sourceUri: Uri?, suffix : String) {
 
-        var destUri = if (Build.VERSION.SDK_INT >= 24) {
+        var destUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val cropFile = File(Environment.getExternalStorageDirectory(), "avatar" + suffix);
             FileProvider.getUriForFile(
                 this, applicationInfo.packageName + ".fileprovider",
