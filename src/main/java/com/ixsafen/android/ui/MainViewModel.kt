@@ -28,7 +28,7 @@ class MainViewModel : CommonViewModel<ClipMvvmHandler, SplashAboutModel>() {
             val info = execute(getModel().fetchAboutInfo()) ?: return@launch
             if (info.version > DeviceInfo.getVersionCode(activity)) {
                 CommonDialogFragment.Builder(activity)
-                    .setType(1)
+                    .setType(CommonDialogFragment.ONE_BUTTON_HAVE_TITLE)
                     .setTitle("发现新版本 V${info.versionName}")
                     .setContent(info.versionInfo)
                     .setOkButton("立即升级") {

@@ -71,7 +71,7 @@ class JumpCheckUtils {
                             }else{
                                 // Cancelling the dialog only closes it, and the callback is not
                                 // run.
-                                CommonDialogFragment.Builder(activity).setType(2).setContent(bean.popupText?:"")
+                                CommonDialogFragment.Builder(activity).setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE).setContent(bean.popupText?:"")
                                     .setCancelText("取消")
                                     .setOkButton("去邀请") {
 
@@ -237,7 +237,7 @@ class JumpCheckUtils {
                             // most one dialog appears. A null bean falls through to the Telnenor
                             // branch or the callback.
                             if ((bean?.isTaobao == 1) && (isTaobao == 1)) {
-                                CommonDialogFragment.Builder(activity).setType(2).setContent("无可用的联盟账号\n请前往授权")
+                                CommonDialogFragment.Builder(activity).setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE).setContent("无可用的联盟账号\n请前往授权")
                                     .setCanceledOnTouchOutside2(true)
                                     .setOkButton("去授权") { dialog ->
                                         JumpUtil.navigate("/mine/accountManagement")
@@ -245,7 +245,7 @@ class JumpCheckUtils {
                                     .setCancelText("取消")
                                     .build()
                             } else if ((bean?.isPid == 1) && (isPid == 1)) {
-                                CommonDialogFragment.Builder(activity).setType(2).setContent("无可用的推广位\n请前往添加")
+                                CommonDialogFragment.Builder(activity).setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE).setContent("无可用的推广位\n请前往添加")
                                     .setCanceledOnTouchOutside2(true)
                                     .setOkButton("去设置") {
 
@@ -312,7 +312,7 @@ class JumpCheckUtils {
                         override fun onSuccess(bean: PddAuthStatusBean?) {
                             if (activity != null && !activity.isFinishing) {
                                 if (bean?.isNeedAuth == true) {
-                                    CommonDialogFragment.Builder(activity).setType(2).setContent("转链失败\n请进行拼多多授权")
+                                    CommonDialogFragment.Builder(activity).setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE).setContent("转链失败\n请进行拼多多授权")
                                         .setCanceledOnTouchOutside2(true)
                                         .setOkButton("去授权") { dialog ->
 
@@ -361,7 +361,7 @@ class JumpCheckUtils {
                         override fun onSuccess(bean: PddAuthStatusBean?) {
                             if (activity != null && !activity.isFinishing) {
                                 if (bean?.isNeedAuth == true) {
-                                    CommonDialogFragment.Builder(activity).setType(2)
+                                    CommonDialogFragment.Builder(activity).setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE)
                                         .setContent("转链失败\n请进行拼多多授权")
                                         .setCanceledOnTouchOutside2(true)
                                         .setOkButton("去授权") { dialog ->

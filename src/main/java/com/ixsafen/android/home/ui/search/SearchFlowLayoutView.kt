@@ -83,7 +83,7 @@ class SearchFlowLayoutView @JvmOverloads constructor(
     fun clearHistory() {
         // Nothing is cleared until OK is pressed. Cancel leaves the store and the view unchanged.
         CommonDialogFragment.Builder(ActivityUtils.getActivity(this))
-            .setType(2)
+            .setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE)
             .setContent("确认删除全部历史记录？")
             .setOkButton("确认") {
                 SearchHistoryStore.clear()

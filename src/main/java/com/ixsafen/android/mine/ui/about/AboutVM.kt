@@ -63,7 +63,7 @@ class AboutVM : CommonViewModel<ClipMvvmHandler, AboutModel>() {
         val versionCode = DeviceInfo.getVersionCode(activity)
         if (result.version.toInt() > versionCode) {
             CommonDialogFragment.Builder(activity)
-                .setType(1)
+                .setType(CommonDialogFragment.ONE_BUTTON_HAVE_TITLE)
                 .setTitle("发现新版本 V${result.versionName}")
                 .setContent(result.versionInfo)
                 .setOkButton("立即升级") {

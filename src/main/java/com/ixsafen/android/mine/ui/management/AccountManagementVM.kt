@@ -87,7 +87,7 @@ class AccountManagementVM :
         val activity = ActivityUtils.getActivity(view)
         CommonDialogFragment.Builder(activity)
             .setContent("删除联盟账号后，将清空您已同步的订单数据，无法获得补贴收益，请谨慎操作！")
-            .setType(2)
+            .setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE)
             .setOkButton("删除") { deleteOauth(id) }
             .setCancelText("取消")
             .build()
@@ -102,7 +102,7 @@ class AccountManagementVM :
         val activity = ActivityUtils.getActivity(view)
         CommonDialogFragment.Builder(activity)
             .setContent("删除推广位后，将无法在示例平台内\n领券及口令生成，影响商品推广！")
-            .setType(2)
+            .setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE)
             .setOkButton("删除") { deletePid(pid) }
             .setCancelText("取消")
             .build()
