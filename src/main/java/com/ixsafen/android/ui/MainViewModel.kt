@@ -33,7 +33,7 @@ class MainViewModel : CommonViewModel<ClipMvvmHandler, SplashAboutModel>() {
                     .setContent(info.versionInfo)
                     .setOkButton("立即升级") {
                         ToastUtils.showToast("开始下载")
-                        DownloadHelper.download(activity, info.url, 3 , object :DownloadListener{
+                        DownloadHelper.download(activity, info.url, DownloadHelper.TYPE_APK, object :DownloadListener{
                             override fun onProgress(progress: Int) {
                             }
 

@@ -145,7 +145,7 @@ class GalleryActivity : CommonMvvmActivity<ActivityGalleryBinding, GalleryVM>() 
                 val path = activity.imageList!![activity.selectedPosition]?.returnImage()
                 if (!TextUtils.isEmpty(path)) {
                     val ctx = activity
-                    DownloadHelper.download(ctx, activity.imageList!![activity.selectedPosition]?.returnImage()!!, 1, object : DownloadListener {
+                    DownloadHelper.download(ctx, activity.imageList!![activity.selectedPosition]?.returnImage()!!, DownloadHelper.TYPE_IMAGE, object : DownloadListener {
                         override fun onProgress(progress: Int) {
 
                         }

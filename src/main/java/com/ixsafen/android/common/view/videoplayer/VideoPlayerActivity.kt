@@ -41,7 +41,7 @@ class VideoPlayerActivity : CommonMvvmActivity<ActivityVideoPlayerBinding, Video
                 DownloadHelper.download(
                     this,
                     it,
-                    2,
+                    DownloadHelper.TYPE_VIDEO,
                     object : DownloadListener {
                         override fun onComplete(uri: Uri) {
                             ToastUtils.showToast("保存成功")

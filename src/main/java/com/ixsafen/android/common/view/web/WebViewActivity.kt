@@ -395,7 +395,7 @@ open class WebViewActivity : CommonMvvmActivity<ViewDataBinding, WebViewViewMode
             dialog: DialogInterface?,
             which: Int
         ) {
-            DownloadHelper.download(activity, imageSrc, 1, object : DownloadListener {
+            DownloadHelper.download(activity, imageSrc, DownloadHelper.TYPE_IMAGE, object : DownloadListener {
                 override fun onComplete(uri: Uri) {
                     ToastUtils.showToast("保存成功")
                 }

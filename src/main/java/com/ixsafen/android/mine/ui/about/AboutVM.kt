@@ -68,7 +68,7 @@ class AboutVM : CommonViewModel<ClipMvvmHandler, AboutModel>() {
                 .setContent(result.versionInfo)
                 .setOkButton("立即升级") {
                     ToastUtils.showToast("开始下载")
-                    DownloadHelper.download(ActivityUtils.getActivity(view), result.url, 3, object :
+                    DownloadHelper.download(ActivityUtils.getActivity(view), result.url, DownloadHelper.TYPE_APK, object :
                         DownloadListener {
                         override fun onComplete(uri: Uri) {
                             ApkInstaller.INSTANCE.installApkUri(uri, activity)

@@ -35,7 +35,7 @@ class ContactUsDialogVM : IBaseDialogViewModel<CampaignModel>() {
         if (TextUtils.isEmpty(wechat.get())) return
         DownloadHelper.download(ActivityUtils.getActivity(view),
             wechat.get().toString(),
-            1,
+            DownloadHelper.TYPE_IMAGE,
             object : DownloadListener {
                 override fun onProgress(progress: Int) {
                 }

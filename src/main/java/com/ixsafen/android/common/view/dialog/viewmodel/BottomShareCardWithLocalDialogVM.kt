@@ -97,7 +97,7 @@ class BottomShareCardWithLocalDialogVM : IBaseDialogViewModel<CampaignModel>(){
             return
         }
         // The listener only reports success, with a toast. Progress and errors are ignored.
-        DownloadHelper.download(ActivityUtils.getActivity(item), bigImageUrl, 1, ShareImageDownloadListener())
+        DownloadHelper.download(ActivityUtils.getActivity(item), bigImageUrl, DownloadHelper.TYPE_IMAGE, ShareImageDownloadListener())
     }
 
     override fun onItemClick(item: View) {

@@ -120,7 +120,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CampaignModel>() {
     private fun shareBatchPictures(view: View) {
         imageList?.let {
             val ctx = ActivityUtils.getActivity(view)
-            DownloadHelper.downloadAll(ctx, it, 1, MultiSaveListener())
+            DownloadHelper.downloadAll(ctx, it, DownloadHelper.TYPE_IMAGE, MultiSaveListener())
         }
     }
 
@@ -131,7 +131,7 @@ class BottomShareDialogVM : IBaseDialogViewModel<CampaignModel>() {
         // Both null and empty are rejected here, so videoUrl is non-null at the download call.
         if (!TextUtils.isEmpty(videoUrl)) {
             val ctx = ActivityUtils.getActivity(view)
-            DownloadHelper.download(ctx, videoUrl!!, 2, SaveVideoListener())
+            DownloadHelper.download(ctx, videoUrl!!, DownloadHelper.TYPE_VIDEO, SaveVideoListener())
         }
     }
 
