@@ -64,26 +64,26 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>() {
                             tabLayout.selectTab(tabLayout.getTabAt(position))
                         }
                         if (position == MainTab.HOME.position) {
-                            if (java.lang.Long.valueOf(lastHomeTabClickTime) != 0L && SystemClock.uptimeMillis() - lastHomeTabClickTime <= 1000) {
+                            if (lastHomeTabClickTime != 0L && SystemClock.uptimeMillis() - lastHomeTabClickTime <= 1000) {
                                 lastHomeTabClickTime = 0
                                 LiveEventBus.get(LiveDataBusEvent.Main.MAIN_TAB_SCROLL_TO_TOP, Int::class.java).post(position)
                             } else {
                                 lastHomeTabClickTime = SystemClock.uptimeMillis()
                             }
                         } else if (position == MainTab.TOOLKIT.position) {
-                            if (java.lang.Long.valueOf(lastToolkitTabClickTime) != 0L && SystemClock.uptimeMillis() - lastToolkitTabClickTime <= 1000) {
+                            if (lastToolkitTabClickTime != 0L && SystemClock.uptimeMillis() - lastToolkitTabClickTime <= 1000) {
                                 lastToolkitTabClickTime = 0
                                 LiveEventBus.get(LiveDataBusEvent.Main.MAIN_TAB_SCROLL_TO_TOP, Int::class.java).post(position)
                             } else {
                                 lastToolkitTabClickTime = SystemClock.uptimeMillis()
                             }
                         } else if(position == MainTab.DATACENTER.position) {
-                            if (java.lang.Long.valueOf(lastDataCenterTabClickTime) == 0L || SystemClock.uptimeMillis() - lastDataCenterTabClickTime > 1000) {
+                            if (lastDataCenterTabClickTime == 0L || SystemClock.uptimeMillis() - lastDataCenterTabClickTime > 1000) {
                                  JumpUtil.jump("/data/orderRanking")
                                 lastDataCenterTabClickTime = SystemClock.uptimeMillis()
                             }
                         } else if(position == MainTab.MINE.position) {
-                            if (java.lang.Long.valueOf(lastMineTabClickTime) != 0L && SystemClock.uptimeMillis() - lastMineTabClickTime <= 1000) {
+                            if (lastMineTabClickTime != 0L && SystemClock.uptimeMillis() - lastMineTabClickTime <= 1000) {
                                 lastMineTabClickTime = 0
                                 LiveEventBus.get(LiveDataBusEvent.Main.MAIN_TAB_SCROLL_TO_TOP, Int::class.java).post(position)
                             } else {
