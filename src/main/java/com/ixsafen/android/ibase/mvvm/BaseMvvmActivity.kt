@@ -1,6 +1,5 @@
 package com.ixsafen.android.ibase.mvvm
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -144,7 +143,7 @@ abstract class BaseMvvmActivity<BINDING : ViewDataBinding, VIEWMODEL : BaseViewM
 
     fun releaseResources() {
         viewModel?.onFinishing()
-        Glide.get(this as Context).clearMemory()
+        Glide.get(this).clearMemory()
     }
 
     companion object {
