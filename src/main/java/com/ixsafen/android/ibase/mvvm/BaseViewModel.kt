@@ -264,8 +264,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
             getModel().active = true
             showLoadingDialog()
         }
-        @Suppress("UNCHECKED_CAST")
-        return getModel().execute(call, errMsg, LoadingCallback(callback, this, dismissDialog)) as T?
+        return getModel().execute(call, errMsg, LoadingCallback(callback, this, dismissDialog))
     }
 
     fun postInitPager() {
@@ -309,8 +308,7 @@ abstract class BaseViewModel<Event : JsCommandDispatcher, Model : BaseModel>
         if (!isFirstLoad) {
             loadingState.set(3)
         }
-        @Suppress("UNCHECKED_CAST")
-        return getModel().execute(call, errMsg, ViewModelCallback(callback, this)) as T?
+        return getModel().execute(call, errMsg, ViewModelCallback(callback, this))
     }
 
 
