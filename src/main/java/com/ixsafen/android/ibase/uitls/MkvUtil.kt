@@ -27,8 +27,7 @@ object MkvUtil : MMKVInterface {
             // ends in null.
             var value = getString(key,"");
             if (value.isNotEmpty()){
-                var cla = Gson().fromJson(value,tClass);
-                return cla;
+                return Gson().fromJson(value,tClass);
             }
         }catch (e : Exception){
             e.printStackTrace()
@@ -221,8 +220,7 @@ object MkvUtil : MMKVInterface {
                 // result instead of an error.
                 var value = getString(key,"");
                 if (value.isNotEmpty()){
-                    var cla = Gson().fromJson(value,tClass);
-                    data = cla;
+                    data = Gson().fromJson(value,tClass);
                 }
             }catch (e : Exception){
                 e.printStackTrace()
