@@ -148,8 +148,7 @@ public class CommonDialogFragment extends IBaseDialogFragment<ViewDataBinding> {
     private Integer getNavigationBarHeight() {
         getResources();
         int resourcesId = Resources.getSystem().getIdentifier("navigation_bar_height", "dimen", "android");
-        int height = Resources.getSystem().getDimensionPixelSize(resourcesId);
-        return height;
+        return Resources.getSystem().getDimensionPixelSize(resourcesId);
     }
 
     public CommonDialogFragment() {
