@@ -506,9 +506,8 @@ public class ImageLoaderActivity {
                             return;
                         }
                         handled = true;
-                        GetBitmapCall call = callback;
-                        if (call != null) {
-                            call.onBitmapLoaded(null);
+                        if (callback != null) {
+                            callback.onBitmapLoaded(null);
                         }
                         Log.e("===Share===", "onLoadFailed...");
                     }
@@ -521,9 +520,8 @@ public class ImageLoaderActivity {
                             return;
                         }
                         handled = true;
-                        GetBitmapCall call = callback;
-                        if (call != null) {
-                            call.onBitmapLoaded(bitmap);
+                        if (callback != null) {
+                            callback.onBitmapLoaded(bitmap);
                         }
                         Log.e("===Share===", "onResourceReady...");
                     }
