@@ -191,10 +191,10 @@ public class ImageLoaderActivity {
             e.printStackTrace();
             return null;
         }
-        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        BaseRequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // Sizes of 1 are accepted here, while loadBitmap needs more than 1 on both sides.
         if (width > 0 && height > 0) {
-            requestOptions = (RequestOptions) requestOptions.override(width, height);
+            requestOptions = requestOptions.override(width, height);
         }
         return request.apply(requestOptions);
 
@@ -230,29 +230,29 @@ public class ImageLoaderActivity {
         } catch (Exception e) {
             return null;
         }
-        BaseRequestOptions requestOptions = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        BaseRequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         boolean sizeAdded = false;
         // -1 from the unsized wrappers, as well as 0 and 1, leaves the request without an explicit
         // size. In that case the small-target ARGB_8888 step below is skipped too.
         if (width > 1 && height > 1) {
             sizeAdded = true;
-            requestOptions = (RequestOptions) requestOptions.override(width, height);
+            requestOptions = requestOptions.override(width, height);
         }
         // The caller's transformation always runs as the second element, after a new CenterCrop. The
         // format is set to PREFER_ARGB_8888 whenever a transformation is given.
         if (transformation != null) {
-            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.format(DecodeFormat.PREFER_ARGB_8888))
+            requestOptions = requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
                     .transform(new Transformation[]{new CenterCrop(), transformation});
         }
         // Targets within MAX_DECODE_SIZE on both sides, e.g. 150x200, prefer ARGB_8888 even
         // without a transformation. A 150x201 target does not.
         if (sizeAdded && width <= MAX_DECODE_SIZE && height <= MAX_DECODE_SIZE) {
-            requestOptions = (RequestOptions) requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
+            requestOptions = requestOptions.format(DecodeFormat.PREFER_ARGB_8888);
         }
         // The same defaultDrawable goes to three separate options. With null, none of them is set.
         if (defaultDrawable != null) {
-            requestOptions = (RequestOptions) ((RequestOptions) requestOptions
-                    .placeholder(defaultDrawable))
+            requestOptions = requestOptions
+                    .placeholder(defaultDrawable)
                     .error(defaultDrawable)
                     .fallback(defaultDrawable);
         }
@@ -484,15 +484,15 @@ public class ImageLoaderActivity {
         RequestBuilder<Bitmap> request = Glide.with(activity).asBitmap().load(url);
         BaseRequestOptions requestOptions = new RequestOptions();
         if (width > 0 && height > 0) {
-            requestOptions = (RequestOptions) requestOptions.override(width, height);
+            requestOptions = requestOptions.override(width, height);
         }
         // Radius comes before cornerType here, the reverse of this method's parameter order.
         RoundedCornersTransformation transformation = createCornersTransform(activity, radius, cornerType);
         if (transformation != null) {
-            requestOptions = (RequestOptions) ((RequestOptions) requestOptions.format(DecodeFormat.PREFER_ARGB_8888))
+            requestOptions = requestOptions.format(DecodeFormat.PREFER_ARGB_8888)
                     .transform(new Transformation[]{new CenterCrop(), transformation});
         }
-        request.apply((RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
+        request.apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(new SimpleTarget<Bitmap>() {
                     //only the first result is passed to the callback
                     public boolean handled = false;
