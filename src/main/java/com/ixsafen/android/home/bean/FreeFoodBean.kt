@@ -83,7 +83,7 @@ class FreeFoodBean {
     /**
      * 返回按钮左边 文字是否加粗
      */
-    fun returnButtonBottomLeftIsBold(pageType: Int, type: Int) = if (goodsType == 2 && pageType != MINE_FREE_FOOD_PAGE) false else true
+    fun returnButtonBottomLeftIsBold(pageType: Int, type: Int) = !(goodsType == 2 && pageType != MINE_FREE_FOOD_PAGE)
 
     /**
      * 返回按钮左边 是否显示人民币付
