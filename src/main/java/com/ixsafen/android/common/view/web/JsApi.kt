@@ -55,9 +55,9 @@ class JsApi(var context:Context) {
             null
         }
         GlobalScope.launch(Dispatchers.Main) {
-            val s = jsBean?.type?:""
+            val type = jsBean?.type?:""
             // handler goes along so the command can answer the page later.
-            WebViewCommandManager.dispatch(s, jsBean, context,handler)
+            WebViewCommandManager.dispatch(type, jsBean, context,handler)
         }
     }
 }
