@@ -75,9 +75,9 @@ class JumpCheckUtils {
                                     .setCancelText("取消")
                                     .setOkButton("去邀请") {
 
-                                        val b = Bundle()
-                                        b.putString("url", bean.redirectUrl)
-                                        JumpUtil.navigate("/common/webview", b)
+                                        val bundle = Bundle()
+                                        bundle.putString("url", bean.redirectUrl)
+                                        JumpUtil.navigate("/common/webview", bundle)
 
                                     }
                                     .build()
