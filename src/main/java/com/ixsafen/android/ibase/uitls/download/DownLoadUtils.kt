@@ -22,7 +22,6 @@ import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.ixsafen.android.ibase.IBaseApp
 import com.ixsafen.android.ibase.uitls.Foreground
 import java.io.File
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -187,7 +186,7 @@ class DownLoadUtils {
                     e.message
                 )
             }
-            val mBreakpointInfo = Ref.LongRef()
+            var bytesPerPercent = 0L
             mDownloadTask.execute(object : DownloadListener4WithSpeed() {
                 override fun taskEnd(
                     task: DownloadTask,
@@ -235,10 +234,10 @@ class DownLoadUtils {
                     taskSpeed: SpeedCalculator
                 ) {
                     // 总长度未知或过小时无法按百分比计算
-                    if (mBreakpointInfo.element != 0L) {
+                    if (bytesPerPercent != 0L) {
                         AppLogger.logMessage(
                             "DownLoadUtils_progress",
-                            (currentOffset / mBreakpointInfo.element).toString()
+                            (currentOffset / bytesPerPercent).toString()
                         )
                     }
                 }
@@ -249,7 +248,7 @@ class DownLoadUtils {
                     fromBreakpoint: Boolean,
                     model: Listener4SpeedAssistExtend.Listener4SpeedModel
                 ) {
-                    mBreakpointInfo.element = info.totalLength / 100
+                    bytesPerPercent = info.totalLength / 100
                     AppLogger.logMessage("DownLoadUtils_infoReady", info.totalLength.toString())
                 }
 
@@ -329,7 +328,7 @@ class DownLoadUtils {
                     e.message
                 )
             }
-            val mBreakpointInfo = Ref.LongRef()
+            var bytesPerPercent = 0L
             mDownloadTask.enqueue(object : DownloadListener4WithSpeed() {
                 override fun taskEnd(
                     task: DownloadTask,
@@ -375,11 +374,11 @@ class DownLoadUtils {
                     taskSpeed: SpeedCalculator
                 ) {
                     // 总长度未知或过小时无法按百分比计算
-                    if (mBreakpointInfo.element != 0L) {
-                        downloadListener.onProgress((currentOffset / mBreakpointInfo.element).toInt())
+                    if (bytesPerPercent != 0L) {
+                        downloadListener.onProgress((currentOffset / bytesPerPercent).toInt())
                         AppLogger.logMessage(
                             "DownLoadUtils_progress",
-                            (currentOffset / mBreakpointInfo.element).toString()
+                            (currentOffset / bytesPerPercent).toString()
                         )
                     }
                 }
@@ -390,7 +389,7 @@ class DownLoadUtils {
                     fromBreakpoint: Boolean,
                     model: Listener4SpeedAssistExtend.Listener4SpeedModel
                 ) {
-                    mBreakpointInfo.element = info.totalLength / 100
+                    bytesPerPercent = info.totalLength / 100
                     AppLogger.logMessage("DownLoadUtils_infoReady", info.totalLength.toString())
                 }
 
