@@ -24,12 +24,11 @@ public class BasicGlobalHolder {
      * Returns null until a context has been set.
      */
     public static String getCacheDirPath() {
-        String str = null;
         Context current = getContext();
         if (current != null) {
             return current.getCacheDir().getPath();
         }
-        return str;
+        return null;
     }
 
     public static Context getContext() {
@@ -41,24 +40,24 @@ public class BasicGlobalHolder {
      * give "/data/data/app/lib/libfoo.so". Returns "" when there is no context and null when the
      * file is absent.
      */
-    public static String buildSoPath(String str) {
-        String str2 = "lib" + str + ".so";
+    public static String buildSoPath(String libName) {
+        String soFileName = "lib" + libName + ".so";
         String cacheDirPath = getCacheDirPath();
-        String str3 = null;
+        String soPath = null;
         if (TextUtils.isEmpty(cacheDirPath)) {
             Log.e(TAG, "Cache dir is null!");
             return "";
         }
         if (cacheDirPath.indexOf("/cache") > 0) {
-            File file = new File(cacheDirPath.replace("/cache", "/lib"), str2);
-            str3 = file.getAbsolutePath();
+            File file = new File(cacheDirPath.replace("/cache", "/lib"), soFileName);
+            soPath = file.getAbsolutePath();
         }
-        Log.e(TAG, "soPath is " + str3);
-        if (new File(str3).exists()) {
-            Log.e(TAG, str + " use lib so");
-            return str3;
+        Log.e(TAG, "soPath is " + soPath);
+        if (new File(soPath).exists()) {
+            Log.e(TAG, libName + " use lib so");
+            return soPath;
         }
-        Log.e(TAG, "Can't find so " + str);
+        Log.e(TAG, "Can't find so " + libName);
         return null;
     }
 
@@ -66,17 +65,17 @@ public class BasicGlobalHolder {
      * Both "" and null from buildSoPath come back as null. Any exception is logged and also yields
      * null.
      */
-    public static String findSoPath(String str) {
+    public static String findSoPath(String libName) {
         try {
             System.getProperty("java.library.path");
-            String buildSoPath = buildSoPath(str);
+            String buildSoPath = buildSoPath(libName);
             if (!TextUtils.isEmpty(buildSoPath)) {
                 return buildSoPath;
             }
             Log.e(TAG, "findLibJscRealPath " + buildSoPath);
             return null;
-        } catch (Exception th) {
-            Log.e(TAG, "getLibJScRealPath exception:", th);
+        } catch (Exception e) {
+            Log.e(TAG, "getLibJScRealPath exception:", e);
             return null;
         }
     }
