@@ -10,7 +10,7 @@ import com.alibaba.triver.kit.api.Page;
  * qualified.
  */
 public interface IRouterProxy extends com.alibaba.triver.kit.api.proxy.IRouterProxy {
-    void downgrade(Context context, Page page, String str, int i);
+    void downgrade(Context context, Page page, String url, int startAPPScene);
 
     void popToHome(Context context, Page page, Bundle bundle);
 }
