@@ -127,61 +127,61 @@ public class TriverSDK {
         private WindVaneLogService() {}
 
         @Override
-        public boolean a(int i) {
+        public boolean a(int level) {
             // Enabled for the DEBUG level and every level above it.
-            return ILogService.LogLevelEnum.DEBUG.getLogLevel() <= i;
+            return ILogService.LogLevelEnum.DEBUG.getLogLevel() <= level;
         }
 
         @Override
-        public void a(String s, String s1) {
-            RVLogger.d(s, s1);
+        public void a(String tag, String msg) {
+            RVLogger.d(tag, msg);
         }
 
         @Override
-        public void b(String s, String s1) {
-            RVLogger.e(s, s1);
+        public void b(String tag, String msg) {
+            RVLogger.e(tag, msg);
         }
 
         @Override
-        public void c(String s, String s1) {
-            RVLogger.d(s, s1);
+        public void c(String tag, String msg) {
+            RVLogger.d(tag, msg);
         }
 
         @Override
-        public void d(String s, String s1) {
-            RVLogger.d(s, s1);
+        public void d(String tag, String msg) {
+            RVLogger.d(tag, msg);
         }
 
         @Override
-        public void e(String s, String s1) {
-            RVLogger.w(s, s1);
+        public void e(String tag, String msg) {
+            RVLogger.w(tag, msg);
         }
 
         @Override
-        public void a(String s, String s1, Throwable throwable) {
+        public void a(String tag, String msg, Throwable throwable) {
             // The throwable is appended to the message as a stack trace string.
-            RVLogger.d(s, s1 + Log.getStackTraceString(throwable));
+            RVLogger.d(tag, msg + Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void b(String s, String s1, Throwable throwable) {
-            RVLogger.e(s, s1, throwable);
+        public void b(String tag, String msg, Throwable throwable) {
+            RVLogger.e(tag, msg, throwable);
         }
 
         @Override
-        public void c(String s, String s1, Throwable throwable) {
+        public void c(String tag, String msg, Throwable throwable) {
             // Only the message is logged at this level.
-            RVLogger.d(s, s1);
+            RVLogger.d(tag, msg);
         }
 
         @Override
-        public void d(String s, String s1, Throwable throwable) {
-            RVLogger.d(s, s1 + Log.getStackTraceString(throwable));
+        public void d(String tag, String msg, Throwable throwable) {
+            RVLogger.d(tag, msg + Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void e(String s, String s1, Throwable throwable) {
-            RVLogger.w(s, s1, throwable);
+        public void e(String tag, String msg, Throwable throwable) {
+            RVLogger.w(tag, msg, throwable);
         }
     }
 
