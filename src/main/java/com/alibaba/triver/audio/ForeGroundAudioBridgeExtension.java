@@ -657,9 +657,9 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
                     // addMonitors, which setForegroundAudioOption calls just before this. It does
                     // not come from the page argument.
                     if (apiContext != null && apiContext.getRender() != null) {
-                        Object page1 = apiContext.getRender().getPage();
-                        if (page1 instanceof Page) {
-                            app = ((Page) page1).getApp();
+                        Object renderPage = apiContext.getRender().getPage();
+                        if (renderPage instanceof Page) {
+                            app = ((Page) renderPage).getApp();
                         }
                     }
                     boolean inWhiteList = DomainNameController.urlBothInOfficialDomainListAndPermissionModelList(source, app, appxDomain);
@@ -1064,14 +1064,14 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
         }
 
         @Override
-        public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             String errorMsg = "";
             String what_msg;
             String extra_msg;
             // Any what code other than MEDIA_ERROR_UNKNOWN is labelled SERVER_DIED. Unlisted extra
             // codes are reported by number.
-            what_msg = i == MediaPlayer.MEDIA_ERROR_UNKNOWN ? "UNKNOWN_ERROR" : "SERVER_DIED";
-            switch (i1) {
+            what_msg = what == MediaPlayer.MEDIA_ERROR_UNKNOWN ? "UNKNOWN_ERROR" : "SERVER_DIED";
+            switch (extra) {
                 case MediaPlayer.MEDIA_ERROR_IO:
                     extra_msg = "IO_ERROR";
                     break;
@@ -1085,7 +1085,7 @@ public class ForeGroundAudioBridgeExtension implements BridgeExtension {
                     extra_msg = "TIMED_OUT_ERROR";
                     break;
                 default:
-                    extra_msg = "error code , what is : " + i + "   extra is :" + i1;
+                    extra_msg = "error code , what is : " + what + "   extra is :" + extra;
             }
             errorMsg = what_msg + "\t" + extra_msg;
 
