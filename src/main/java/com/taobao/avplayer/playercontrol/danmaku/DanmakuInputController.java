@@ -172,7 +172,7 @@ public class DanmakuInputController
     }
 
     @Override
-    public void onVideoPrepared(Object o) {
+    public void onVideoPrepared(Object mediaPlayer) {
 
     }
 
@@ -182,12 +182,12 @@ public class DanmakuInputController
     }
 
     @Override
-    public void onVideoSeekTo(int i) {
+    public void onVideoSeekTo(int position) {
 
     }
 
     @Override
-    public void onVideoPause(boolean b) {
+    public void onVideoPause(boolean isManual) {
 
     }
 
@@ -197,7 +197,7 @@ public class DanmakuInputController
     }
 
     @Override
-    public void onVideoError(Object o, int i, int i1) {
+    public void onVideoError(Object mediaPlayer, int what, int extra) {
 
     }
 
@@ -217,7 +217,7 @@ public class DanmakuInputController
     }
 
     @Override
-    public void onVideoInfo(Object o, long what, long i, long time, Object o1) {
+    public void onVideoInfo(Object mediaPlayer, long what, long extra, long curPos, Object info) {
 
     }
 

@@ -116,7 +116,7 @@ public class DanmakuSwitchView implements View.OnClickListener, ScreenChangeList
 
 
     @Override
-    public void onVideoPrepared(Object obj) {
+    public void onVideoPrepared(Object mediaPlayer) {
 
     }
 
@@ -141,7 +141,7 @@ public class DanmakuSwitchView implements View.OnClickListener, ScreenChangeList
     }
 
     @Override
-    public void onVideoError(Object obj, int what, int extra) {
+    public void onVideoError(Object mediaPlayer, int what, int extra) {
 
     }
 
@@ -161,7 +161,7 @@ public class DanmakuSwitchView implements View.OnClickListener, ScreenChangeList
     }
 
     @Override
-    public void onVideoInfo(Object object, long what, long extra, long curPos, Object info) {
+    public void onVideoInfo(Object mediaPlayer, long what, long extra, long curPos, Object info) {
 
     }
 
