@@ -105,18 +105,18 @@ public class PluginBridgeExtension implements BridgeExtension {
         }
         PreloadCallback preloadCallback = new PreloadCallback() {
             @Override
-            public void onSuccess(String s, long elapsedTime) {
+            public void onSuccess(String pluginId, long elapsedTime) {
                 JSONObject param = new JSONObject();
-                param.put("pluginId", s);
+                param.put("pluginId", pluginId);
                 JSONObject result = new JSONObject();
                 result.put("data", param);
                 apiContext.sendEvent("preloadPluginBatchCallBack", result, null);
             }
 
             @Override
-            public void onError(String appId, long elapsedTime, int errorCode, String errorMessage) {
+            public void onError(String pluginId, long elapsedTime, int errorCode, String errorMessage) {
                 JSONObject param = new JSONObject();
-                param.put("pluginId", appId);
+                param.put("pluginId", pluginId);
                 param.put("errorId", errorCode);
                 param.put("errorMessage", errorMessage);
                 JSONObject result = new JSONObject();
@@ -371,7 +371,7 @@ public class PluginBridgeExtension implements BridgeExtension {
             final CountDownLatch latch = new CountDownLatch(1);
             resourceManager.downloadPlugins(Collections.singletonList(pluginModel), new PluginDownloadCallback() {
                 @Override
-                public void onFailed(int i, String s) {
+                public void onFailed(int code, String message) {
                     notifyError(pluginId, startTime, ERROR_PLUGIN_DOWNLOAD, ERROR_PLUGIN_DOWNLOAD_TEXT, callback);
                     latch.countDown();
                 }
@@ -381,7 +381,7 @@ public class PluginBridgeExtension implements BridgeExtension {
                     RVLogger.e("PluginBridgeExtension", Thread.currentThread().getId() + " download success : " + finalPluginModel.getAppId());
                     resourceManager.installPlugins(Collections.singletonList(finalPluginModel), new PluginInstallCallback() {
                         @Override
-                        public void onFailed(int i, String s) {
+                        public void onFailed(int code, String message) {
                             notifyError(pluginId, startTime, ERROR_PLUGIN_INSTALL, ERROR_PLUGIN_INSTALL_TEXT, callback);
                             latch.countDown();
                         }
@@ -398,14 +398,14 @@ public class PluginBridgeExtension implements BridgeExtension {
                         }
 
                         @Override
-                        public void onSingleFailed(PluginModel pluginModel, int i, String s) {
+                        public void onSingleFailed(PluginModel pluginModel, int code, String message) {
                             // do nothing
                         }
                     });
                 }
 
                 @Override
-                public void onSingleFailed(PluginModel pluginModel, int i, String s) {
+                public void onSingleFailed(PluginModel pluginModel, int code, String message) {
                     // do nothing
                 }
             });
