@@ -99,8 +99,8 @@ public class AlibcTRiver {
                 }
 
                 @Override
-                public void onFailure(String s, String msg) {
-                    AlibcLogger.e(getTag(), "triver sdk init fail: code = " + s + ", msg = " + msg);
+                public void onFailure(String code, String msg) {
+                    AlibcLogger.e(getTag(), "triver sdk init fail: code = " + code + ", msg = " + msg);
                     sdkInitialized = false;
                 }
             });
