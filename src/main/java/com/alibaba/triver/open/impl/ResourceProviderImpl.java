@@ -95,7 +95,7 @@ public class ResourceProviderImpl implements NodeAware<App>, ResourceProviderPoi
                 }
 
                 @Override
-                public void addHeader(String s, String s1) {}
+                public void addHeader(String name, String value) {}
 
                 @Override
                 public byte[] getBytes() {
@@ -202,7 +202,7 @@ public class ResourceProviderImpl implements NodeAware<App>, ResourceProviderPoi
                 }
 
                 @Override
-                public void addHeader(String s, String s1) {
+                public void addHeader(String name, String value) {
 
                 }
 
