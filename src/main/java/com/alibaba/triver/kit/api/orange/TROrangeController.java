@@ -407,15 +407,16 @@ public class TROrangeController {
     }
 
     /**
-     * Any value that is not exactly the default's text flips the result. With d true, "TRUE",
-     * "yes" or "" all read as false. d must not be null, because it is unboxed outside the try.
+     * Any value that is not exactly the default's text flips the result. With defaultValue true,
+     * "TRUE", "yes" or "" all read as false. defaultValue must not be null, because it is unboxed
+     * outside the try.
      */
-    public static boolean readBooleanConfig(String key, Boolean d) {
-        boolean v = d;
+    public static boolean readBooleanConfig(String key, Boolean defaultValue) {
+        boolean v = defaultValue;
         try {
-            String result = RVProxy.get(RVConfigService.class).getConfig(key, d.toString());
-            if (!d.toString().equals(result)) {
-                v = !d;
+            String result = RVProxy.get(RVConfigService.class).getConfig(key, defaultValue.toString());
+            if (!defaultValue.toString().equals(result)) {
+                v = !defaultValue;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -424,12 +425,12 @@ public class TROrangeController {
     }
 
     /**
-     * An unparsable value falls back to d. d must not be null.
+     * An unparsable value falls back to defaultValue. defaultValue must not be null.
      */
-    public static int readIntConfig(String key, Integer d) {
-        int v = d;
+    public static int readIntConfig(String key, Integer defaultValue) {
+        int v = defaultValue;
         try {
-            String result = RVProxy.get(RVConfigService.class).getConfig(key, d.toString());
+            String result = RVProxy.get(RVConfigService.class).getConfig(key, defaultValue.toString());
             v = Integer.parseInt(result, 10);
         } catch (Exception e) {
             e.printStackTrace();
@@ -438,12 +439,12 @@ public class TROrangeController {
     }
 
     /**
-     * An unparsable value falls back to d. d must not be null.
+     * An unparsable value falls back to defaultValue. defaultValue must not be null.
      */
-    public static long readLongConfig(String key, Long d) {
-        long l = d;
+    public static long readLongConfig(String key, Long defaultValue) {
+        long l = defaultValue;
         try {
-            String result = RVProxy.get(RVConfigService.class).getConfig(key, d.toString());
+            String result = RVProxy.get(RVConfigService.class).getConfig(key, defaultValue.toString());
             l = Long.parseLong(result, 10);
         } catch (Exception e) {
             e.printStackTrace();
@@ -477,10 +478,10 @@ public class TROrangeController {
         return getArrayConfigReturnNoNullArray("pkgPreloadList");
     }
 
-    public static String getConfig(String key, String d) {
-        String s = d;
+    public static String getConfig(String key, String defaultValue) {
+        String s = defaultValue;
         try {
-            s = RVProxy.get(RVConfigService.class).getConfig(key, d);
+            s = RVProxy.get(RVConfigService.class).getConfig(key, defaultValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
