@@ -3,6 +3,7 @@ package com.alibaba.triver.inside.impl;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -146,7 +147,7 @@ public class TriverEnvProxy implements RVEnvironmentService {
             // The process list comes from DeviceInfoCache through the proxy, not from a live
             // ActivityManager query.
             for (ActivityManager.RunningAppProcessInfo info : (List<ActivityManager.RunningAppProcessInfo>) TriverEnvProxy$_boostWeave.getRunningAppProcesses(
-                    (ActivityManager) getApplicationContext().getSystemService("activity"))) {
+                    (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE))) {
                 if (info.pid == pid) {
                     String currentPrecess = info.processName;
                     if (!TextUtils.isEmpty(currentPrecess)) {
