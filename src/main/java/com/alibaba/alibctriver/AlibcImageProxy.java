@@ -129,8 +129,7 @@ public class AlibcImageProxy implements IImageProxy {
     private File cacheFile(String url) {
         Application application = RVProxy.get(RVEnvironmentService.class)
                 .getApplicationContext();
-        File path = new File(cacheDir(application), CommonUtils.MD5(url));
-        return path;
+        return new File(cacheDir(application), CommonUtils.MD5(url));
     }
 
     /**

@@ -65,8 +65,7 @@ public class AlibcMtopExtensionImpl extends MtopExtensionImpl {
     @Override
     public Mtop getMtopInstance(String key, SendMtopParams sendMtopParams) {
         // key and sendMtopParams are ignored; every caller gets the "OPEN" instance.
-        Mtop mtop = Mtop.instance("OPEN", RVProxy.get(RVEnvironmentService.class).getApplicationContext());
-        return mtop;
+        return Mtop.instance("OPEN", RVProxy.get(RVEnvironmentService.class).getApplicationContext());
     }
 
     @Override

@@ -76,8 +76,7 @@ public class RpcProxyImpl implements RVRpcProxy {
                 response = simpleRpcService.executeRPC(operationType, request, null);
             }
             Map<String, String> headers = invokeContext.getResponseHeaders();
-            RVRpcResponse rpcResponse = new RVRpcResponse(headers, response, "");
-            return rpcResponse;
+            return new RVRpcResponse(headers, response, "");
         } catch (RpcException e) {
             throw new RVRpcException(e.getCause(), e.getCode());
         } catch (Throwable e) {

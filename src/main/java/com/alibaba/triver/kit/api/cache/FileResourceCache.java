@@ -42,8 +42,7 @@ public class FileResourceCache implements IResourceCache {
         if (environmentService == null) {
             return null;
         }
-        Context context = environmentService.getApplicationContext();
-        return context;
+        return environmentService.getApplicationContext();
     }
 
 

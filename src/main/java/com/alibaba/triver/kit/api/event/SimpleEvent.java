@@ -23,13 +23,11 @@ public class SimpleEvent implements Event {
      * background thread.
      */
     public static SimpleEvent obtain(@NonNull String type) {
-        SimpleEvent event = new SimpleEvent(type, null, null);
-        return event;
+        return new SimpleEvent(type, null, null);
     }
 
     public static SimpleEvent obtain(@NonNull String type, Object param, ThreadMode threadMode) {
-        SimpleEvent event = new SimpleEvent(type, param, threadMode);
-        return event;
+        return new SimpleEvent(type, param, threadMode);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class TRiverUrlUtils {
 
     public static String getUrl(App app) {
         if (app != null && app.getStartParams() != null) {
-            String url = app.getStartParams().getString(ORI_URL_KEY);
-            return url;
+            return app.getStartParams().getString(ORI_URL_KEY);
         }
         return null;
     }
