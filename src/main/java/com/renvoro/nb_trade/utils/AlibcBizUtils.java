@@ -38,8 +38,8 @@ public class AlibcBizUtils {
             return false;
         }
         for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
-            if ((charAt < '0' || charAt > '9') && (charAt < 'a' || charAt > 'z') && (charAt < 'A' || charAt > 'Z')) {
+            char ch = str.charAt(i);
+            if ((ch < '0' || ch > '9') && (ch < 'a' || ch > 'z') && (ch < 'A' || ch > 'Z')) {
                 return false;
             }
         }
@@ -74,8 +74,8 @@ public class AlibcBizUtils {
         StringBuilder builder = new StringBuilder(50);
         long currentTimeMillis = System.currentTimeMillis();
         String utdid = UTDevice.getUtdid(AlibcBaseTradeCommon.context).replace("+", ".");
-        int nextInt = new Random(System.nanoTime()).nextInt(Integer.MAX_VALUE);
-        return builder.append(utdid).append("_").append(currentTimeMillis).append("_").append(nextInt).append("_")
+        int randomPart = new Random(System.nanoTime()).nextInt(Integer.MAX_VALUE);
+        return builder.append(utdid).append("_").append(currentTimeMillis).append("_").append(randomPart).append("_")
                 .append(AlibcBaseTradeCommon.getAppKey()).toString();
     }
 
