@@ -37,9 +37,9 @@ public abstract class BaseRouteHandler {
      */
     public static String buildUrl(boolean reAssemble, String url, String shopId, Map<String, String> params) throws Exception {
         if (reAssemble) {
-            HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("shop", shopId);
-            return AlibcProtocolUtils.reAssembleUrl(url, params, true, hashMap);
+            HashMap<String, Object> extraParams = new HashMap<>();
+            extraParams.put("shop", shopId);
+            return AlibcProtocolUtils.reAssembleUrl(url, params, true, extraParams);
         }
         return AlibcProtocolUtils.handleShopUrl(url, shopId);
     }
