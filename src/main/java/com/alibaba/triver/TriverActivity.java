@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -417,8 +416,7 @@ public class TriverActivity extends FragmentActivity {
                 TriverLoadingController loadingController = new TriverLoadingController(TriverActivity.this, app, hideAppLoading);
                 loadingController.setLoadingType(loadingType);
                 loadingController.setLoadingContainer(TriverActivity.this.findViewById(R.id.triver_loading_container));
-                TriverAppContext appContext = new TriverAppContext(getApp(), loadingController, (ViewGroup) activity.findViewById(R.id.trv_fragment_container), (ViewGroup) activity.findViewById(R.id.trv_tab_container), TriverActivity.this);
-                return appContext;
+                return new TriverAppContext(getApp(), loadingController, activity.findViewById(R.id.trv_fragment_container), activity.findViewById(R.id.trv_tab_container), TriverActivity.this);
             }
         };
         activityHelper.setupParams(getIntent());
