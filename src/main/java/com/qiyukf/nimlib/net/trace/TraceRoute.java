@@ -25,11 +25,11 @@ public class TraceRoute {
         return runTrace("traceroute", host);
     }
 
-    private synchronized TraceResult runTrace(String... strings) {
+    private synchronized TraceResult runTrace(String... args) {
         TraceResult result = new TraceResult();
         // Native code feeds output through appendResult while this runs; only exit code 0 counts
         // as success.
-        result.exitCode = execute(strings);
+        result.exitCode = execute(args);
         if (result.exitCode == 0) {
             // The buffer keeps growing across runs until clearResult is called.
             result.output = this.result.toString();
