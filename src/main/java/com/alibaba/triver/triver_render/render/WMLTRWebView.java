@@ -333,7 +333,7 @@ public class WMLTRWebView extends WVPTRUCWebView  implements RenderWebView {
     }
 
     @Override
-    public void onEvent(Object o) {
+    public void onEvent(Object event) {
 
     }
 }
