@@ -25,28 +25,28 @@ public final class DimensionsKt {
     /**
      * Uses scaledDensity, so the result follows the user's font scale as well as screen density.
      */
-    public static final int spToPx(@NotNull View view, int i) {
+    public static final int spToPx(@NotNull View view, int sp) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (int) ((((float) i) * view.getResources().getDisplayMetrics().scaledDensity) + 0.5f);
+        return (int) ((((float) sp) * view.getResources().getDisplayMetrics().scaledDensity) + 0.5f);
     }
 
-    public static final int dpToPx(@NotNull Context context, int i) {
+    public static final int dpToPx(@NotNull Context context, int dp) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        return (int) ((((float) i) * context.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((((float) dp) * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static final int pxToDp(@NotNull Context context, int i) {
+    public static final int pxToDp(@NotNull Context context, int px) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        return (int) ((((float) i) / context.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((((float) px) / context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static final int dpToPx(@NotNull View view, int i) {
+    public static final int dpToPx(@NotNull View view, int dp) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (int) ((((float) i) * view.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((((float) dp) * view.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    public static final int pxToDp(@NotNull View view, int i) {
+    public static final int pxToDp(@NotNull View view, int px) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (int) ((((float) i) / view.getResources().getDisplayMetrics().density) + 0.5f);
+        return (int) ((((float) px) / view.getResources().getDisplayMetrics().density) + 0.5f);
     }
 }
