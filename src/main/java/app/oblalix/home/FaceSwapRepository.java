@@ -24,18 +24,18 @@ public final class FaceSwapRepository extends CampaignModel {
     }
 
     @NotNull
-    public final Call<ResponseBody<FaceSwapperHomeBean>> getTemplateDetail(@Nullable String str) {
-        return RetrofitManager.getInstance().createService(FaceSwapperService.class).getTemplateDetail(str);
+    public final Call<ResponseBody<FaceSwapperHomeBean>> getTemplateDetail(@Nullable String id) {
+        return RetrofitManager.getInstance().createService(FaceSwapperService.class).getTemplateDetail(id);
     }
 
     @NotNull
-    public final Call<ResponseBody<Object>> deleteFusionImage(@Nullable String str) {
-        return RetrofitManager.getInstance().createService(FaceSwapperService.class).deleteFusionImage(str);
+    public final Call<ResponseBody<Object>> deleteFusionImage(@Nullable String id) {
+        return RetrofitManager.getInstance().createService(FaceSwapperService.class).deleteFusionImage(id);
     }
 
     @NotNull
-    public final Call<ResponseBody<Object>> setFusionImagePriority(@Nullable String str) {
-        return RetrofitManager.getInstance().createService(FaceSwapperService.class).setFusionImagePriority(str);
+    public final Call<ResponseBody<Object>> setFusionImagePriority(@Nullable String id) {
+        return RetrofitManager.getInstance().createService(FaceSwapperService.class).setFusionImagePriority(id);
     }
 
 }
