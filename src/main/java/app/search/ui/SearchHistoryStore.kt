@@ -17,19 +17,19 @@ object SearchHistoryStore {
      * data gives an empty array.
      */
     fun getHistory(): Array<String> {
-        val obj: Array<String>? = MkvUtil
+        val history: Array<String>? = MkvUtil
             .getObject(KEY_SEARCH_HISTORY, Array<String>::class.java)
-        obj?.reverse()
-        return if (obj == null) emptyArray<String>() else obj as Array<String>
+        history?.reverse()
+        return if (history == null) emptyArray<String>() else history
     }
 
     fun addHistory(searchText: String) {
-        val obj: Array<String>? = MkvUtil
+        val history: Array<String>? = MkvUtil
             .getObject(KEY_SEARCH_HISTORY, Array<String>::class.java)
-        if (obj == null) {
+        if (history == null) {
             MkvUtil.putObject(KEY_SEARCH_HISTORY, arrayOf(searchText))
         } else {
-            val historyList = obj.toMutableList()
+            val historyList = history.toMutableList()
             // Removing the old copy moves a repeated search to the newest end, so entries stay
             // unique.
             if (historyList.contains(searchText)) {
