@@ -269,7 +269,7 @@ object StringUtils {
      * 顶级域名
      * http://api.example.com/path#tag => example.com
      */
-    fun isTopLevelDomain(url: String): String? {
+    fun getTopLevelDomain(url: String): String? {
         val fullHost = getHost(url) ?: return null
         val topStart = fullHost.lastIndexOf(".")
         val root = if (topStart == -1) {
@@ -403,8 +403,8 @@ object StringUtils {
      * 纯数字的host, 如 192.168.1.80
      */
     fun isNumericHost(url: String): Boolean {
-        val topLevelDomain = isTopLevelDomain(url) ?: return false
-        // Relies on isTopLevelDomain keeping the last two dot-separated parts, which are all
+        val topLevelDomain = getTopLevelDomain(url) ?: return false
+        // Relies on getTopLevelDomain keeping the last two dot-separated parts, which are all
         // digits for an IPv4 host.
         return Validator.isNumber(topLevelDomain.replace("\\.".toRegex(), ""))
     }
