@@ -16,18 +16,18 @@ public final class ApkInstaller {
   public static final ApkInstaller INSTANCE = new ApkInstaller();
 
   public final void installApkFile(@NotNull File file, @NotNull Context context) {
-    Intent intent = new Intent("android.intent.action.VIEW");
-    if (Build.VERSION.SDK_INT >= 24) {
-      // 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the installer read the content URI; 268435456
-      // is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity.
-      intent.setFlags(1);
-      intent.addFlags(268435456);
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content URI;
+      // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
+      intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // The authority must match a provider declared for this app, or getUriForFile throws
       // IllegalArgumentException.
       Uri uriForFile = FileProvider.getUriForFile(context, "com.ixsafen.android.fileprovider", file);
       intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
     } else {
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.setDataAndType(Uri.parse("file://" + file), "application/vnd.android.package-archive");
     }
     context.startActivity(intent);
@@ -38,9 +38,9 @@ public final class ApkInstaller {
    * API 24 branch.
    */
   public final void installApkUri(@NotNull Uri uri, @NotNull Context context) {
-    Intent intent = new Intent("android.intent.action.VIEW");
-    intent.setFlags(1);
-    intent.addFlags(268435456);
+    Intent intent = new Intent(Intent.ACTION_VIEW);
+    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     intent.setDataAndType(uri, "application/vnd.android.package-archive");
     context.startActivity(intent);
   }
