@@ -417,7 +417,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "corner"})
     public static final void loadCornerDefaultImage(@Nullable ImageView view, @Nullable Object url, int corner) {
         if (corner > 0) {
-            ImageLoader.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), 5, view == null ? null : view.getContext());
+            ImageLoader.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), ImageLoaderActivity.CORNER_ALL, view == null ? null : view.getContext());
         } else {
             ImageLoader.loadDefault(view, url, view == null ? null : view.getContext());
         }
@@ -430,7 +430,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "corner", "loadingContext"})
     public static final void loadCornerImageInContextDefault(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Context loadingContext) {
         if (corner > 0) {
-            ImageLoader.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), 5, loadingContext);
+            ImageLoader.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), ImageLoaderActivity.CORNER_ALL, loadingContext);
         } else {
             ImageLoader.loadDefault(view, url, loadingContext);
         }
@@ -442,7 +442,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "corner", "loadingActivity"})
     public static final void loadCornerImageInActivityDefault(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Activity loadingContext) {
         if (corner > 0) {
-            ImageLoaderActivity.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), 5, loadingContext);
+            ImageLoaderActivity.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), ImageLoaderActivity.CORNER_ALL, loadingContext);
         } else {
             ImageLoaderActivity.loadDefault(view, url, loadingContext);
         }
@@ -454,7 +454,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "corner", "loadingFragment"})
     public static final void loadCornerImageInFragmentDefault(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Fragment loadingContext) {
         if (corner > 0) {
-            ImageLoaderFragment.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), 5, loadingContext);
+            ImageLoaderFragment.loadCorner(view, url, AutoLayoutAdapter.scaleWidth(corner), ImageLoaderActivity.CORNER_ALL, loadingContext);
         } else {
             ImageLoaderFragment.loadDefault(view, url, loadingContext);
         }
@@ -468,7 +468,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "width", "height", "corner"})
     public static final void loadSizedCornerImage(@NotNull ImageView view, @Nullable String url, int width, int height, int corner) {
         if (corner > 0) {
-            ImageLoader.loadSizedCorner(view, url, width, height, corner, 5, view.getContext());
+            ImageLoader.loadSizedCorner(view, url, width, height, corner, ImageLoaderActivity.CORNER_ALL, view.getContext());
         } else {
             ImageLoader.loadSized(view, url, width, height, view.getContext());
         }
@@ -480,7 +480,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "width", "height", "corner", "loadingContext"})
     public static final void loadSizedCornerImageInContext(@NotNull ImageView view, @Nullable String url, int width, int height, int corner, @NotNull Context loadingContext) {
         if (corner > 0) {
-            ImageLoader.loadSizedCorner(view, url, width, height, corner, 5, loadingContext);
+            ImageLoader.loadSizedCorner(view, url, width, height, corner, ImageLoaderActivity.CORNER_ALL, loadingContext);
         } else {
             ImageLoader.loadSized(view, url, width, height, loadingContext);
         }
@@ -489,7 +489,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "width", "height", "corner", "loadingActivity"})
     public static final void loadSizedCornerImageInActivity(@NotNull ImageView view, @Nullable String url, int width, int height, int corner, @NotNull Activity loadingContext) {
         if (corner > 0) {
-            ImageLoaderActivity.loadSizedCorner(view, url, width, height, corner, 5, loadingContext);
+            ImageLoaderActivity.loadSizedCorner(view, url, width, height, corner, ImageLoaderActivity.CORNER_ALL, loadingContext);
         } else {
             ImageLoaderActivity.loadSized(view, url, width, height, loadingContext);
         }
@@ -498,7 +498,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "width", "height", "corner", "loadingFragment"})
     public static final void loadSizedCornerImageInFragment(@NotNull ImageView view, @Nullable String url, int width, int height, int corner, @NotNull Fragment loadingContext) {
         if (corner > 0) {
-            ImageLoaderFragment.loadSizedCorner(view, url, width, height, corner, 5, loadingContext);
+            ImageLoaderFragment.loadSizedCorner(view, url, width, height, corner, ImageLoaderActivity.CORNER_ALL, loadingContext);
         } else {
             ImageLoaderFragment.loadSized(view, url, width, height, loadingContext);
         }
@@ -756,7 +756,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "cornerDp", "errorHolder"})
     public static final void loadCornerDpImageWithError(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Drawable errorHolder) {
         if (corner > 0) {
-            ImageLoader.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), 5, errorHolder, view == null ? null : view.getContext());
+            ImageLoader.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), ImageLoaderActivity.CORNER_ALL, errorHolder, view == null ? null : view.getContext());
         } else {
             ImageLoader.loadWithErrorHolder(view, url, errorHolder,
                     view == null ? null : view.getContext());
@@ -766,7 +766,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "cornerDp", "errorHolder", "loadingContext"})
     public static final void loadCornerDpImageWithErrorInContext(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Drawable errorHolder, @NotNull Context loadingContext) {
         if (corner > 0) {
-            ImageLoader.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), 5, errorHolder, loadingContext);
+            ImageLoader.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), ImageLoaderActivity.CORNER_ALL, errorHolder, loadingContext);
         } else {
             ImageLoader.loadWithErrorHolder(view, url, errorHolder, loadingContext);
         }
@@ -775,7 +775,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "cornerDp", "errorHolder", "loadingActivity"})
     public static final void loadCornerDpImageWithErrorInActivity(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Drawable errorHolder, @NotNull Activity loadingContext) {
         if (corner > 0) {
-            ImageLoaderActivity.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), 5, errorHolder, loadingContext);
+            ImageLoaderActivity.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), ImageLoaderActivity.CORNER_ALL, errorHolder, loadingContext);
         } else {
             ImageLoaderActivity.loadWithErrorHolder(view, url, errorHolder, loadingContext);
         }
@@ -784,7 +784,7 @@ public final class ImageBindingAdapter {
     @BindingAdapter({"imageUrl", "cornerDp", "errorHolder", "loadingFragment"})
     public static final void loadCornerDpImageWithErrorInFragment(@Nullable ImageView view, @Nullable Object url, int corner, @NotNull Drawable errorHolder, @NotNull Fragment loadingContext) {
         if (corner > 0) {
-            ImageLoaderFragment.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), 5, errorHolder, loadingContext);
+            ImageLoaderFragment.loadSizedCornerWithError(view, url, -1, -1, DeviceInfo.instance.dpToPx(corner), ImageLoaderActivity.CORNER_ALL, errorHolder, loadingContext);
         } else {
             ImageLoaderFragment.loadWithErrorHolder(view, url, errorHolder, loadingContext);
         }
