@@ -271,15 +271,15 @@ public class SystemInfoHooks {
             // This uses the same 180-second cache as proxyNetworkType, here for the operator
             // value.
             if (DeviceInfoCache.getInstance().operatorCacheTime <= 0) {
-                String typeName = (String) Origin.call();
+                String networkOperator = (String) Origin.call();
 
-                DeviceInfoCache.getInstance().networkOperator = typeName;
+                DeviceInfoCache.getInstance().networkOperator = networkOperator;
                 DeviceInfoCache.getInstance().operatorCacheTime = System.currentTimeMillis() / 1000;
 
             } else {
                 if ((System.currentTimeMillis() / 1000 - DeviceInfoCache.getInstance().operatorCacheTime) >= 180) {
-                    String typeName = (String) Origin.call();
-                    DeviceInfoCache.getInstance().networkOperator = typeName;
+                    String networkOperator = (String) Origin.call();
+                    DeviceInfoCache.getInstance().networkOperator = networkOperator;
                     DeviceInfoCache.getInstance().operatorCacheTime = System.currentTimeMillis() / 1000;
                 }
             }
@@ -303,15 +303,15 @@ public class SystemInfoHooks {
         try {
             // This uses the same 180-second cache again, here for the operator name.
             if (DeviceInfoCache.getInstance().operatorNameCacheTime <= 0) {
-                String typeName = (String) Origin.call();
+                String operatorName = (String) Origin.call();
 
-                DeviceInfoCache.getInstance().operatorName = typeName;
+                DeviceInfoCache.getInstance().operatorName = operatorName;
                 DeviceInfoCache.getInstance().operatorNameCacheTime = System.currentTimeMillis() / 1000;
 
             } else {
                 if ((System.currentTimeMillis() / 1000 - DeviceInfoCache.getInstance().operatorNameCacheTime) >= 180) {
-                    String typeName = (String) Origin.call();
-                    DeviceInfoCache.getInstance().operatorName = typeName;
+                    String operatorName = (String) Origin.call();
+                    DeviceInfoCache.getInstance().operatorName = operatorName;
                     DeviceInfoCache.getInstance().operatorNameCacheTime = System.currentTimeMillis() / 1000;
                 }
             }
