@@ -156,10 +156,10 @@ object TradeHelper {
         /**
          * 打开交易页面成功时的回调方法。
          *
-         * @param i 状态码。
-         * @param o 返回数据对象。
+         * @param code 状态码。
+         * @param result 返回数据对象。
          */
-        override fun onSuccess(i: Int, o: Any?) {}
+        override fun onSuccess(code: Int, result: Any?) {}
     }
 
     /**
@@ -184,10 +184,10 @@ object TradeHelper {
         /**
          * 初始化结果失败回调，在 SDK 初始化失败后调用。
          *
-         * @param i 错误码。
-         * @param s 错误消息。
+         * @param code 错误码。
+         * @param message 错误消息。
          */
-        override fun onFailure(i: Int, s: String) {
+        override fun onFailure(code: Int, message: String) {
             // 初始化失败时不做处理。
         }
     }
