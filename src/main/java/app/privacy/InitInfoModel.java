@@ -14,7 +14,6 @@ import retrofit2.Call;
 public final class InitInfoModel extends CampaignModel {
   @NotNull
   public final Call<ResponseBody<InitInfoBean>> fetchInitInfo() {
-    Call<ResponseBody<InitInfoBean>> initInfo = RetrofitManager.getInstance().createService(SplashService.class).getInitInfo();
-    return initInfo;
+    return RetrofitManager.getInstance().createService(SplashService.class).getInitInfo();
   }
 }

@@ -21,13 +21,11 @@ import retrofit2.Call;
 public class CampaignModel extends BaseModel {
     @NotNull
     public final Call<ResponseBody<CampaignClipResponse>> fetchCampaignClips(@NotNull HashMap<String, Object> map) {
-        Call<ResponseBody<CampaignClipResponse>> resolve = RetrofitManager.getInstance().createService(CampaignService.class).resolve(map);
-        return resolve;
+        return RetrofitManager.getInstance().createService(CampaignService.class).resolve(map);
     }
 
     @NotNull
     public final Call<ResponseBody<ClipTypeResponse>> fetchClipTypes(@NotNull HashMap<String, Object> map) {
-        Call<ResponseBody<ClipTypeResponse>> resolveSearch = RetrofitManager.getInstance().createService(CampaignService.class).resolveSearch(map);
-        return resolveSearch;
+        return RetrofitManager.getInstance().createService(CampaignService.class).resolveSearch(map);
     }
 }

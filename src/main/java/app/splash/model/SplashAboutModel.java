@@ -14,7 +14,6 @@ import retrofit2.Call;
 public final class SplashAboutModel extends CampaignModel {
   @NotNull
   public final Call<ResponseBody<AboutBean>> fetchAboutInfo() {
-    Call<ResponseBody<AboutBean>> versionUpdate = RetrofitManager.getInstance().createService(SplashService.class).getVersionUpdate();
-    return versionUpdate;
+    return RetrofitManager.getInstance().createService(SplashService.class).getVersionUpdate();
   }
 }
