@@ -256,8 +256,7 @@ public class ImageUtils {
     public static float computeScale(int orgWidth, int orgHeight, float newWidth, float newHeight) {
         float ratio1 = newHeight / orgHeight;
         float ratio2 = newWidth / orgWidth;
-        float out = ratio1 < ratio2 ? ratio1 : ratio2;
-        return out;
+        return ratio1 < ratio2 ? ratio1 : ratio2;
     }
 
 
