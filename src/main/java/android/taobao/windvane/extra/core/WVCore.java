@@ -552,13 +552,11 @@ public class WVCore {
     }
     
     private String getExtractDirPath(final Context context, String zipPath) {
-        String extractPath = UCCore.getExtractDirPath(context, zipPath);
-        return extractPath;
+        return UCCore.getExtractDirPath(context, zipPath);
     }
 
     private String getExtractRootDir(Context context) {
-        String rootDir = UCCore.getExtractRootDirPath(context);
-        return rootDir;
+        return UCCore.getExtractRootDirPath(context);
     }
 
     public boolean initInnerThinCore(String[] appUcKey, Context context, Object[] logConfig) {
