@@ -163,10 +163,10 @@ class WeChatShare() {
                 ToastUtils.showToast("您没有安装微信")
                 return
             }
-            val webpage = WXVideoObject()
-            webpage.videoUrl = videoUrl
+            val video = WXVideoObject()
+            video.videoUrl = videoUrl
             //创建消息对象（WXVideoObject为多媒体对象对应的消息）
-            val msg = WXMediaMessage(webpage)
+            val msg = WXMediaMessage(video)
 
             //构造Req，将上面构造的message对象赋值给req
             val req = SendMessageToWX.Req()
@@ -186,10 +186,10 @@ class WeChatShare() {
                 ToastUtils.showToast("您没有安装微信")
                 return
             }
-            val webpage = WXVideoObject()
-            webpage.videoUrl = videoUrl
+            val video = WXVideoObject()
+            video.videoUrl = videoUrl
             //创建消息对象（WXVideoObject为多媒体对象对应的消息）
-            val msg = WXMediaMessage(webpage)
+            val msg = WXMediaMessage(video)
 
             //构造Req，将上面构造的message对象赋值给req
             val req = SendMessageToWX.Req()
