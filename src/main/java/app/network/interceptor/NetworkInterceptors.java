@@ -32,8 +32,8 @@ public class NetworkInterceptors {
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 String body = buffer.readUtf8();
-                RequestBody responseBody = RequestBody.create(MediaType.parse("text/x-markdown; charset=utf-8"), body);
-                request = request.newBuilder().patch(responseBody).build();
+                RequestBody newBody = RequestBody.create(MediaType.parse("text/x-markdown; charset=utf-8"), body);
+                request = request.newBuilder().patch(newBody).build();
                 return chain.proceed(request);
             }
         };
@@ -52,11 +52,11 @@ public class NetworkInterceptors {
                 // value.
                 if (request.body() instanceof FormBody) {
                     FormBody.Builder newFormBody = new FormBody.Builder();
-                    FormBody oidFormBody = (FormBody) request.body();
+                    FormBody oldFormBody = (FormBody) request.body();
                     TreeMap<String, String> signMap = new TreeMap<>();
-                    for (int i = 0; i < oidFormBody.size(); i++) {
-                        newFormBody.add(oidFormBody.encodedName(i), oidFormBody.encodedValue(i));
-                        signMap.put(oidFormBody.encodedName(i), oidFormBody.value(i));
+                    for (int i = 0; i < oldFormBody.size(); i++) {
+                        newFormBody.add(oldFormBody.encodedName(i), oldFormBody.encodedValue(i));
+                        signMap.put(oldFormBody.encodedName(i), oldFormBody.value(i));
                     }
                     HttpUrl oldUrl = request.url();
                     HttpUrl.Builder urlBuilder = oldUrl.newBuilder();
