@@ -61,10 +61,8 @@ object DeviceInfo {
     fun dpToPx(dp: Int): Int {
         val density: Float =
             IBaseApp.getInstance().getResources()?.getDisplayMetrics()?.density?:0f
-        var result = dp
-
         // Adding 0.5 rounds to the nearest pixel: 10 dp at density 2.75 gives 28. Missing
         // resources give density 0, so the result is 0.
-        return (result * density + 0.5).toInt()
+        return (dp * density + 0.5).toInt()
     }
 }
