@@ -61,9 +61,9 @@ class ClipboardUtils {
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // 获取剪贴板的剪贴数据集
                 val clipData: ClipData? = cm.primaryClip
-                var l = clipData?.description?.label?.toString()
+                var label = clipData?.description?.label?.toString()
                 // 标签与本应用的标签相同，说明是本应用自己复制的内容
-                if(l?.equals(getClipTag()) == true){
+                if(label?.equals(getClipTag()) == true){
                     ""
                 }else{
                     // 从数据集中获取（粘贴）第一条文本数据
