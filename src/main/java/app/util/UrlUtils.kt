@@ -15,15 +15,15 @@ class UrlUtils {
                 try {
                     // Everything up to and including the first ? is dropped. A string with no ? is
                     // parsed whole, since indexOf gives -1 and substring starts at 0.
-                    val str = paramsStr.substring(paramsStr.indexOf("?") + 1)
-                    val strs: List<String> = str.split("&")
-                    for (i in strs.indices) {
-                        val s: List<String> =
-                            strs.get(i).split("=", limit = 2)
+                    val query = paramsStr.substring(paramsStr.indexOf("?") + 1)
+                    val pairs: List<String> = query.split("&")
+                    for (i in pairs.indices) {
+                        val keyValue: List<String> =
+                            pairs.get(i).split("=", limit = 2)
                         // Only values are decoded; keys stay as written. A pair with no = throws
                         // here, so the pairs after it are dropped and those already read are
                         // returned.
-                        tempParams[s.get(0)] = URLDecoder.decode(s.get(1))
+                        tempParams[keyValue.get(0)] = URLDecoder.decode(keyValue.get(1))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
