@@ -89,20 +89,20 @@ public class ViewBindingAdapters {
     }
 
     @BindingAdapter({"heightDefault"})
-    public static void setDefaultHeight(View view, int add) {
+    public static void setDefaultHeight(View view, int height) {
         if (view == null) {
             return;
         }
 
         // Raw px with no scaling. Zero and negative values are ignored, so MATCH_PARENT and
         // WRAP_CONTENT cannot be set here.
-        if (add <= 0) {
+        if (height <= 0) {
             return;
         }
 
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {
-            params.height = add;
+            params.height = height;
             view.setLayoutParams(params);
         }
     }
@@ -194,7 +194,7 @@ public class ViewBindingAdapters {
     }
 
     @BindingAdapter({"imageViewRotation"})
-    public static void setRotation(ImageView view, int nature) {
+    public static void setRotation(ImageView view, int degrees) {
         if (view == null) {
             return;
         }
@@ -203,7 +203,7 @@ public class ViewBindingAdapters {
         // which puts the pivot at the top-left.
         view.setPivotX(view.getWidth() / 2);
         view.setPivotY(view.getHeight() / 2);
-        view.setRotation(nature);
+        view.setRotation(degrees);
     }
 
 
