@@ -52,7 +52,7 @@ class PermissionHelper {
                     CommonDialogFragment.Builder(
                         activity ?: Foreground.getInstance().topActivity
                     )
-                        .setType(3)
+                        .setType(CommonDialogFragment.TWO_BUTTON_HAVE_TITLE)
                         .setContent("“新省客”访问您的照片以便您能正常使用图片视频的上传、保存等服务")
                         .setTitle("新省客需要获取您的存储权限")
                         .setCancelText("拒绝")
@@ -73,7 +73,7 @@ class PermissionHelper {
                     CommonDialogFragment.Builder(
                         activity ?: Foreground.getInstance().topActivity
                     )
-                        .setType(3)
+                        .setType(CommonDialogFragment.TWO_BUTTON_HAVE_TITLE)
                         .setContent("“新省客”需要您的定位权限将用来获取您附近的商户、美食、优惠等信息")
                         .setTitle("新省客需要获取您的位置定位权限")
                         .setCancelText("拒绝")
@@ -210,7 +210,7 @@ class PermissionHelper {
                     CommonDialogFragment.Builder(
                         Foreground.getInstance().topActivity
                     )
-                        .setType(2)
+                        .setType(CommonDialogFragment.TWO_BUTTON_NO_TITLE)
                         .setContent("此操作需要您授权存储权限")
                         .setCancelText("取消")
                         .setOkButton("去设置") {

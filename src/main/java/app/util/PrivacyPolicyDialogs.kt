@@ -20,7 +20,7 @@ class PrivacyPolicyDialogs {
             CommonDialogFragment.Builder(
                 context
             )
-                .setType(3)
+                .setType(CommonDialogFragment.TWO_BUTTON_HAVE_TITLE)
                 .setTitle("服务协议和隐私政策")
                 .setContent(String.format(IBaseApp.getInstance().getString(R.string.permission_pricacy_dialog_show_agree)
                     , "ixsafen://common/system/webview?url=${URLEncoder.encode(serviceConfig?.privacyPolicy ?: "")}"
