@@ -126,7 +126,7 @@ object PageNotifier {
             .setSound(null, AudioManager.STREAM_NOTIFICATION)
             .setVibrate(null)
             .setSmallIcon(R.drawable.logo_ixsafen)
-            .setPriority(0)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
             .build()
         val notificationManager = NotificationManagerCompat.from(application)
         notificationManager.notify(notificationId, notification)
