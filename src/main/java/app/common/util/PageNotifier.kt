@@ -100,8 +100,8 @@ object PageNotifier {
         }
         // Depth-first: each parent is added before its children.
         fragments.add(fragment)
-        for (fm in fragment.childFragmentManager.fragments) {
-            collectFragments(fm, fragments)
+        for (child in fragment.childFragmentManager.fragments) {
+            collectFragments(child, fragments)
         }
     }
 
