@@ -115,10 +115,10 @@ public class BitmapUtils {
         Matrix matrix = new Matrix();
         // The float cast keeps fractions: shrinking 400 to 100 gives 0.25, where integer division
         // would give 0.
-        float scaleWidht = ((float) width / w);
+        float scaleWidth = ((float) width / w);
         float scaleHeight = ((float) height / h);
 
-        matrix.postScale(scaleWidht, scaleHeight);
+        matrix.postScale(scaleWidth, scaleHeight);
         return Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true);
     }
 
