@@ -116,7 +116,7 @@ object MediaSaver {
      * 下载文件
      */
     fun downloadFile(activity: Activity?, fileUrl: String, displayName: String) {
-        DownloadHelper.download(activity, fileUrl,1,null)
+        DownloadHelper.download(activity, fileUrl,DownloadHelper.TYPE_IMAGE,null)
     }
 
     /**

@@ -111,7 +111,7 @@ class WeChatShare() {
             // and shows no message.
             if(null != mWeiXinShareBean.imageUrl && mWeiXinShareBean.imageUrl!!.isNotEmpty()){
                 //下载图片
-                DownloadHelper.download(activity,mWeiXinShareBean.imageUrl!!,1,object : DownloadListener{
+                DownloadHelper.download(activity,mWeiXinShareBean.imageUrl!!,DownloadHelper.TYPE_IMAGE,object : DownloadListener{
                     override fun onProgress(progress: Int) {}
 
                     override fun onError(msg: String) {}
@@ -206,7 +206,7 @@ class WeChatShare() {
                 return
             }
             // Failures are silent; no toast is shown if the download errors.
-            DownloadHelper.download(activity,imageUrl,1,object : DownloadListener{
+            DownloadHelper.download(activity,imageUrl,DownloadHelper.TYPE_IMAGE,object : DownloadListener{
                 override fun onProgress(progress: Int) {}
 
                 override fun onError(msg: String) {}
@@ -278,7 +278,7 @@ class WeChatShare() {
             // bean's bitmap.
             if(null != mWeiXinShareBean.imageUrl && mWeiXinShareBean.imageUrl!!.isNotEmpty()){
                 //下载图片
-                DownloadHelper.download(activity,mWeiXinShareBean.imageUrl!!,1,object : DownloadListener{
+                DownloadHelper.download(activity,mWeiXinShareBean.imageUrl!!,DownloadHelper.TYPE_IMAGE,object : DownloadListener{
                     override fun onProgress(progress: Int) {}
 
                     override fun onError(msg: String) {}

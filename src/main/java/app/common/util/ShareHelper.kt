@@ -25,7 +25,7 @@ class ShareHelper {
             DownloadHelper.downloadAll(
                 activity,
                 imageUrls,
-                1,
+                DownloadHelper.TYPE_IMAGE,
                 MultiImageShareListener(callback, toChat, activity)
             )
         }
@@ -61,7 +61,7 @@ class ShareHelper {
             DownloadHelper.download(
                 activity,
                 url,
-                1,
+                DownloadHelper.TYPE_IMAGE,
                 ShareDownloadListener(callback, activity)
             )
         }
@@ -71,7 +71,7 @@ class ShareHelper {
          * Downloads the image into the gallery.
          */
         fun saveImage(activity: Activity?, imageUrl:String){
-            DownloadHelper.download(activity, imageUrl, 1, null)
+            DownloadHelper.download(activity, imageUrl, DownloadHelper.TYPE_IMAGE, null)
         }
 
         fun shareVideo(
@@ -82,7 +82,7 @@ class ShareHelper {
             DownloadHelper.download(
                 activity,
                 videoUrl,
-                2,
+                DownloadHelper.TYPE_VIDEO,
                 VideoShareListener(toChat, activity)
             )
         }
