@@ -89,7 +89,6 @@ class RequestSigner {
          */
 
         fun buildUrl(url: String, addSource: Boolean = false): String {
-            var url: String = url
             val builder = StringBuilder(url)
             fillCommonParams(url)
             // Adds a separator: "page" becomes "page?" and "page?a=1" becomes "page?a=1&". Every
@@ -106,8 +105,7 @@ class RequestSigner {
                     .append(if (value.isEmpty()) "" else URLEncoder.encode(value)).append("&")
             }
             if (addSource) builder.append("source").append("=").append("app").append("&")
-            url = builder.toString()
-            return url
+            return builder.toString()
         }
     }
 }
