@@ -45,7 +45,7 @@ class RequestSigner {
          * 生成sign
          */
         fun sign(
-            mapP: TreeMap<String, String>,
+            signMap: TreeMap<String, String>,
             url: String
         ): String {
             // Filling first keeps _st current and puts the token, stored under "sign", into the
@@ -53,11 +53,11 @@ class RequestSigner {
             fillCommonParams(url)
             // Common keys overwrite caller keys with the same name, and the caller's map is
             // modified.
-            params().forEach { (key, value) -> mapP[key] = value }
+            params().forEach { (key, value) -> signMap[key] = value }
             var plainText = ""
             // TreeMap iterates in key order, so the values join sorted by key. For example,
             // {b="X", a="y"} gives "yX" before lowercasing.
-            for ((_, value) in mapP) {
+            for ((_, value) in signMap) {
                 plainText += value
             }
             plainText = plainText.lowercase(Locale.getDefault())
