@@ -13,7 +13,7 @@ public class AppLogger {
     public static void log(String msg) {
     }
 
-    public static void logMessage(String msg, String tag) {
+    public static void logMessage(String tag, String msg) {
     }
 
     public static void logError(String msg, String error, Throwable e) {
@@ -34,10 +34,10 @@ public class AppLogger {
     public static void logVerbose(String msg, String tag) {
     }
 
-    public static void logWarn(String msg, String tag) {
+    public static void logWarn(String tag, String msg) {
     }
 
-    public static void logDebug(String msg, String tag) {
+    public static void logDebug(String tag, String msg) {
     }
 
     public static void logErrorTag(String msg, String tag) {
