@@ -55,8 +55,8 @@ public class RoundedBitmapDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha(@IntRange(from = 0, to = 255) int i) {
-        paint.setAlpha(i);
+    public void setAlpha(@IntRange(from = 0, to = 255) int alpha) {
+        paint.setAlpha(alpha);
     }
 
     @Override
