@@ -15,10 +15,10 @@ object ToastUtils {
         try {
             // If inflating the custom layout fails, the default toast view from makeText still
             // shows the message.
-            val inflate = LayoutInflater.from(IBaseApp.getInstance()).inflate(R.layout.base_toast_layout, null)
-            val textView = inflate.findViewById<TextView>(R.id.tv_toast_message)
+            val toastView = LayoutInflater.from(IBaseApp.getInstance()).inflate(R.layout.base_toast_layout, null)
+            val textView = toastView.findViewById<TextView>(R.id.tv_toast_message)
             textView!!.text = message
-            toast.view = inflate
+            toast.view = toastView
         } catch (e: Exception) {
         }
 
