@@ -21,8 +21,7 @@ class TelnenorAccountCache {
          * needed to update that copy.
          */
         fun saveAccount(account: TelnenorAccount) {
-            val mmkv = MkvUtil
-            mmkv.putParcelable("cache_telnenor_account", account)
+            MkvUtil.putParcelable("cache_telnenor_account", account)
         }
 
         /**
@@ -33,15 +32,14 @@ class TelnenorAccountCache {
             getAccount()?.let {
                 return it
             }
-            val mmkv = MkvUtil
-            return mmkv.getParcelable("cache_telnenor_account", TelnenorAccount::class.java)
+            return MkvUtil.getParcelable("cache_telnenor_account", TelnenorAccount::class.java)
         }
 
         fun getMemberIdOrEmpty(): String {
             if (getAccount() != null)
                 return getAccount()?.memberId ?: ""
-            val mmkv = loadAccount()
-            return mmkv?.memberId?: ""
+            val account = loadAccount()
+            return account?.memberId?: ""
         }
 
         /**
