@@ -47,13 +47,11 @@ class ShapeBuilder(private val view: View) {
         val fillColorToSet = if (fillColor == 0) this.fillColor else fillColor
         val strokeColorToSet = if (strokeColor == 0) this.strokeColor else strokeColor
 
-        val finalDrawable = drawable.apply {
+        return drawable.apply {
             // strokeWidth is in pixels and read now, so set it before the style call.
             setStroke(strokeWidth, strokeColorToSet)
             setColor(fillColorToSet)
         }
-
-        return finalDrawable
     }
 
     private fun applyBackground(drawable: Drawable) {
