@@ -165,8 +165,9 @@ public class ToolkitTest {
                 new CampaignApplyLinkBean("c9001", "https://pub.telnenor.com/campaign?campaignId=c9001&shopkeeperId=s09", 0)), 0, 1, 0));
         JumpUtil.Companion.navigate("/ali/campaign/list", copied);
         AppHost.open(AppHost.nextStarted());
-        assertTrue(AppHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().matches("已同步\\d+个活动，已解析0个，成功1个，失败0个"));
+        // waits for its own message: a request that an earlier test left running may still toast its failure here
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHost.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast())
+                .matches("已同步\\d+个活动，已解析0个，成功1个，失败0个")));
     }
 
     private static void assertAlimamaLogin(Intent login, String requestCode) {
