@@ -1,9 +1,11 @@
 package com.ixsafen.android.toolkit.telnenor.alimamadatamgr;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsafen.android.ibase.base.BaseActivity;
 import com.ixsafen.android.toolkit.entity.CampaignListBean;
@@ -57,41 +59,17 @@ public class DxReApplyMgr {
     }
 
     private void releaseOnDestroy(final BaseActivity target) {
-        target.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        target.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a != target) {
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event != Lifecycle.Event.ON_DESTROY) {
                     return;
                 }
-                a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                if (activity == a) {
+                source.getLifecycle().removeObserver(this);
+                if (activity == target) {
                     activity = null;
                 }
-                if (context == a) {
+                if (context == target) {
                     context = null;
                 }
             }
