@@ -67,21 +67,23 @@ class RequestSigner {
             return Md5Util.getStringMD5(plainText).lowercase(Locale.getDefault())
         }
 
-        @Synchronized
         fun fillCommonParams(url: String) {
-            commonParams["_atype"] = "Android" //操作系统标识符（在成功或者失败的时候都带上）
-            commonParams["_app"] = "demoapp" //自为系统称分配的项目标识符
-            commonParams["_st"] = (System.currentTimeMillis() / 1000).toString() //时间戳（客户端当前时间）时间单位为s
+            // The values are read before the lock, so a slow lookup holds up no other request.
             val versionName: String = DeviceInfo.getAppVersionName(IBaseApp.getInstance())
-            commonParams["versionName"] = versionName
-            commonParams["_av"] =
-                DeviceInfo.getVersionCode(IBaseApp.getInstance()).toString() //native 版本号
-
-            commonParams["sign"] = UserSession.token
-            commonParams["_platform"] = "android"
-            commonParams["_channel"] = DeviceInfo.getAppChannel()
-            localParams.set(HashMap(commonParams))
-
+            val versionCode = DeviceInfo.getVersionCode(IBaseApp.getInstance()).toString()
+            val token = UserSession.token
+            val channel = DeviceInfo.getAppChannel()
+            synchronized(this) {
+                commonParams["_atype"] = "Android" //操作系统标识符（在成功或者失败的时候都带上）
+                commonParams["_app"] = "demoapp" //自为系统称分配的项目标识符
+                commonParams["_st"] = (System.currentTimeMillis() / 1000).toString() //时间戳（客户端当前时间）时间单位为s
+                commonParams["versionName"] = versionName
+                commonParams["_av"] = versionCode //native 版本号
+                commonParams["sign"] = token
+                commonParams["_platform"] = "android"
+                commonParams["_channel"] = channel
+                localParams.set(HashMap(commonParams))
+            }
         }
 
         /**
