@@ -4,11 +4,15 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
 
 import com.ixsafen.android.AppHost;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixsafen.android.common.databinding.ViewClipGoodsDialogBindingImpl;
+import com.ixsafen.android.entity.toolbox.ClipGoods;
 import com.ixsafen.android.entity.toolbox.TelnenorAccount;
 import com.ixsafen.android.goodsdetail.ui.goodsdetail.GoodsDetailActivity;
 import com.ixsafen.android.goodsdetail.ui.promotion.GoodsDetailPromotionActivity;
@@ -87,6 +91,19 @@ public class ClipboardTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("g1", detail.getStringExtra("goodItemId"));
         assertEquals("", ClipboardUtils.ClipboardHelper.readClipboardTextIfNotOwn());
+    }
+
+    @Test
+    public void goodsWithoutAPlatformIconShowTheirBadgeTextInWhite() throws Exception {
+        MainActivity main = returnWithClipboard("【淘宝】纯棉加厚毛巾三条装 https://m.tb.cn/h.610001");
+        CommonDialogFragment dialog = clipDialog(main, "纯棉加厚毛巾三条装");
+        ViewClipGoodsDialogBindingImpl binding = (ViewClipGoodsDialogBindingImpl) dialog.contentView;
+        Gson gson = new Gson();
+        JsonObject goods = gson.toJsonTree(binding.getViewModel().getGoods().get()).getAsJsonObject();
+        goods.remove("icon");   // the goods as the server sends them without an icon
+        binding.getViewModel().getGoods().set(gson.fromJson(goods, ClipGoods.class));
+        binding.executePendingBindings();
+        assertEquals(Color.WHITE, binding.tvGoodsName.getCurrentTextColor());
     }
 
     @Test

@@ -545,7 +545,7 @@ public class ViewClipGoodsDialogBindingImpl extends ViewClipGoodsDialogBinding i
         // Each value is computed only when its branch bit was set above. Otherwise it stays 0 and
         // is not used.
         int goodsIconFallbackBgColor = (dirtyFlags & 0x4000L) != 0 ? R.color.color_EC4343 : 0;
-        int goodsIconNameTextColor = (dirtyFlags & 0x1000L) != 0 ? R.color.color_FFFFFF : 0;
+        int goodsIconNameTextColor = (dirtyFlags & 0x1000L) != 0 ? getColorFromResource(this.tvGoodsName, R.color.color_FFFFFF) : 0;
         int goodsIconCircular = ((dirtyFlags & 0x80000L) != 0 && goodsIcon != null) ? goodsIcon.getCircular() : 0;
         int goodsIconTextColor = (dirtyFlags & 0x2000L) != 0 ? Color.parseColor(goodsIcon != null ? goodsIcon.getTextColor() : null) : 0;
         int goodsIconBgColor = (dirtyFlags & 0x8000L) != 0 ? Color.parseColor(goodsIcon != null ? goodsIcon.getBgColor() : null) : 0;
