@@ -27,8 +27,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Same scheme as the plain share card, but the view model is kept in mDialogVM and clicks on the
- * title text call onShareTextClick. Bits: 0x1 means items changed, 0x4 means dialogVM was
- * replaced, and 0x8 means full invalidation.
+ * title text, the cancel text below the options, call dismissDialog. Bits: 0x1 means items
+ * changed, 0x4 means dialogVM was replaced, and 0x8 means full invalidation.
  */
 public class DialogBottomShareCardWithLocalBindingImpl extends DialogBottomShareCardWithLocalBinding implements OnClickListener.Listener {
 
