@@ -67,6 +67,9 @@ object TradeHelper {
             val initParams = HashMap<String, Any>()
             initParams["open4GDownload"] = true
             AlibcTradeSDK.asyncInit(IBaseApp.getInstance(), initParams, InitForwardCallback(initCallback))
+        } else if (!NetworkUtils.isNetworkConnected()) {
+            // 没有网络时回调失败，等待初始化的调用方得以提示用户。
+            initCallback?.onFailure(-1, "你的网络不太顺畅")
         }
     }
 
@@ -188,7 +191,8 @@ object TradeHelper {
          * @param message 错误消息。
          */
         override fun onFailure(code: Int, message: String) {
-            // 初始化失败时不做处理。
+            // 初始化失败时提示用户。
+            ToastUtils.showToast(message)
         }
     }
 }

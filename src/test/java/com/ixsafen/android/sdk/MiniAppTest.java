@@ -30,6 +30,7 @@ import com.ixsafen.android.AppHost;
 import com.ixsafen.android.R;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ui.MainActivity;
+import com.renvoro.nb_trade.callback.AlibcTradeInitCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +137,25 @@ public class MiniAppTest {
         // a tap on close leaves the mini-app
         titleView.getAction(CloseAction.class).closeIcon.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineTheTradeSdkTellsWhoWaitsForItsStartThatItFailed() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        String[] heard = new String[1];
+        TradeHelper.INSTANCE.initSdkWithCallback(new AlibcTradeInitCallback() {
+            @Override
+            public void onSuccess() {
+                heard[0] = "started";
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                heard[0] = message;
+            }
+        });
+        assertEquals("你的网络不太顺畅", heard[0]);
     }
 
     @Test
