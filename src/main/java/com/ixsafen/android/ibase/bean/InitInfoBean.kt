@@ -7,9 +7,8 @@ import kotlinx.parcelize.Parcelize
  * All three fields are nullable and start as null.
  */
 @Parcelize
-class InitInfoBean : Parcelable {
-
-    var serviceConfig: ServiceConfig? = null
-    var userInfo: UserInfo? = null
+class InitInfoBean(
+    var serviceConfig: ServiceConfig? = null,
+    var userInfo: UserInfo? = null,
     var wechat: String? = null
-}
+) : Parcelable
