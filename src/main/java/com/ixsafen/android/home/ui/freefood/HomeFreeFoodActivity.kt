@@ -81,10 +81,12 @@ class HomeFreeFoodActivity : CommonMvvmActivity<ActivityHomeFreeFoodBinding, Hom
 
         // When init info, serviceConfig or explainCourse is null, an empty string is passed as the
         // target.
-        JumpUtil.openUrl(
-            this,
-            UserSession.getInitInfo()?.serviceConfig?.explainCourse ?: ""
-        )
+        binding?.tvBack?.setOnClickListener {
+            JumpUtil.openUrl(
+                this,
+                UserSession.getInitInfo()?.serviceConfig?.explainCourse ?: ""
+            )
+        }
     }
 
 }
