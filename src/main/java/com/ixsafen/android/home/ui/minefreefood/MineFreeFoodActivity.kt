@@ -25,7 +25,8 @@ class MineFreeFoodActivity : CommonMvvmActivity<ActivityMineFreeFoodBinding, Min
         super.ensureProgressView()
         setTitle("我的免单商品")
         setRightText("免单玩法")
-        // The more icon is hidden, and tapping the title text opens the explanation page.
+        // The more icon is hidden, and tapping the right-hand rules text opens the explanation page.
+        // The action bar binding keeps that text view (action_bar_right_text) in its titleText field.
         binding?.actionBarBinding?.moreIcon?.visibility = View.GONE
         binding?.actionBarBinding?.titleText?.setOnClickListener { onExplainClick(it) }
 
