@@ -46,6 +46,10 @@ public class ViewBindingAdapters {
             view.setVisibility(View.INVISIBLE);
             return;
         }
+        // A real value shows the view again if an earlier -100 hid it; other visibility is kept.
+        if (view.getVisibility() == View.INVISIBLE) {
+            view.setVisibility(View.VISIBLE);
+        }
         // The value is tried first as a drawable resource id. If that throws, it is treated as a
         // packed ARGB color.
         try {
