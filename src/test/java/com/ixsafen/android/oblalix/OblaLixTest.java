@@ -1,15 +1,21 @@
 package com.ixsafen.android.oblalix;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,9 +50,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -72,6 +81,10 @@ public class OblaLixTest {
     @Before
     public void startLoggedIn() throws Exception {
         server = AppHost.startLoggedIn();
+        // FileProvider keeps the storage folders it read first, as a process does; each test here has its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         AppHost.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ixsafen.android"));
         AppHost.nextStarted();
     }
@@ -208,6 +221,49 @@ public class OblaLixTest {
 
         assertTrue(AppHost.waitFor(select::isFinishing));
         assertTrue(AppHost.waitFor(() -> vm.getItemList().size() == 2));
+    }
+
+    /** The phone's media store as far as a picked photo needs it: its files table, queried as SQLite does. */
+    public static class MediaFiles extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT)");
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return db.query("files", columns, selection, args, null, null, order);
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, String.valueOf(db.insert("files", null, values)));
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aPhotoPickedFromTheGalleryGoesOnToBeCropped() throws Exception {
+        ShadowContentResolver.registerProviderInternal("media", null);
+        Robolectric.buildContentProvider(MediaFiles.class).create("media");
+        File picked = photo(new File(Environment.getExternalStorageDirectory(), "DCIM/gallery.png").getPath());
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, picked.getPath());
+        Uri image = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        Uri document = DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "image:" + image.getLastPathSegment());
+
+        Activity select = AppHost.openRoute("/oblalix/faceplay/selectPic");
+        ShadowActivity shadow = shadowOf(select);
+        while (shadow.getNextStartedActivityForResult() != null) { }  // the starts that led here
+        select.findViewById(R.id.ll_select_picture).performClick();
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertNotNull("the picked photo goes on to be cropped", crop);
+        assertEquals(document, crop.intent.getData());
     }
 
     @Test

@@ -129,7 +129,7 @@ class OblaLixSelectPicActivity : CommonMvvmActivity<ViewDataBinding, OblaLixSele
                 } else {
                     null
                 }
-                selection = "";
+                selection = "_id=?";
                 selectionArgs = arrayOf(split[1])
                 return queryDataColumn(context, contentUri, selection, selectionArgs)
             } else if ("content".equals(uri.scheme, ignoreCase = true)) {
