@@ -21,9 +21,9 @@ import retrofit2.Call;
 public final class FaceSwapperMyApi extends CampaignModel  {
   public FaceSwapperMyApi() { super(); }
 
-  public final @NotNull Call<ResponseBody<Object>> saveMyFace(@Nullable String myFaceImg) {
+  public final @NotNull Call<ResponseBody<Object>> deleteMyFusion(@Nullable String id) {
     return RetrofitManager.getInstance().createService(FaceSwapperMyService.class)
-        .deleteFusionImage(myFaceImg);
+        .deleteFusion(id);
   }
 
   public final @NotNull Call<ResponseBody<FusionImageBean>> getFusionImage() {
@@ -39,13 +39,13 @@ public final class FaceSwapperMyApi extends CampaignModel  {
   }
 
   public final @NotNull Call<ResponseBody<Object>> deleteMyFace(@Nullable String id) {
-    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).setFusionImagePriority(id);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).deleteFusionImage(id);
   }
 
   /**
    * Only an id is sent; the status value itself is not a parameter of this call.
    */
   public final @NotNull Call<ResponseBody<Object>> setMyFaceStatus(@Nullable String id) {
-    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).deleteFusion(id);
+    return RetrofitManager.getInstance().createService(FaceSwapperMyService.class).setFusionImagePriority(id);
   }
 }

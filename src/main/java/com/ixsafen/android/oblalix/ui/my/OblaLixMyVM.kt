@@ -87,7 +87,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      */
     private fun deleteFusion(id: String) {
         viewModelScope.launch(context = Dispatchers.Main) {
-            execute(getModel().setMyFaceStatus(id))
+            execute(getModel().deleteMyFusion(id))
 
             // Rows are dropped locally instead of reloading; whatever is selected when the request
             // returns gets removed.
@@ -165,7 +165,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      */
     private fun confirmDeleteFusion(id: String, view: View) {
         viewModelScope.launch {
-            execute(getModel().saveMyFace(id))
+            execute(getModel().deleteMyFace(id))
             // Only the image list is refreshed after this request; the video list stays as it is.
             loadFusionImages()
         }
@@ -227,7 +227,7 @@ class OblaLixMyVM : CommonListViewModel<LoadMoreMvvmHandler, FaceSwapperMyApi>()
      */
     fun selectImage(id: String): Job {
         return viewModelScope.launch(context = Dispatchers.Main) {
-            execute(getModel().deleteMyFace(id))
+            execute(getModel().setMyFaceStatus(id))
             // As with deleting a head, only the image list is reloaded afterwards.
             loadFusionImages()
         }
