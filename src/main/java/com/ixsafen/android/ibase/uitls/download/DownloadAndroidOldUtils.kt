@@ -394,9 +394,10 @@ class DownloadAndroidOldUtils {
                         currentOffset: Long,
                         taskSpeed: SpeedCalculator
                     ) {
+                        // 总长度未知或过小时无法按百分比计算，记为 0
                         AppLogger.logMessage(
                             "DownLoadUtils_progress",
-                            "${(currentOffset / multiplyPrecent).toString()}"
+                            "${if (multiplyPrecent > 0) currentOffset / multiplyPrecent else 0}"
                         )
                     }
 
