@@ -337,6 +337,10 @@ class DownLoadUtils {
                     taskSpeed: SpeedCalculator
                 ) {
                     try {
+                        if (cause != EndCause.COMPLETED) {
+                            downloadListener.onError(e?.message ?: cause.name)
+                            return
+                        }
                         downloadListener.onComplete(Uri.fromFile(mDownloadTask.file))
                         if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
                             scanMediaFile(Uri.fromFile(mDownloadTask.file))

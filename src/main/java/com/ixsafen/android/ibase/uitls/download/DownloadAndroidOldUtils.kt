@@ -259,6 +259,10 @@ class DownloadAndroidOldUtils {
                         taskSpeed: SpeedCalculator
                     ) {
                         try {
+                            if (cause != EndCause.COMPLETED) {
+                                listener?.onError(realCause?.message ?: cause.name)
+                                return
+                            }
                             listener?.onComplete(
                                 getImageContentUri(
                                     task.file ?: return,
