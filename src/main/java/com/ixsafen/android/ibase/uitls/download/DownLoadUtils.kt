@@ -195,7 +195,7 @@ class DownLoadUtils {
                     taskSpeed: SpeedCalculator
                 ) {
                     try {
-                        if (mDownloadTask.file != null) {
+                        if (cause == EndCause.COMPLETED && mDownloadTask.file != null) {
                             callback(mDownloadTask.file!!)
                             if (type == TYPE_IMAGE || type == TYPE_VIDEO) {
                                 scanMediaFile(Uri.fromFile(mDownloadTask.file))
