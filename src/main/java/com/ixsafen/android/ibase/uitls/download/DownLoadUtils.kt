@@ -14,6 +14,7 @@ import app.util.Md5Util
 import app.util.PermissionHelper
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -216,7 +217,7 @@ class DownLoadUtils {
                 ) {
                     try {
                         if (mDownloadTask.file != null) {
-                            if (mDownloadTask.file!!.exists()) {
+                            if (StatusUtil.isCompleted(mDownloadTask)) {
                                 callback(mDownloadTask.file!!)
                             }
                         }
@@ -360,7 +361,7 @@ class DownLoadUtils {
                 ) {
                     try {
                         if (mDownloadTask.file != null) {
-                            if (mDownloadTask.file!!.exists()) {
+                            if (StatusUtil.isCompleted(mDownloadTask)) {
                                 downloadListener.onComplete(Uri.fromFile(mDownloadTask.file))
                             }
                         }

@@ -15,6 +15,7 @@ import app.util.PermissionHelper
 import app.core.base.shared.util.StorageHelper
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BlockInfo
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
@@ -195,7 +196,7 @@ class DownloadAndroidOldUtils {
                         requestHeaderFields: MutableMap<String, MutableList<String>>
                     ) {
                         try {
-                            if (task.file != null && task.file!!.exists()) {
+                            if (task.file != null && StatusUtil.isCompleted(task)) {
                                 listener?.onComplete(
                                     getImageContentUri(
                                         task.file ?: return,
@@ -358,7 +359,7 @@ class DownloadAndroidOldUtils {
                         requestHeaderFields: MutableMap<String, MutableList<String>>
                     ) {
                         try {
-                            if (task.file != null && task.file!!.exists()) {
+                            if (task.file != null && StatusUtil.isCompleted(task)) {
                                 callback(task.file ?: return)
                             }
                         } catch (e: Throwable) {
