@@ -89,11 +89,15 @@ public class WVNestedScrollingWebView extends WMLTRWebView implements NestedScro
             }
 
             case MotionEvent.ACTION_UP:
-            // Nested scrolling ends with the gesture. Other actions, such as extra pointers, never
-            // reach the core and return false.
+            // Nested scrolling ends with the gesture.
             case MotionEvent.ACTION_CANCEL: {
                 res = super.coreDispatchTouchEvent(event);
                 stopNestedScroll();
+                break;
+            }
+            default: {
+                // Other actions, such as a second finger going down or up in a pinch, reach the core too.
+                res = super.coreDispatchTouchEvent(event);
                 break;
             }
         }
