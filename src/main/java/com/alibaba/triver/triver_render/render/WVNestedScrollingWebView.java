@@ -71,10 +71,10 @@ public class WVNestedScrollingWebView extends WMLTRWebView implements NestedScro
                 int deltaY = lastTouchY - eventY;
                 if (dispatchNestedPreScroll(0, deltaY, scrollOffset, scrollConsumed)) {
                     deltaY -= scrollOffset[1];
-                    lastTouchY = eventY - scrollConsumed[1];
                     event.offsetLocation(0, -scrollConsumed[1]);
                     nestedOffsetY += scrollConsumed[1];
                 }
+                lastTouchY = eventY - scrollConsumed[1];
                 // The web core sees the event only after the parent's pre-scroll adjustment.
                 final boolean resBeforeNestedScrolling = super.coreDispatchTouchEvent(event);
 
@@ -83,6 +83,7 @@ public class WVNestedScrollingWebView extends WMLTRWebView implements NestedScro
                 if (dispatchNestedScroll(0, scrollConsumed[1], 0, deltaY, scrollConsumed)) {
                     event.offsetLocation(0, scrollConsumed[1]);
                     nestedOffsetY += scrollConsumed[1];
+                    lastTouchY -= scrollConsumed[1];
                 }
                 res = resBeforeNestedScrolling;
                 break;
