@@ -8,12 +8,12 @@ import kotlinx.parcelize.Parcelize
  * Text fields start empty rather than null; bitmap starts null.
  */
 @Parcelize
-class WeiXinShareBean : Parcelable {
-    var bitmap: Bitmap? = null
-    var title: String? = ""
-    var content: String? = ""
-    var imageUrl: String? = ""
-    var mMiniProgramPath: String? = ""
-    var userName: String? = ""
+class WeiXinShareBean(
+    var bitmap: Bitmap? = null,
+    var title: String? = "",
+    var content: String? = "",
+    var imageUrl: String? = "",
+    var mMiniProgramPath: String? = "",
+    var userName: String? = "",
     var webUrl: String? = ""
-}
+) : Parcelable
