@@ -76,10 +76,13 @@ public class AppHost {
      * Robolectric starts the app anew for each test but keeps the classes' static state, which a phone would
      * lose with its process: ARouter, initialised once, would keep starting screens from the first test's app, and
      * the activity tracker would keep tracking that app's activities, the session its init info, and the event bus
-     * the observers of that app's screens.
+     * the observers of that app's screens, and FileProvider the storage folders of the first test's app.
      */
     static void newProcess() throws ReflectiveOperationException {
         UserSession.initInfo = null;
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         com.ixsafen.android.toolkit.telnenor.alimamadatamgr.TelnenorDataMgr.instance = null;   // and its saved affiliate cookie
         Field tracker = Foreground.class.getDeclaredField("instance");
         tracker.setAccessible(true);
