@@ -598,9 +598,9 @@ public class AlibcBridgeExtension implements BridgeExtension {
                                     } else {
                                         String targetUrl = AlibcBridgeExtension.this.buildTargetUrl(isMiniapp, url, bizType);
                                         if (AlibcSdkManager.getInstance().verifySdkExist("ad_sdk")) {
-                                            AlibcBridgeExtension.this.executeAdConvert(callback, isMiniapp, bizType, targetUrl, recoveryId, pageContext, appType, page);
+                                            AlibcBridgeExtension.this.executeAdConvert(callback, isMiniapp, bizType, targetUrl, recoveryId, pageContext, linkKey, page);
                                         } else {
-                                            AlibcBridgeExtension.this.openTarget(url, pageContext, callback, isMiniapp, false, bizType, appType, page, recoveryId);
+                                            AlibcBridgeExtension.this.openTarget(url, pageContext, callback, isMiniapp, false, bizType, linkKey, page, recoveryId);
                                         }
                                     }
                                 } catch (Exception e) {
