@@ -524,7 +524,7 @@ public class AlibcBridgeExtension implements BridgeExtension {
                 public void onSuccess(int requestType, NetworkResponse response) {
                     Map<String, Object> data = response.data;
                     JSONObject result = new JSONObject();
-                    result.put("appType", "");
+                    result.put("appType", data != null && data.get("data") != null ? String.valueOf(data.get("data")) : "");
                     callback.sendJSONResponse(result);
                 }
             });
