@@ -1,8 +1,10 @@
 package com.ixsafen.android.common;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.ixsafen.android.AppHost;
@@ -11,17 +13,21 @@ import com.ixsafen.android.common.view.photo.GalleryActivity;
 import com.ixsafen.android.common.view.videoplayer.VideoPlayerActivity;
 import com.ixsafen.android.ibase.uitls.JumpUtil;
 import com.ixsafen.android.ibase.uitls.MkvUtil;
+import com.ixsafen.android.ibase.uitls.download.DownloadAndroidOldUtils;
+import com.ixsafen.android.oblalix.OblaLixTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
@@ -114,5 +120,16 @@ public class GalleryTest {
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, saves.get(0).getUri());
         assertEquals("video/mp4", saves.get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertTrue(savedName().endsWith(".mp4"));
+    }
+
+    @Test
+    public void aSavedPictureAlreadyInTheMediaStoreIsHandedOnByItsContentUri() {
+        ShadowContentResolver.registerProviderInternal("media", null);
+        Robolectric.buildContentProvider(OblaLixTest.MediaFiles.class).create("media");
+        File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/saved.png");
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, picture.getPath());
+        Uri image = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        assertEquals(image, DownloadAndroidOldUtils.getImageContentUri(picture, DownloadAndroidOldUtils.TYPE_IMAGE));
     }
 }

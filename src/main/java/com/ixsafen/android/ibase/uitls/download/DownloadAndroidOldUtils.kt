@@ -42,13 +42,13 @@ class DownloadAndroidOldUtils {
                     val filePath = imageFile.absolutePath
                     val cursor = IBaseApp.getInstance().contentResolver.query(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        arrayOf(""),
+                        arrayOf(MediaStore.Images.Media._ID),
                         MediaStore.Images.Media.DATA + "=? ",
                         arrayOf(filePath), null
                     )
                     return if (cursor != null && cursor.moveToFirst()) {
                         val id =
-                            cursor.getInt(cursor.getColumnIndex(""))
+                            cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                         val baseUri = Uri.parse("content://media/external/images/media")
                         Uri.withAppendedPath(baseUri, "" + id)
                     } else {
@@ -68,13 +68,13 @@ class DownloadAndroidOldUtils {
                     val filePath = imageFile.absolutePath
                     val cursor = IBaseApp.getInstance().contentResolver.query(
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                        arrayOf(""),
+                        arrayOf(MediaStore.Video.Media._ID),
                         MediaStore.Video.Media.DATA + "=? ",
                         arrayOf(filePath), null
                     )
                     return if (cursor != null && cursor.moveToFirst()) {
                         val id =
-                            cursor.getInt(cursor.getColumnIndex(""))
+                            cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
                         val baseUri = Uri.parse("content://media/external/video/media")
                         Uri.withAppendedPath(baseUri, "" + id)
                     } else {
