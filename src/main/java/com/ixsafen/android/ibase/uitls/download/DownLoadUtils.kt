@@ -176,7 +176,7 @@ class DownLoadUtils {
             val mDownloadTask = builder.setMinIntervalMillisCallbackProcess(30).setPassIfAlreadyCompleted(true).build()
             try {
                 if (mDownloadTask.file != null) {
-                    if (mDownloadTask.file!!.exists()) {
+                    if (StatusUtil.isCompleted(mDownloadTask)) {
                         callback(mDownloadTask.file!!)
                         return
                     }
@@ -318,7 +318,7 @@ class DownLoadUtils {
             val mDownloadTask = builder.setMinIntervalMillisCallbackProcess(30).setAutoCallbackToUIThread(true).setPassIfAlreadyCompleted(true).build()
             try {
                 if (mDownloadTask.file != null) {
-                    if (mDownloadTask.file!!.exists()) {
+                    if (StatusUtil.isCompleted(mDownloadTask)) {
                         downloadListener.onComplete(Uri.fromFile(mDownloadTask.file))
                         return
                     }

@@ -167,7 +167,7 @@ class DownloadAndroidOldUtils {
             var needsDownload = true
             try {
                 val file = task.file
-                if (file != null && file.exists()) {
+                if (file != null && StatusUtil.isCompleted(task)) {
                     listener?.onComplete(getImageContentUri(task.file ?: return, type) ?: return)
                     needsDownload = false
                 }
@@ -330,7 +330,7 @@ class DownloadAndroidOldUtils {
             var needsDownload = true
             try {
                 val file = task.file
-                if (file != null && file.exists()) {
+                if (file != null && StatusUtil.isCompleted(task)) {
                     callback(task.file ?: return)
                     needsDownload = false
                 }
